@@ -1,0 +1,110 @@
+package com.cloud.allin1recharge;
+
+import java.util.List;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+/**
+ * Handles day-report replies for DayReportActivity: d receives the response body and g receives
+ * the request error. Both paths end by hiding the loading state.
+ */
+public final class DayReportResponseHandler implements s0.m_2, s0.l_2
+{
+    public final DayReportActivity activity;
+
+    public DayReportResponseHandler(DayReportActivity activity)
+    {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void d(String response)
+    {
+        try
+        {
+            JSONObject responseObject = new JSONObject(response);
+            // getString throws if any of the three keys is missing, which leads to the EX003
+            // dialog.
+            String Status = responseObject.getString("Status");
+            String StatusDescription = responseObject.getString("StatusDescription");
+            String StatusType = responseObject.getString("StatusType");
+
+            if(Status.equals("SUCCESS"))
+            {
+                if (StatusType.equals("DAYLIST"))
+                {
+                    try
+                    {
+                        JSONArray stateLists = responseObject.getJSONArray("DaysList");
+                        com.google.gson.Gson gson = new com.google.gson.Gson();
+                        List temporary = gson.fromJson(stateLists.toString()
+                                , new DayReportListToken().b);
+                        int listSize = temporary.size();
+
+                        // A non-empty page is appended and paging continues. An empty page marks
+                        // the last page; the list is cleared and the status text shown only when
+                        // no earlier record id exists.
+                        if(listSize != 0)
+                        {
+                            this.activity.isLastPage = false;
+                            this.activity.dayReportList.addAll(temporary);
+                            this.activity.reportAdapter.c();
+                            this.activity.statusTextView.setText("");
+                        }
+                        else
+                        {
+                            // An empty first page means there is nothing to show
+                            if(this.activity.lastRecordId.isEmpty())
+                            {
+                                this.activity.dayReportList.clear();
+                                this.activity.statusTextView.setText("No records found");
+                            }
+
+                            this.activity.reportAdapter.c();
+                            this.activity.isLastPage = true;
+                        }
+                    }
+                    catch (Exception ex)
+                    {
+                        this.activity.showMessageDialog("ERROR"
+                                , "Error Occurred EX002"
+                                , true);
+                    }
+                }
+                else
+                {
+                    // A SUCCESS reply with any other StatusType is shown in a non-error dialog.
+                    this.activity.showMessageDialog(Status
+                            , StatusDescription
+                            , false);
+                }
+            }
+            else
+            {
+                this.activity.showMessageDialog(Status
+                        , StatusDescription
+                        , true);
+            }
+        }
+        catch (Exception err)
+        {
+            this.activity.showMessageDialog("ERROR"
+                    , "Error Occurred EX003"
+                    , true);
+        }
+
+        // Runs after every outcome, including parse failures.
+        this.activity.setLoading(false);
+    }
+
+    @Override
+    public final void g(s0.o_2 error)
+    {
+        String error_message = error.getMessage().toString();
+        this.activity.showMessageDialog("ERROR"
+                , "Error Occurred EX004" + error_message
+                , true);
+        this.activity.setLoading(false);
+    }
+}

@@ -1,0 +1,3 @@
+package com.cloud.allin1recharge;
+
+public interface EmptyMarker2 {}

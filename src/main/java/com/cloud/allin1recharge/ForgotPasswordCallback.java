@@ -1,0 +1,55 @@
+package com.cloud.allin1recharge;
+
+import android.content.Context;
+import android.content.Intent;
+import android.widget.Toast;
+
+import network.ErrorListener;
+import network.RequestError;
+import network.ResponseListener;
+
+import org.json.JSONObject;
+
+/**
+ * Handles both the response and the failure of the forgot-login request. Each path ends with
+ * showProgress(false), so the indicator never stays on.
+ */
+public final class ForgotPasswordCallback implements ResponseListener, ErrorListener {
+    public final ForgotPasswordActivity activity;
+
+    public ForgotPasswordCallback(ForgotPasswordActivity forgotPasswordActivity) {
+        this.activity = forgotPasswordActivity;
+    }
+
+    @Override // ResponseListener
+    public final void onResponse(String str) {
+        Toast toast;
+        ForgotPasswordActivity forgotPasswordActivity = this.activity;
+        Context context = forgotPasswordActivity.self;
+        try {
+            JSONObject json = new JSONObject(str);
+            String status = json.getString("Status");
+            String description = json.getString("StatusDescription");
+            // Only the status "SUCCESS" opens MainActivity. The server's StatusDescription is
+            // shown either way. A non-JSON body or a missing key drops into the catch.
+            if (status.equals("SUCCESS")) {
+                forgotPasswordActivity.startActivity(new Intent(context, MainActivity.class));
+                toast = Toast.makeText(context, description, Toast.LENGTH_SHORT);
+            } else {
+                toast = Toast.makeText(context, description, Toast.LENGTH_SHORT);
+            }
+            toast.show();
+        } catch (Exception e) {
+            Toast.makeText(context, "Error" + e.getMessage().toString(), Toast.LENGTH_LONG).show();
+        }
+        forgotPasswordActivity.showProgress(false);
+    }
+
+    @Override // ErrorListener
+    public final void onError(RequestError requestError) {
+        ForgotPasswordActivity forgotPasswordActivity = this.activity;
+        // 1 is Toast.LENGTH_LONG.
+        Toast.makeText(forgotPasswordActivity.self, requestError.getMessage().toString(), 1).show();
+        forgotPasswordActivity.showProgress(false);
+    }
+}

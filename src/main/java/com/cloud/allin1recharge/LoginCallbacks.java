@@ -1,0 +1,31 @@
+package com.cloud.allin1recharge;
+
+import android.widget.Toast;
+
+public final class LoginCallbacks implements x1.d_2, s0.l_2 {
+    public final LoginActivity loginActivity;
+
+    public LoginCallbacks(LoginActivity activity) {
+        this.loginActivity = activity;
+    }
+
+    @Override
+    public final void g(s0.o_2 dataRequest) {
+        LoginActivity activity = this.loginActivity;
+        Toast.makeText(activity.context, dataRequest.getMessage(), Toast.LENGTH_LONG).show();
+        activity.showProgress(false);
+    }
+
+    @Override
+    public final void a(x1.q_2 pendingTask) {
+        int i = LoginActivity.flag;
+        LoginActivity activity = this.loginActivity;
+        activity.getClass();
+        // When i() is false, fcmToken keeps its previous value; only the other branch assigns it.
+        if (!pendingTask.i()) {
+            Toast.makeText(activity.context, "Fetching FCM registration token failed", Toast.LENGTH_SHORT).show();
+        } else {
+            activity.fcmToken = (String) pendingTask.g();
+        }
+    }
+}

@@ -1,0 +1,4 @@
+package com.cloud.allin1recharge;
+
+public interface Marker {
+}

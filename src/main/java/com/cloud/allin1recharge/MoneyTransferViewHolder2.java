@@ -1,0 +1,116 @@
+package com.cloud.allin1recharge;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.google.android.material.button.MaterialButton;
+
+/**
+ * Row holder for the money transfer list. Colours and text styles are applied once here, when the
+ * holder is created, not on every bind.
+ */
+public final class MoneyTransferViewHolder2 extends f0.f0_2 {
+    public final RelativeLayout rowLayout;
+    public final RelativeLayout contentLayout;
+    public final ImageView iconImage;
+    public final TextView firstValueText;
+    public final TextView secondValueText;
+    public final TextView thirdValueText;
+    public final TextView fourthValueText;
+    public final TextView fifthValueText;
+    public final TextView sixthValueText;
+    public final TextView seventhValueText;
+    public final TextView eighthValueText;
+    public final TextView ninthValueText;
+    public final TextView tenthValueText;
+    public final TextView eleventhValueText;
+    public final TextView twelfthValueText;
+    public final MaterialButton firstActionButton;
+    public final MaterialButton secondActionButton;
+    public final MaterialButton thirdActionButton;
+
+    /**
+     * Views are looked up by fixed numeric resource ids. If the row layout lacks an id, or holds a
+     * view of another type there, the lookup returns null or the cast throws.
+     */
+    public MoneyTransferViewHolder2(AdapterContext adapterContext, View view) {
+        super(view);
+        this.rowLayout = (RelativeLayout) view.findViewById(2131231492);
+        // adapterContext.activity must be a MoneyTransferActivity or this cast throws. Each
+        // A1.a_2.i result feeds the next call, so these lookups must keep this order.
+        RelativeLayout relativeLayout = (RelativeLayout) A1.a_2.i(((MoneyTransferActivity) adapterContext.activity).primaryColor, this.rowLayout, view, 2131231491);
+        MoneyTransferActivity moneyTransferActivity = (MoneyTransferActivity) adapterContext.activity;
+        this.contentLayout = (RelativeLayout) A1.a_2.i(moneyTransferActivity.primaryColor, relativeLayout, view, 2131231489);
+        RelativeLayout relativeLayout2 = (RelativeLayout) A1.a_2.i(moneyTransferActivity.secondaryColor, this.contentLayout, view, 2131231490);
+        this.iconImage = (ImageView) A1.a_2.i(moneyTransferActivity.primaryColor, relativeLayout2, view, 2131231079);
+
+        // Label views use the header text style
+        TextView textView = (TextView) view.findViewById(2131232205);
+        // getClass() is only a null check: it throws NullPointerException when textStyler is null,
+        // before the styling call runs.
+        moneyTransferActivity.textStyler.getClass();
+        C0.g_2.z(textView, "", moneyTransferActivity.headerTextColor, moneyTransferActivity.headerTextSize, moneyTransferActivity.headerTextStyle);
+        TextView textView2 = (TextView) view.findViewById(2131232203);
+        moneyTransferActivity.textStyler.getClass();
+        C0.g_2.z(textView2, "", moneyTransferActivity.headerTextColor, moneyTransferActivity.headerTextSize, moneyTransferActivity.headerTextStyle);
+        TextView textView3 = (TextView) view.findViewById(2131232208);
+        moneyTransferActivity.textStyler.getClass();
+        C0.g_2.z(textView3, "", moneyTransferActivity.headerTextColor, moneyTransferActivity.headerTextSize, moneyTransferActivity.headerTextStyle);
+        TextView textView4 = (TextView) view.findViewById(2131232216);
+        moneyTransferActivity.textStyler.getClass();
+        C0.g_2.z(textView4, "", moneyTransferActivity.headerTextColor, moneyTransferActivity.headerTextSize, moneyTransferActivity.headerTextStyle);
+        TextView textView5 = (TextView) view.findViewById(2131232214);
+        moneyTransferActivity.textStyler.getClass();
+        C0.g_2.z(textView5, "", moneyTransferActivity.headerTextColor, moneyTransferActivity.headerTextSize, moneyTransferActivity.headerTextStyle);
+        TextView textView6 = (TextView) view.findViewById(2131232201);
+        moneyTransferActivity.textStyler.getClass();
+        C0.g_2.z(textView6, "", moneyTransferActivity.headerTextColor, moneyTransferActivity.headerTextSize, moneyTransferActivity.headerTextStyle);
+        TextView textView7 = (TextView) view.findViewById(2131232218);
+        moneyTransferActivity.textStyler.getClass();
+        C0.g_2.z(textView7, "", moneyTransferActivity.headerTextColor, moneyTransferActivity.headerTextSize, moneyTransferActivity.headerTextStyle);
+
+        // Value views use the value text style
+        this.firstValueText = (TextView) view.findViewById(2131232206);
+        this.secondValueText = (TextView) view.findViewById(2131232212);
+        moneyTransferActivity.textStyler.getClass();
+        C0.g_2.z(this.secondValueText, "", moneyTransferActivity.valueTextColor, moneyTransferActivity.valueTextSize, moneyTransferActivity.valueTextStyle);
+        this.thirdValueText = (TextView) view.findViewById(2131232210);
+        moneyTransferActivity.textStyler.getClass();
+        C0.g_2.z(this.thirdValueText, "", moneyTransferActivity.valueTextColor, moneyTransferActivity.valueTextSize, moneyTransferActivity.valueTextStyle);
+        moneyTransferActivity.textStyler.getClass();
+        C0.g_2.z(this.firstValueText, "", moneyTransferActivity.valueTextColor, moneyTransferActivity.valueTextSize, moneyTransferActivity.valueTextStyle);
+        this.fourthValueText = (TextView) view.findViewById(2131232213);
+        moneyTransferActivity.textStyler.getClass();
+        C0.g_2.z(this.fourthValueText, "", moneyTransferActivity.valueTextColor, moneyTransferActivity.valueTextSize, moneyTransferActivity.valueTextStyle);
+        this.fifthValueText = (TextView) view.findViewById(2131232211);
+        moneyTransferActivity.textStyler.getClass();
+        C0.g_2.z(this.fifthValueText, "", moneyTransferActivity.valueTextColor, moneyTransferActivity.valueTextSize, moneyTransferActivity.valueTextStyle);
+        this.sixthValueText = (TextView) view.findViewById(2131232204);
+        moneyTransferActivity.textStyler.getClass();
+        C0.g_2.z(this.sixthValueText, "", moneyTransferActivity.valueTextColor, moneyTransferActivity.valueTextSize, moneyTransferActivity.valueTextStyle);
+        this.seventhValueText = (TextView) view.findViewById(2131232209);
+        moneyTransferActivity.textStyler.getClass();
+        C0.g_2.z(this.seventhValueText, "", moneyTransferActivity.valueTextColor, moneyTransferActivity.valueTextSize, moneyTransferActivity.valueTextStyle);
+        this.eighthValueText = (TextView) view.findViewById(2131232217);
+        moneyTransferActivity.textStyler.getClass();
+        C0.g_2.z(this.eighthValueText, "", moneyTransferActivity.valueTextColor, moneyTransferActivity.valueTextSize, moneyTransferActivity.valueTextStyle);
+        this.ninthValueText = (TextView) view.findViewById(2131232215);
+        moneyTransferActivity.textStyler.getClass();
+        C0.g_2.z(this.ninthValueText, "", moneyTransferActivity.valueTextColor, moneyTransferActivity.valueTextSize, moneyTransferActivity.valueTextStyle);
+        this.tenthValueText = (TextView) view.findViewById(2131232202);
+        moneyTransferActivity.textStyler.getClass();
+        C0.g_2.z(this.tenthValueText, "", moneyTransferActivity.valueTextColor, moneyTransferActivity.valueTextSize, moneyTransferActivity.valueTextStyle);
+        this.eleventhValueText = (TextView) view.findViewById(2131232219);
+        moneyTransferActivity.textStyler.getClass();
+        C0.g_2.z(this.eleventhValueText, "", moneyTransferActivity.valueTextColor, moneyTransferActivity.valueTextSize, moneyTransferActivity.valueTextStyle);
+        this.twelfthValueText = (TextView) view.findViewById(2131232207);
+        moneyTransferActivity.textStyler.getClass();
+        C0.g_2.z(this.twelfthValueText, "", moneyTransferActivity.valueTextColor, moneyTransferActivity.valueTextSize, moneyTransferActivity.valueTextStyle);
+        // The three action buttons get no styling in this constructor.
+        this.firstActionButton = (MaterialButton) view.findViewById(2131231227);
+        this.secondActionButton = (MaterialButton) view.findViewById(2131231228);
+        this.thirdActionButton = (MaterialButton) view.findViewById(2131231229);
+    }
+}

@@ -1,0 +1,119 @@
+package com.cloud.allin1recharge;
+
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Build;
+import android.os.Bundle;
+import android.text.Html;
+import android.util.TypedValue;
+import android.view.MenuItem;
+import android.view.Window;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+
+import app.db.schema.ActivityHolder;
+import compat.AppBar;
+import compat.ModelProvider;
+import styling.ViewStyler;
+
+/**
+ * Screen showing the app version, themed from the first stored AppSettings record.
+ */
+public class OtherActivity extends ActivityHolder
+{
+    public final OtherActivity self = this;
+    public String backgroundColor = "";
+    public String backgroundImage = "";
+
+    public String toolbarColor = "";
+    public String titleColor = "";
+    public String labelColor = "";
+    public String valueColor = "";
+    public String statusBarColor = "";
+
+    public String logoUrl = "";
+    public int labelStyle = 0;
+    public int labelSize = 0;
+
+    public ViewStyler styler;
+
+    public TextView versionTextView;
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState)
+    {
+        // Settings are read before super.onCreate because setTheme must come before views are
+        // created; on any failure the fields keep their empty defaults.
+        try {
+            RechargeReportViewModel rechargeReportViewModel = (RechargeReportViewModel) new ModelProvider(this).get(
+                    RechargeReportViewModel.class);
+            // Only the first record is used; an empty list throws and the catch swallows it.
+            AppSettings appSettings = (AppSettings) rechargeReportViewModel.fetchReports().get(0);
+            // using theme
+            int identifier = getResources().getIdentifier("@style/Theme." + appSettings.themeName, null, getPackageName());
+            setTheme(identifier);
+            backgroundColor = appSettings.backgroundColor;
+            backgroundImage = appSettings.backgroundImage;
+            toolbarColor = appSettings.toolbarColor;
+            titleColor = appSettings.titleColor;
+            labelColor = appSettings.labelColor;
+            valueColor = appSettings.valueColor;
+            labelStyle = appSettings.labelStyle;
+            labelSize = appSettings.labelSize;
+            statusBarColor = appSettings.statusBarColor;
+            logoUrl = appSettings.logoUrl;
+        } catch (Exception e) {
+        }
+
+        super.onCreate(savedInstanceState);
+        setContentView(2131427377);
+        AppBar supportActionBar = getAppBar();
+        supportActionBar.showHomeAsUp(true);
+        // setting logo in the action bar
+        int _getDimension = (int) TypedValue.applyDimension(1, 32.0f, getResources().getDisplayMetrics());
+        RequestBuilder load = (RequestBuilder) ((RequestBuilder) Glide
+                .with(self).load(logoUrl)
+                .override(_getDimension, _getDimension)).e();
+        load.x(new DrawableTarget(this, 16, supportActionBar), load);
+        // toolbarColor must be a colour string such as #RRGGBB; parseColor throws on anything
+        // else, including the empty default.
+        supportActionBar.setBarBackground(new ColorDrawable(Color.parseColor(toolbarColor)));
+        // set status bar color
+        if (android.os.Build.VERSION.SDK_INT >= 21) {
+            // setStatusBarColor exists only from API 21, hence the version check.
+            Window window = getWindow();
+            window.clearFlags(67108864);
+            window.addFlags(Integer.MIN_VALUE);
+            window.setStatusBarColor(Color.parseColor(statusBarColor));
+        }
+        // setting title in the action bar
+        setTitle(Html.fromHtml("<font color=\"" + titleColor + "\"></font>"));
+        styler = new ViewStyler(14);
+        RelativeLayout relativeLayout = (RelativeLayout) findViewById(2131230749);
+        styler.applyBackground(relativeLayout, backgroundImage, backgroundColor, self);
+        versionTextView = (TextView) findViewById(2131232136);
+        String versionText = getResources().getString(2131820612);
+        String version = getResources().getString(2131820574);
+        // Shown as "<label> v<version>" from two string resources.
+        versionTextView.setText(versionText + " v" + version);
+        styler.styleText(versionTextView, labelColor, valueColor, labelStyle, labelSize);
+    }
+
+    @Override
+    public final boolean onOptionsItemSelected(MenuItem item)
+    {
+        // The up arrow finishes this activity; other items go to the default handling.
+        if (item.getItemId() == android.R.id.home) {
+            try {
+                finish();
+            } catch (Exception e_1) {
+            }
+        } else {
+            return super.onOptionsItemSelected(item);
+        }
+        return true;
+    }
+}

@@ -1,0 +1,14 @@
+package com.cloud.allin1recharge;
+
+import java.util.List;
+
+import reflect.TypeToken;
+
+/**
+ * Subclassing keeps the generic argument List<PaymentRequestReportItem> available at runtime
+ * despite erasure.
+ */
+class PaymentRequestListType2 extends TypeToken<List<PaymentRequestReportItem>>
+{
+    public PaymentRequestListType2() { }
+}

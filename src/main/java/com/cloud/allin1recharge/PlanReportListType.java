@@ -1,0 +1,14 @@
+package com.cloud.allin1recharge;
+
+import java.util.List;
+
+import reflect.TypeToken;
+
+/**
+ * The subclass keeps List<PlanReportItem> as its generic supertype, which erasure would otherwise
+ * lose.
+ */
+class PlanReportListType extends TypeToken<List<PlanReportItem>> {
+    public PlanReportListType() {
+    }
+}

@@ -1,0 +1,79 @@
+package com.cloud.allin1recharge;
+
+import android.util.Patterns;
+import android.view.View;
+import android.widget.Toast;
+
+/**
+ * Mode 0 validates and submits the profile. Any other mode just closes the screen.
+ */
+public final class ProfileSaveClickListener implements View.OnClickListener {
+    public final int mode;
+    public final ProfileActivity activity;
+
+    public ProfileSaveClickListener(ProfileActivity profileActivity, int i) {
+        this.mode = i;
+        this.activity = profileActivity;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        int mode = this.mode;
+        ProfileActivity profileActivity = this.activity;
+        if (mode != 0) {
+            int index = ProfileActivity.DEFAULT_INDEX;
+            profileActivity.finish();
+            return;
+        }
+        String name = profileActivity.inputField3.getText().toString();
+        String email = profileActivity.inputField4.getText().toString();
+        String businessName = profileActivity.inputField5.getText().toString();
+        String aadhaarNumber = profileActivity.inputField6.getText().toString();
+        String panNumber = profileActivity.inputField7.getText().toString();
+        String gstNumber = profileActivity.inputField8.getText().toString();
+        String gstTypeText = profileActivity.fromSuggestField.getText().toString();
+        String address = profileActivity.inputField9.getText().toString();
+        String state = profileActivity.toSuggestField.getText().toString();
+        String pincode = profileActivity.inputField10.getText().toString();
+        // Each check sets its own error and continues, so all problems show together.
+        boolean invalid = false;
+        if (name.length() == 0) {
+            profileActivity.inputField3.setError("Name Required");
+            invalid = true;
+        }
+        if (email.length() == 0) {
+            profileActivity.inputField4.setError("EMailID Required");
+            invalid = true;
+        }
+        // An empty email fails both checks. The second error replaces the first on the same field,
+        // so "EMailID Not Valid" is what shows.
+        if (!Patterns.EMAIL_ADDRESS.matcher(email).matches()) {
+            profileActivity.inputField4.setError("EMailID Not Valid");
+            invalid = true;
+        }
+        if (address.isEmpty()) {
+            profileActivity.inputField9.setError("Address Required");
+            invalid = true;
+        }
+        if (pincode.isEmpty()) {
+            profileActivity.inputField10.setError("PinCode Required");
+            invalid = true;
+        }
+        // State only has to be non-empty text.
+        if (state.isEmpty()) {
+            Toast.makeText(profileActivity.activity, "Select State", 1).show();
+            invalid = true;
+        }
+        // The GST type placeholder is sent as an empty string. GST type, business name, Aadhaar,
+        // PAN and GST number are not validated and may go out empty.
+        String gstType = gstTypeText.equals("Select GST Type") ? "" : gstTypeText;
+        if (!invalid) {
+            // Loading is turned on before queueing. ProfileCallback turns it off again for both
+            // the response and the error.
+            profileActivity.setLoading(true);
+            RegistrationRequest registrationRequest = new RegistrationRequest(profileActivity.updateUrl, new ProfileCallback(profileActivity, 0), new ProfileCallback(profileActivity, 1), profileActivity.userName, profileActivity.userPhone, profileActivity.deviceId, name, email, businessName, aadhaarNumber, panNumber, gstNumber, gstType, address, state, pincode);
+            registrationRequest.l = new L.t_2(30000);
+            o1.a_2.v(profileActivity).a(registrationRequest);
+        }
+    }
+}

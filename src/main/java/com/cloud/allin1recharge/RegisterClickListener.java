@@ -1,0 +1,104 @@
+package com.cloud.allin1recharge;
+
+import android.content.Intent;
+import android.provider.Settings;
+import android.util.Patterns;
+import android.view.View;
+import android.widget.Toast;
+
+/**
+ * Mode 0 checks the registration form and submits it. Any other mode opens LoginActivity.
+ */
+public final class RegisterClickListener implements View.OnClickListener {
+
+
+    public final int mode;
+    public final RegisterActivity activity;
+
+    public RegisterClickListener(RegisterActivity activity, int mode) {
+        this.mode = mode;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        RegisterActivity activity = this.activity;
+
+        switch (this.mode) {
+            case 0: {
+                String mobile = A1.a_2.j(activity.secondInput);
+                String name = A1.a_2.j(activity.firstInput);
+                String email = A1.a_2.j(activity.thirdInput);
+                String address = A1.a_2.j(activity.fourthInput);
+                String state = activity.stateInput.getText().toString();
+                String pinCode = A1.a_2.j(activity.fifthInput);
+                String androidId = Settings.Secure.getString(activity.getContentResolver(), "android_id");
+                // The checks do not return early, so every invalid field shows its own error in
+                // the same click.
+                boolean hasError = false;
+
+                // Only the length is checked: exactly 10 characters, of any kind.
+                if (mobile.isEmpty() || mobile.length() != 10 ) {
+                    activity.secondInput.setError("Invalid Username");
+                    hasError = true;
+                }
+
+                if (name.isEmpty()) {
+                    activity.firstInput.setError("Name Required");
+                    hasError = true;
+                }
+
+                if (email.isEmpty()) {
+                    activity.thirdInput.setError("EMailID Required");
+                    hasError = true;
+                }
+
+                // An empty email fails both checks. This later setError call sets the message that
+                // is shown last.
+                if (!Patterns.EMAIL_ADDRESS.matcher(email).matches()) {
+                    activity.thirdInput.setError("EMailID Not Valid");
+                    hasError = true;
+                }
+
+                if (address.isEmpty()) {
+                    activity.fourthInput.setError("Address Required");
+                    hasError = true;
+                }
+
+                if (pinCode.isEmpty()) {
+                    activity.fifthInput.setError("PinCode Required");
+                    hasError = true;
+                }
+
+                // Both the empty check and the placeholder check show the same toast. They cannot
+                // both fire, because an empty string never equals "Select State".
+                if (state.isEmpty()) {
+                    Toast.makeText(activity.self, "Select State", Toast.LENGTH_LONG).show();
+                    hasError = true;
+                }
+
+                // The placeholder state blocks submission by itself without setting hasError, and
+                // it shows only the toast.
+                if (state.equals("Select State")) {
+                    Toast.makeText(activity.self, "Select State", Toast.LENGTH_LONG).show();
+                } else {
+                    if (!hasError) {
+                        String url = activity.registerUrl;
+                        activity.setLoading(true);
+                        t0.i_2 request = new ParamsRequest2(activity, url,new RegisterResponseHandler(activity),new RegisterResponseHandler(activity), mobile, name, email, address, state, pinCode, androidId,2);
+                        L.t_2 policy = new L.t_2(30000);
+                        s0.k_2 queue = o1.a_2.v(activity);
+                        // The policy is assigned to request.l before queue.a, so it is in place
+                        // when the request is queued.
+                        request.l = policy;
+                        queue.a(request);
+                    }
+                }
+                return;
+            }
+            default:
+                activity.startActivity(new Intent(activity.self, LoginActivity.class));
+                return;
+        }
+    }
+}

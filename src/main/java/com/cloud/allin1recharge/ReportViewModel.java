@@ -1,0 +1,26 @@
+package com.cloud.allin1recharge;
+
+import android.app.Application;
+
+import androidx.lifecycle.AndroidViewModel;
+
+public final class ReportViewModel extends AndroidViewModel {
+    public final MultiRoleHolder repository;
+
+    public ReportViewModel(Application application) {
+        super(application);
+        this.repository = new MultiRoleHolder(application, 0);
+    }
+
+    public final void refresh() {
+        MultiRoleHolder repository = this.repository;
+        repository.getClass();
+        new DbTransactionTask((MarkerInterface2) repository.holder, 0, 0).execute(new Void[0]);
+    }
+
+    public final void submit(ImageGalleryItem imageGalleryItem) {
+        MultiRoleHolder repository = this.repository;
+        repository.getClass();
+        new DbTransactionTask((MarkerInterface2) repository.holder, 1, 0).execute(imageGalleryItem);
+    }
+}

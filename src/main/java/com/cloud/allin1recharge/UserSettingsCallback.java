@@ -1,0 +1,48 @@
+package com.cloud.allin1recharge;
+
+import android.widget.Toast;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import java.util.List;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+/**
+ * Callback for the user settings request. d handles the response body and g handles a failed
+ * request.
+ */
+public final class UserSettingsCallback implements s0.m_2, s0.l_2 {
+    public final UserSettingsActivity activity;
+    public UserSettingsCallback(UserSettingsActivity activity) { this.activity = activity; }
+    @Override public final void d(String res) {
+        UserSettingsActivity activity = this.activity; UserSettingsActivity ac = activity.self;
+        try {
+            JSONObject response = new JSONObject(res);
+            String status = response.getString("Status");
+            String message = response.getString("StatusDescription");
+            // The value is unused, but the key must be present. A missing StatusType throws, and
+            // the outer catch shows EX001.
+            response.getString("StatusType");
+            if(status.equals("SUCCESS")) {
+                // A failure while parsing the list or building the adapter is swallowed here, and
+                // the list on screen is left unchanged.
+                try {
+                    JSONArray reportObject = response.getJSONArray("UserSettingDetailsList");
+                    com.google.gson.Gson gson = new com.google.gson.Gson();
+                    List reportList = (List) gson.fromJson(reportObject.toString(), new UserSettingTypeToken().b);
+                    ReportAdapter2 reportAdapter = new ReportAdapter2(activity,ac, reportList,13);
+                    activity.recyclerView.setHasFixedSize(true);
+                    activity.recyclerView.setItemViewCacheSize(20);
+                    activity.recyclerView.setLayoutManager(new LinearLayoutManager(1));
+                    activity.recyclerView.setAdapter(reportAdapter);
+                } catch (Exception exx) { }
+            } else { String m = "" + message; Toast.makeText(ac, m, Toast.LENGTH_SHORT).show(); }
+        } catch (Exception ex) { Toast.makeText(ac, "Error Occurred EX001", Toast.LENGTH_LONG).show(); }
+        // This runs on every path through d, so the progress indicator is hidden after success, a
+        // non-success status or a parse error.
+        activity.setProgressVisible(false);
+    }
+    @Override public final void g(s0.o_2 error) { UserSettingsActivity activity = this.activity; Toast.makeText(activity.self, "Error Occurred EX002", Toast.LENGTH_LONG).show(); activity.setProgressVisible(false); }
+}
