@@ -8,7 +8,7 @@ import java.util.concurrent.CancellationException;
  * Runnable that carries one of several deferred tasks; {@code kind} selects the task and
  * {@code subject} and {@code argument} hold its operands.
  */
-public final class TaskDispatcher implements Runnable {
+public final class TaskDispatcher implements Runnable, scheduling.TimerAction {
 
     public final Object subject;
     public final Object argument;

@@ -71,7 +71,7 @@ import ui.ViewUtils;
 import util.CursorUtils;
 import work.CompletionRegistry;
 
-public final class MultiRoleHolder implements InstanceFactory, ResponseHandler, CompletionHook, InsetsListener, GateQuery {
+public class MultiRoleHolder implements InstanceFactory, ResponseHandler, CompletionHook, InsetsListener, GateQuery, data.DataRepository {
 
     // Selects which role this instance plays; every constructor sets it.
     public final int kind;
@@ -162,6 +162,14 @@ public final class MultiRoleHolder implements InstanceFactory, ResponseHandler, 
                 this.value = dao.database.tracker.liveQuery(new String[]{"user_table"}, new LiveQueryCallable(dao, query, 10));
                 return;
             }
+            case 28:
+                // Circles, for BalanceViewModel, which empties the table and inserts rows.
+                this.holder = CloudDatabase.getInstance(application).getCircleDao();
+                return;
+            case 29:
+                // The settings row, which RechargeReportViewModel reads for every screen.
+                this.holder = CloudDatabase.getInstance(application).getAppSettingDao();
+                return;
             default: {
                 this.holder = CloudDatabase.getDatabase(application).imageGalleryListDao();
                 TableDao dao = (TableDao) this.holder;

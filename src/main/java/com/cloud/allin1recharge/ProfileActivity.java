@@ -188,7 +188,7 @@ public class ProfileActivity extends ActivityHolder {
         } catch (Exception e) {
 
         }
-        String html = ViewFinder.concat(new StringBuilder("<font color=\""), titleColor, "\">", title, "</font>");
+        CharSequence html = ViewFinder.concat(new StringBuilder("<font color=\""), titleColor, "\">", title, "</font>");
         setTitle(html);
 
         styler = new ViewStyler(14);

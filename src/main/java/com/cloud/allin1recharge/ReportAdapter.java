@@ -708,7 +708,7 @@ public final class ReportAdapter extends BaseAdapter {
      * gives 5 and type 9 gives 11. Type 0 has no case of its own and shares code 12 with every
      * unmatched value.
      */
-    public final ItemFilter createClickHandler() {
+    public final ItemFilter getSearchFilter() {
         switch (this.reportType) {
             case 1:
                 return new ItemFilter(this, 1);

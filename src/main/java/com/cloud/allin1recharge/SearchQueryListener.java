@@ -45,13 +45,13 @@ public final class SearchQueryListener implements SearchView.OnQueryTextListener
                 ((SalesOrderReportActivity) activity).reportAdapter.getSearchFilter().filter(str);
                 return false;
             case 7:
-                ((ToUserListActivity) activity).userAdapter.getSearchFilter().filter(str);
+                ((ToUserListActivity) activity).userListAdapter.getSearchFilter().filter(str);
                 return false;
             case 8:
                 ((TransactionReportActivity) activity).reportAdapter.getSearchFilter().filter(str);
                 return false;
             default:
-                ((UserListActivity) activity).userAdapter.getSearchFilter().filter(str);
+                ((UserListActivity) activity).adapter.getSearchFilter().filter(str);
                 return false;
         }
     }

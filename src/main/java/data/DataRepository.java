@@ -1,0 +1,7 @@
+package data;
+
+/**
+ * The app's repository, MultiRoleHolder, as DataLoadTask takes it.
+ */
+public interface DataRepository {
+}

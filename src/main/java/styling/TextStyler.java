@@ -1,0 +1,10 @@
+package styling;
+
+/**
+ * The screens' view-styling helper under the name this package's callers use.
+ */
+public class TextStyler extends styling.ViewStyler {
+    public TextStyler(int kind) {
+        super(kind);
+    }
+}
