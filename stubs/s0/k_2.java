@@ -4,14 +4,12 @@ import com.android.volley.Request;
 import com.android.volley.RequestQueue;
 
 /** Stands in for Volley's RequestQueue under its obfuscated name: {@code a} adds a request. */
-public class k_2 {
-    public final RequestQueue queue;
-
+public class k_2 extends network.RequestQueue {
     public k_2(RequestQueue queue) {
-        this.queue = queue;
+        super(queue);
     }
 
     public void a(Request<?> request) {
-        queue.add(request);
+        add(request);
     }
 }

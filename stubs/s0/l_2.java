@@ -1,14 +1,13 @@
 package s0;
 
-import com.android.volley.Response;
-import com.android.volley.VolleyError;
+import network.RequestError;
 
-/** Stands in for Volley's Response.ErrorListener: {@code g} is onErrorResponse. */
-public interface l_2 extends Response.ErrorListener {
+/** Stands in for Volley's Response.ErrorListener under its obfuscated name: {@code g} is onErrorResponse. */
+public interface l_2 extends network.ErrorListener {
     void g(o_2 error);
 
     @Override
-    default void onErrorResponse(VolleyError error) {
-        g(error instanceof o_2 ? (o_2) error : new o_2(error));
+    default void onError(RequestError error) {
+        g(error);
     }
 }

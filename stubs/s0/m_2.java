@@ -1,9 +1,7 @@
 package s0;
 
-import com.android.volley.Response;
-
-/** Stands in for Volley's Response.Listener&lt;String&gt;: {@code d} is onResponse. */
-public interface m_2 extends Response.Listener<String> {
+/** Stands in for Volley's Response.Listener&lt;String&gt; under its obfuscated name: {@code d} is onResponse. */
+public interface m_2 extends network.ResponseListener {
     void d(String response);
 
     @Override

@@ -1,18 +1,14 @@
 package t0;
 
 import com.android.volley.Response;
-import com.android.volley.RetryPolicy;
-import com.android.volley.toolbox.StringRequest;
 
 import java.util.Map;
 
 /**
- * Stands in for Volley's StringRequest as the app's POST requests extend it: {@code h()} is
- * getParams and the field {@code l} the retry policy that callers set.
+ * Stands in for Volley's StringRequest as the app's POST requests extend it under its obfuscated
+ * name: {@code h()} is getParams; the retry policy field {@code l} comes from requests.BaseRequest.
  */
-public abstract class i_2 extends StringRequest {
-    public RetryPolicy l;
-
+public abstract class i_2 extends requests.BaseRequest {
     public i_2(int method, String url, Response.Listener<String> listener,
                Response.ErrorListener errorListener) {
         super(method, url, listener, errorListener);
@@ -23,10 +19,5 @@ public abstract class i_2 extends StringRequest {
     @Override
     protected Map<String, String> getParams() {
         return h();
-    }
-
-    @Override
-    public RetryPolicy getRetryPolicy() {
-        return l != null ? l : super.getRetryPolicy();
     }
 }

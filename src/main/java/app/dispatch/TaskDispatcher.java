@@ -141,8 +141,7 @@ public final class TaskDispatcher implements Runnable {
                 // Post-increment: idx is the page shown now, and currentPage already points at the
                 // next one.
                 int idx = dash.currentPage++;
-                pager.v = false;
-                pager.u(idx, 0, true, false);
+                pager.setCurrentItem(idx, true);
                 break;
 
             case 11:

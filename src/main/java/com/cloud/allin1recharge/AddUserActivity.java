@@ -126,8 +126,8 @@ public class AddUserActivity extends ActivityHolder {
         // Logo size of 32dp in pixels, e.g. 64px at density 2.0.
         int px = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 32, getResources().getDisplayMetrics());
         RequestBuilder request = (RequestBuilder) Glide.with(AddUserActivity.this).load(REPORT_IMAGE_URL).override(px, px);
-        RequestBuilder builder = (RequestBuilder) request.e();
-        builder.x(new DrawableTarget(this, 1, actionBar), builder);
+        RequestBuilder builder = (RequestBuilder) request.centerInside();
+        builder.into(new DrawableTarget(this, 1, actionBar));
         actionBar.setBarBackground(new ColorDrawable(Color.parseColor(TOOLBAR_COLOR)));
         // Status bar colour can only be set from API 21 upward.
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP){

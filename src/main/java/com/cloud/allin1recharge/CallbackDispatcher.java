@@ -75,7 +75,7 @@ public final class CallbackDispatcher implements ErrorListener, ResponseListener
     }
 
     @Override
-    public final void handleResponse(String response) {
+    public final void onResponse(String response) {
         int kind = this.kind;
         Object payload = this.payload;
         Object responseDate = this.owner;
@@ -137,7 +137,7 @@ public final class CallbackDispatcher implements ErrorListener, ResponseListener
                                 OperatorItem2 operatorItem2 = new OperatorItem2(id, operatorName, operatorType, rechargeType, rcType, imageUrl, operatorJson.getString("InputSetup"));
                                 mainActivity.dashboardViewModel.insert(operatorItem2);
                                 // Warm the image cache for later screens.
-                                Glide.with(hostActivity).load(imageUrl).A();
+                                Glide.with(hostActivity).load(imageUrl).preload();
                             }
                             JSONArray circles = json.getJSONArray("CirclesList");
                             if (circles.length() > 0) {
@@ -187,7 +187,7 @@ public final class CallbackDispatcher implements ErrorListener, ResponseListener
                                 String galleryDescription = galleryJson.getString("Description");
                                 String imageUrl = galleryJson.getString("ImageURL");
                                 mainActivity.planViewModel.insert(new ImageGalleryItem(id, galleryName, galleryDescription, imageUrl, galleryJson.getString("Action"), galleryJson.getString("Target")));
-                                Glide.with(hostActivity).load(imageUrl).A();
+                                Glide.with(hostActivity).load(imageUrl).preload();
                             }
                             JSONArray menus = json.getJSONArray("MenuList");
                             if (menus.length() > 0) {
@@ -200,7 +200,7 @@ public final class CallbackDispatcher implements ErrorListener, ResponseListener
                                 String menuTitle = menuJson.getString("Title");
                                 String imageUrl = menuJson.getString("ImageURL");
                                 mainActivity.rechargeViewModel.insert(new MenuItem2(id, menuName, menuTitle, imageUrl));
-                                Glide.with(hostActivity).load(imageUrl).A();
+                                Glide.with(hostActivity).load(imageUrl).preload();
                             }
                             JSONArray regions = json.getJSONArray("RegionsList");
                             if (regions.length() > 0) {
@@ -302,7 +302,7 @@ public final class CallbackDispatcher implements ErrorListener, ResponseListener
                                 ReportAdapter2 paymentReportAdapter = new ReportAdapter2(paymentActivity, paymentHost, paymentList, 9);
                                 paymentActivity.paymentsRecycler.setHasFixedSize(true);
                                 paymentActivity.paymentsRecycler.setItemViewCacheSize(20);
-                                paymentActivity.paymentsRecycler.setLayoutManager(new LinearLayoutManager(1));
+                                paymentActivity.paymentsRecycler.setLayoutManager(new LinearLayoutManager(paymentActivity.paymentsRecycler.getContext()));
                                 paymentActivity.paymentsRecycler.setAdapter(paymentReportAdapter);
                             } catch (Exception unused5) {
                                 paymentActivity.showMessage("ERROR", "Error Occurred EX002", true);
@@ -312,12 +312,12 @@ public final class CallbackDispatcher implements ErrorListener, ResponseListener
                                 JSONArray payments = json.getJSONArray("PaymentsList");
                                 // Same setup as the PAYMENT branch, but it uses a different type
                                 // token.
-                                List paymentList = (List) new Gson().fromJson(payments.toString(), new PaymentReportTypeToken().b);
+                                List paymentList = (List) new Gson().fromJson(payments.toString(), new PaymentReportTypeToken().getType());
                                 PaymentActivity paymentHost = paymentActivity.activity;
                                 ReportAdapter2 paymentReportAdapter2 = new ReportAdapter2(paymentActivity, paymentHost, paymentList, 9);
                                 paymentActivity.paymentsRecycler.setHasFixedSize(true);
                                 paymentActivity.paymentsRecycler.setItemViewCacheSize(20);
-                                paymentActivity.paymentsRecycler.setLayoutManager(new LinearLayoutManager(1));
+                                paymentActivity.paymentsRecycler.setLayoutManager(new LinearLayoutManager(paymentActivity.paymentsRecycler.getContext()));
                                 paymentActivity.paymentsRecycler.setAdapter(paymentReportAdapter2);
                             } catch (Exception unused6) {
                                 paymentActivity.showMessage("ERROR", "Error Occurred EX002", true);
@@ -395,7 +395,7 @@ public final class CallbackDispatcher implements ErrorListener, ResponseListener
     }
 
     @Override
-    public final void handleError(RequestError error) {
+    public final void onError(RequestError error) {
         int i = this.kind;
         Object obj = this.payload;
         Object obj2 = this.owner;

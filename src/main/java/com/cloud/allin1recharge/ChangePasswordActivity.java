@@ -107,8 +107,8 @@ public class ChangePasswordActivity extends ActivityHolder {
         // any fraction.
         int sizeInDp = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 32, getResources().getDisplayMetrics());
         // The logo is requested as a square of that pixel size.
-        RequestBuilder logoRequest = (RequestBuilder) ((RequestBuilder) Glide.with(activity).load(logoUrl).override(sizeInDp, sizeInDp)).e();
-        logoRequest.x(new DrawableTarget(ChangePasswordActivity.this, 3,actionBar), logoRequest);
+        RequestBuilder logoRequest = (RequestBuilder) ((RequestBuilder) Glide.with(activity).load(logoUrl).override(sizeInDp, sizeInDp)).centerInside();
+        logoRequest.into(new DrawableTarget(ChangePasswordActivity.this, 3,actionBar));
         actionBar.setBackgroundDrawable(new ColorDrawable(Color.parseColor(primaryColor)));
         // setStatusBarColor exists only from API 21. Clearing the translucent flag and requesting
         // system bar drawing are both needed for the colour to show.

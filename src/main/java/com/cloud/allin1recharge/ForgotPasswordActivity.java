@@ -123,8 +123,8 @@ public class ForgotPasswordActivity extends f.o_2 {
         // Converts 32dp to pixels for the toolbar icon. At a density of 3.0 this gives 96px.
         int size = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 32,
                 getResources().getDisplayMetrics());
-        RequestBuilder toolbarImage = Glide.e(self).n(toolbarImageUrl).i(size, size).e();
-        toolbarImage.x(new DrawableTarget(ForgotPasswordActivity.this, 12, ab), toolbarImage);
+        RequestBuilder toolbarImage = Glide.with(self).load(toolbarImageUrl).override(size, size).centerInside();
+        toolbarImage.into(new DrawableTarget(ForgotPasswordActivity.this, 12, ab));
 
         // toolbarColor must be a colour string that Color.parseColor accepts, such as "#RRGGBB".
         // This call sits outside the try block above, so a parse failure is not caught here.
@@ -154,7 +154,7 @@ public class ForgotPasswordActivity extends f.o_2 {
         // background image
         ImageView background = findViewById(R.id.background);
 
-        Glide.b(self).c(self).n(backgroundUrl).e().y(background);
+        Glide.with(self).load(backgroundUrl).centerInside().into(background);
         background.startAnimation(fadeIn);
 
         RelativeLayout

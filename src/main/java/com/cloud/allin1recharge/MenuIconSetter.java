@@ -3,7 +3,7 @@ package com.cloud.allin1recharge;
 import android.graphics.drawable.Drawable;
 import android.view.MenuItem;
 
-import target.IconSetter;
+import imaging.IconSetter;
 
 /**
  * Both modes do the same thing: the loaded object must be a Drawable and becomes the menu item's

@@ -53,7 +53,7 @@ public final class MoneyTransferCallback implements ErrorListener, ResponseListe
     }
 
     @Override
-    public final void onErrorResponse(RequestError error) {
+    public final void onError(RequestError error) {
         // Every branch does the same thing: toast the error message and clear the loading state.
         switch (callbackType) {
             case 0: {

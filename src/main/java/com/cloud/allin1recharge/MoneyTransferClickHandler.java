@@ -78,7 +78,7 @@ public final class MoneyTransferClickHandler implements View.OnClickListener
                     // The adapter is built on the activity's bankList, and the same adapter is
                     // handed to the search field's watcher below.
                     BeneficiaryAdapter adapter = new BeneficiaryAdapter(activity, context, _bankLists, 0);
-                    recyclerView.setLayoutManager(new LinearLayoutManager(1));
+                    recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
                     recyclerView.setAdapter(adapter);
                     // The close icon reuses this class in mode 5, which dismisses bankDialog.
                     imageView.setOnClickListener(new MoneyTransferClickHandler(activity, 5));

@@ -43,8 +43,8 @@ public final class MoneyTransferRequest extends t0.i_2 {
     public MoneyTransferRequest(
             MoneyTransferActivity activity,
             String url,
-            RequestResponseListener responseListener,
-            RequestErrorListener errorListener,
+            network.ResponseListener responseListener,
+            network.ErrorListener errorListener,
             String username,
             String password,
             String androidId,

@@ -52,7 +52,7 @@ public final class MoneyTransferResponseHandler implements ResponseListener {
     }
 
     @Override
-    public void handleResponse(String response) {
+    public void onResponse(String response) {
         MoneyTransferActivity outer = activity;
         String custMobile = customerMobile;
         String bankAcc = bankAccount;

@@ -13,7 +13,7 @@ import org.json.JSONObject;
  * Handles the server reply to a beneficiary removal request. It either opens an OTP dialog to
  * confirm the removal or drops the beneficiary from the list.
  */
-public final class MoneyTransferResponseHandler2 implements callback.ResponseListener {
+public final class MoneyTransferResponseHandler2 implements network.ResponseListener {
     public final String OTP_id;
     public final String bankAccount;
     public final String beneficiaryId;

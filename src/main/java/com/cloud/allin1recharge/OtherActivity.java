@@ -76,8 +76,8 @@ public class OtherActivity extends ActivityHolder
         int _getDimension = (int) TypedValue.applyDimension(1, 32.0f, getResources().getDisplayMetrics());
         RequestBuilder load = (RequestBuilder) ((RequestBuilder) Glide
                 .with(self).load(logoUrl)
-                .override(_getDimension, _getDimension)).e();
-        load.x(new DrawableTarget(this, 16, supportActionBar), load);
+                .override(_getDimension, _getDimension)).centerInside();
+        load.into(new DrawableTarget(this, 16, supportActionBar));
         // toolbarColor must be a colour string such as #RRGGBB; parseColor throws on anything
         // else, including the empty default.
         supportActionBar.setBarBackground(new ColorDrawable(Color.parseColor(toolbarColor)));

@@ -3,8 +3,8 @@ package com.cloud.allin1recharge;
 import java.util.HashMap;
 
 import app.db.schema.ActivityHolder;
-import net.ErrorListener;
-import net.ResponseListener;
+import network.ErrorListener;
+import network.ResponseListener;
 import requests.BaseRequest;
 
 /** POST request whose form parameters depend on {@code kind}. */

@@ -8,7 +8,7 @@ import java.util.HashMap;
 public final class ParamsRequest2 extends t0.i_2 {
 
     public ParamsRequest2(f.o_2 activity, String url,
-                          s0.m_2 responseListener, s0.l_2 errorListener,
+                          network.ResponseListener responseListener, network.ErrorListener errorListener,
                           String userName, String password, String androidId,
                           String fromDate, String toDate, String userId, String balanceType,
                           int requestType) {

@@ -63,7 +63,7 @@ public final class PaymentResponseHandler implements s0.m_2, s0.l_2 {
                             ReportAdapter2 reportAdapter = new ReportAdapter2(activity, activity.thisActivity, paymentReportItems, 5);
                             activity.paymentRecyclerView.setHasFixedSize(true);
                             activity.paymentRecyclerView.setItemViewCacheSize(20);
-                            activity.paymentRecyclerView.setLayoutManager(new LinearLayoutManager(1));
+                            activity.paymentRecyclerView.setLayoutManager(new LinearLayoutManager(activity.paymentRecyclerView.getContext()));
                             activity.paymentRecyclerView.setAdapter(reportAdapter);
                         } catch (Exception ex) {
                             activity.showAlert("ERROR", "Error Occurred EX002", true);
@@ -84,7 +84,7 @@ public final class PaymentResponseHandler implements s0.m_2, s0.l_2 {
                         ReportAdapter2 reportAdapter = new ReportAdapter2(activity, activity.thisActivity, paymentReportItems, 5);
                         activity.paymentRecyclerView.setHasFixedSize(true);
                         activity.paymentRecyclerView.setItemViewCacheSize(20);
-                        activity.paymentRecyclerView.setLayoutManager(new LinearLayoutManager(1));
+                        activity.paymentRecyclerView.setLayoutManager(new LinearLayoutManager(activity.paymentRecyclerView.getContext()));
                         activity.paymentRecyclerView.setAdapter(reportAdapter);
                     } catch (Exception ex) {
                         activity.showAlert("ERROR", "Error Occurred EX002", true);

@@ -2,8 +2,8 @@ package com.cloud.allin1recharge;
 
 import activityresult.ResultCallback;
 import activityresult.ResultHolder;
-import net.ErrorListener;
-import net.RequestError;
+import network.ErrorListener;
+import network.RequestError;
 
 /**
  * Receives the activity result and request errors for PaymentActivity.

@@ -7,7 +7,7 @@ import android.provider.ContactsContract;
 import android.view.View;
 import android.widget.Toast;
 
-import app.PermissionRequester;
+import permissionrequest.PermissionRequester;
 import content.PermissionHelper;
 
 /**

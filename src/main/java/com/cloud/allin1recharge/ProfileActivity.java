@@ -31,7 +31,7 @@ import java.util.List;
 import base.ActionBarHolder;
 import app.db.schema.ActivityHolder;
 import base.ModelProvider;
-import http.BaseRequest;
+import requests.BaseRequest;
 import netutil.CursorUtils;
 import network.RequestQueue;
 import retry.RetryPolicy;
@@ -167,8 +167,8 @@ public class ProfileActivity extends ActivityHolder {
         // Converts 32dp to pixels for the logo. At density 2.0 this gives 64, so the logo is sized
         // 64×64 px.
         int px = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 32, getResources().getDisplayMetrics());
-        RequestBuilder req = Glide.with(activity).load(logoUrl).override(px, px).e();
-        req.x(new DrawableTarget(this, 22, actionBar), req);
+        RequestBuilder req = Glide.with(activity).load(logoUrl).override(px, px).centerInside();
+        req.into(new DrawableTarget(this, 22, actionBar));
 
         actionBar.setBackground(new ColorDrawable(Color.parseColor(actionBarColor)));
         // The status bar colour exists only from API 21. Clearing FLAG_TRANSLUCENT_STATUS and

@@ -124,7 +124,7 @@ public final class RechargeClickListener implements View.OnClickListener {
                         ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide
                                 .with(adapter.activity.dashboardActivity)
                                 .load(adapter.activity.dialogCloseIcon)
-                                .e())
+                                .centerInside())
                                 .into(dialogClose);
                         dialogTitle.setText(menuTitle);
                         // Color.parseColor throws IllegalArgumentException on a string it cannot

@@ -68,7 +68,7 @@ public final class RechargeClickListener2 implements View.OnClickListener {
                     ImageView logoDialog = viewVoucherDialog.findViewById(R.id.logoDialog);
                     Glide.with(context)
                             .load(((MobileRechargeActivity) activity).dialogLogo)
-                            .e()
+                            .centerInside()
                             .into(logoDialog);
 
                     TextInputLayout addAmountAmountTextLayout = viewVoucherDialog.findViewById(R.id.TextInputLayout1);
@@ -144,7 +144,7 @@ public final class RechargeClickListener2 implements View.OnClickListener {
                 ImageView logoDialog = mView.findViewById(R.id.close_button2);
                 Glide.with(context)
                         .load(((MobileRechargeActivity) owner.activity).dialogLogo)
-                        .e()
+                        .centerInside()
                         .into(logoDialog);
 
                 // The two lists are parallel: entry i of key_list labels entry i of value_list.

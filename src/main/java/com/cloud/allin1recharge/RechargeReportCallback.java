@@ -45,7 +45,7 @@ public final class RechargeReportCallback implements m_2, l_2 {
                     JSONArray rechargesList = json.getJSONArray("RechargesList");
                     // Parse failures inside the list give EX002, kept apart from the EX003 raised
                     // for a malformed outer response.
-                    List rechargeReport = (List) new Gson().fromJson(rechargesList.toString(), new RechargeReportListType7().b);
+                    List rechargeReport = (List) new Gson().fromJson(rechargesList.toString(), new RechargeReportListType7().getType());
                     int size = rechargeReport.size();
                     ArrayList items = rechargeReportActivity.reportItems;
                     // A non-empty page is appended to the earlier items, and more pages may

@@ -67,7 +67,7 @@ public final class RechargeReportClickListener implements View.OnClickListener
                     ViewStyler.styleTextView(header, "", ((ElectricityRechargeActivity)activity).headerTitle, ((ElectricityRechargeActivity)activity).titleSize, ((ElectricityRechargeActivity)activity).titleStyle);
 
                     ImageView logo = view.findViewById(R.id.dialogLogo);
-                    Glide.with(context).load(((ElectricityRechargeActivity)activity).logoUrl).e().into(logo);
+                    Glide.with(context).load(((ElectricityRechargeActivity)activity).logoUrl).centerInside().into(logo);
 
                     TextInputLayout st1 = view.findViewById(R.id.dialogSt1);
                     ViewStyler.styleInputLayout(st1, ((ElectricityRechargeActivity)activity).firstHint, ((ElectricityRechargeActivity)activity).firstLabel, ((ElectricityRechargeActivity)activity).firstStyle);
@@ -133,7 +133,7 @@ public final class RechargeReportClickListener implements View.OnClickListener
                 ViewStyler.styleTextView(dialogHeader, "", activity1.headerTitle, activity1.titleSize, activity1.titleStyle);
 
                 ImageView dialogLogo = view.findViewById(2131231078);
-                Glide.with(context).load(activity1.logoUrl).e().into(dialogLogo);
+                Glide.with(context).load(activity1.logoUrl).centerInside().into(dialogLogo);
 
                 // labels and values are parallel lists: labels[i] names values[i]. Adding to one
                 // without the other shifts every later row out of line.

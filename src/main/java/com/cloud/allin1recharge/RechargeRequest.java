@@ -1,16 +1,19 @@
 package com.cloud.allin1recharge;
 
-import com.android.volley.toolbox.StringRequest;
-
 import java.util.HashMap;
+
+import network.ResponseListener;
 
 /**
  * Volley POST request that sends recharge, bill and complaint fields as form parameters. It is
- * immutable once built.
+ * immutable once built. The first constructor builds a broadband request; the second an
+ * electricity or postpaid bill request, whose parameters h() builds.
  */
-public final class RechargeRequest extends StringRequest {
+public final class RechargeRequest extends t0.i_2 {
     public final String rechargeId;
     public final String complaintMessage;
+    public final int billType;
+    public final boolean broadband;
 
     public RechargeRequest (String request  ,   ResponseHandler2 Listener  ,   BroadbandCallback ErrorCallback,
                         String TxtUserName  ,   String TxtPassword  ,   String TxtAndroidID  ,   String TxtOperator  ,
@@ -22,6 +25,8 @@ public final class RechargeRequest extends StringRequest {
                         String TxtRechargeID    ,   String TxtCompliantMessage) {
         // 1 is Volley's Request.Method.POST, so getParams supplies the request body.
         super(1,request,Listener,ErrorCallback);
+        this.broadband = true;
+        this.billType = 0;
         this.username = TxtUserName;
         this.password = TxtPassword;
         this.androidId = TxtAndroidID;
@@ -46,6 +51,9 @@ public final class RechargeRequest extends StringRequest {
 
     @Override
     public final HashMap<String,String> getParams() {
+        if (!broadband) {
+            return h();
+        }
         HashMap<String, String> paramsString = new HashMap<>();
         paramsString.put("username",username);
         paramsString.put("password",password);
@@ -82,6 +90,131 @@ public final class RechargeRequest extends StringRequest {
         paramsString.put("compliantmessage",complaintMessage);
 
         return paramsString;
+    }
+
+    /**
+     * All arguments except billType are Strings, so swapped positions still compile. The number
+     * argument is stored as mobileNumber, and billType comes last, after complaintMessage.
+     */
+    public RechargeRequest(String url,
+                    ResponseListener listener, s0.l_2 errorListener,
+                    String username, String password, String androidId, String operatorName,
+                    String requestType,String number, String customerMobileNumber,
+                    String amount, String pinNumber, String customerName, String billNumber,
+                    String billDate, String billPeriod, String dueDate, String dueAmount,
+                    String referenceId, String billId, String rechargeId,
+                    String complaintMessage,int billType) {
+        super(1, url, listener, errorListener);
+        this.broadband = false;
+        this.landlineNumber = "";
+        this.billType=billType;
+        this.username = username;
+        this.password = password;
+        this.androidId = androidId;
+        this.operatorName = operatorName;
+        this.requestType = requestType;
+        this.mobileNumber = number;
+        this.customerMobileNumber = customerMobileNumber;
+        this.amount = amount;
+        this.pinNumber = pinNumber;
+        this.customerName = customerName;
+        this.billNumber = billNumber;
+        this.billDate = billDate;
+        this.billPeriod = billPeriod;
+        this.dueDate = dueDate;
+        this.dueAmount = dueAmount;
+        this.referenceId = referenceId;
+        this.billId = billId;
+        this.rechargeId = rechargeId;
+        this.complaintMessage = complaintMessage;
+    }
+
+    // Bill type 0 is electricity; any other value is postpaid.
+    @Override
+    public final HashMap<String, String> h() {
+        // Both branches put the same keys in the same order and differ only in operatortype. A key
+        // added or renamed in one branch must be changed in the other too.
+        HashMap<String, String> params;
+        switch (billType) {
+            case 0:
+                // The map returned here already holds username and password, and every later put
+                // adds to it. HashMap accepts null values, so a null field is stored under its key
+                // as null.
+                params = A1.a_2.o("username", this.username,
+                        "password", this.password);
+                params.put("androidid", this.androidId);
+                params.put("operatorname", this.operatorName);
+                // Keys this request does not use are still always present, set to empty strings.
+                // Only operatortype, rechargetype and reporttype carry fixed non-empty values.
+                params.put("circlename", "");
+                params.put("operatortype", "ELECTRICITY");
+                params.put("rechargetype", "RECHARGE");
+                params.put("requesttype", this.requestType);
+                params.put("mobilenumber", this.mobileNumber);
+                params.put("landlinenumber", "");
+                params.put("customermobilenumber", this.customerMobileNumber);
+                params.put("amount", this.amount);
+                params.put("pinnumber", this.pinNumber);
+                params.put("customername", this.customerName);
+                params.put("billnumber", this.billNumber);
+                params.put("billdate", this.billDate);
+                params.put("billperiod", this.billPeriod);
+                params.put("duedate", this.dueDate);
+                params.put("dueamount", this.dueAmount);
+                params.put("referenceid", this.referenceId);
+                params.put("billid", this.billId);
+                params.put("beneficiaryid", "");
+                params.put("ifsc", "");
+                params.put("mode", "");
+                params.put("fromdate", "");
+                params.put("todate", "");
+                params.put("status", "");
+                params.put("userid", "");
+                params.put("reporttype", "SHORT");
+                params.put("lastrecordid", "");
+                params.put("rechargeid", this.rechargeId);
+                // The key is compliantmessage while the field is complaintMessage; the key text,
+                // not the field name, is what goes into the map.
+                params.put("compliantmessage", this.complaintMessage);
+                break;
+            default:
+                params = A1.a_2.o("username", this.username,
+                        "password", this.password);
+                params.put("androidid", this.androidId);
+                params.put("operatorname", this.operatorName);
+                params.put("circlename", "");
+                // This is the only line that differs from the case 0 branch. Any billType other
+                // than 0, negatives included, ends up here.
+                params.put("operatortype", "POSTPAID");
+                params.put("rechargetype", "RECHARGE");
+                params.put("requesttype", this.requestType);
+                params.put("mobilenumber", this.mobileNumber);
+                params.put("landlinenumber", "");
+                params.put("customermobilenumber", this.customerMobileNumber);
+                params.put("amount", this.amount);
+                params.put("pinnumber", this.pinNumber);
+                params.put("customername", this.customerName);
+                params.put("billnumber", this.billNumber);
+                params.put("billdate", this.billDate);
+                params.put("billperiod", this.billPeriod);
+                params.put("duedate", this.dueDate);
+                params.put("dueamount", this.dueAmount);
+                params.put("referenceid", this.referenceId);
+                params.put("billid", this.billId);
+                params.put("beneficiaryid", "");
+                params.put("ifsc", "");
+                params.put("mode", "");
+                params.put("fromdate", "");
+                params.put("todate", "");
+                params.put("status", "");
+                params.put("userid", "");
+                params.put("reporttype", "SHORT");
+                params.put("lastrecordid", "");
+                params.put("rechargeid", this.rechargeId);
+                params.put("compliantmessage", this.complaintMessage);
+                break;
+        }
+        return params;
     }
 
     /**

@@ -17,7 +17,7 @@ public final class RechargeRequestParams extends request.BaseRequest
   public final int requestType;
   public final String username;
   
-  public RechargeRequestParams(ActivityHolder paramMainActivity, String paramString1, response.ResponseListener paramListener, response.ErrorListener paramErrorListener, String paramString2, String paramString3, String paramString4, String paramString5, int paramInt)
+  public RechargeRequestParams(ActivityHolder paramMainActivity, String paramString1, network.ResponseListener paramListener, network.ErrorListener paramErrorListener, String paramString2, String paramString3, String paramString4, String paramString5, int paramInt)
   {
     super(1, paramString1, paramListener, paramErrorListener);
     requestType = paramInt;

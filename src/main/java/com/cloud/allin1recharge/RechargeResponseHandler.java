@@ -261,7 +261,7 @@ public final class RechargeResponseHandler implements ResponseListener {
                         ReportAdapter2 adapter = new ReportAdapter2(addBalanceActivity, context, requests, 2);
                         addBalanceActivity.paymentRequestsRecycler.setHasFixedSize(true);
                         addBalanceActivity.paymentRequestsRecycler.setItemViewCacheSize(20);
-                        addBalanceActivity.paymentRequestsRecycler.setLayoutManager(new LinearLayoutManager(1));
+                        addBalanceActivity.paymentRequestsRecycler.setLayoutManager(new LinearLayoutManager(addBalanceActivity.paymentRequestsRecycler.getContext()));
                         addBalanceActivity.paymentRequestsRecycler.setAdapter(adapter);
                     } catch (Exception e) {
                         addBalanceActivity.showMessage("ERROR", "Error Occurred EX002", true);
@@ -405,7 +405,7 @@ public final class RechargeResponseHandler implements ResponseListener {
                         ReportAdapter2 adapter = new ReportAdapter2(dthActivity, (Context) context, (Object) dthActivity.rechargeList, 4);
                         dthActivity.rechargesRecycler.setHasFixedSize(true);
                         dthActivity.rechargesRecycler.setItemViewCacheSize(20);
-                        dthActivity.rechargesRecycler.setLayoutManager(new LinearLayoutManager(1));
+                        dthActivity.rechargesRecycler.setLayoutManager(new LinearLayoutManager(dthActivity.rechargesRecycler.getContext()));
                         dthActivity.rechargesRecycler.setAdapter(adapter);
                     } catch (Exception ignored) {
                     }
@@ -416,7 +416,7 @@ public final class RechargeResponseHandler implements ResponseListener {
                         ReportAdapter2 adapter = new ReportAdapter2(dthActivity, (Context) context, (Object) dthActivity.rechargeList, 4);
                         dthActivity.rechargesRecycler.setHasFixedSize(true);
                         dthActivity.rechargesRecycler.setItemViewCacheSize(20);
-                        dthActivity.rechargesRecycler.setLayoutManager(new LinearLayoutManager(1));
+                        dthActivity.rechargesRecycler.setLayoutManager(new LinearLayoutManager(dthActivity.rechargesRecycler.getContext()));
                         dthActivity.rechargesRecycler.setAdapter(adapter);
                     } catch (Exception e) {
                         dthActivity.showMessage("ERROR", "Error Occurred EX002", true);
@@ -530,7 +530,7 @@ public final class RechargeResponseHandler implements ResponseListener {
                         ReportAdapter2 adapter = new ReportAdapter2(mobileActivity, (Context) context, (Object) mobileActivity.rechargeList, 7);
                         mobileActivity.rechargesRecycler.setHasFixedSize(true);
                         mobileActivity.rechargesRecycler.setItemViewCacheSize(20);
-                        mobileActivity.rechargesRecycler.setLayoutManager(new LinearLayoutManager(1));
+                        mobileActivity.rechargesRecycler.setLayoutManager(new LinearLayoutManager(mobileActivity.rechargesRecycler.getContext()));
                         mobileActivity.rechargesRecycler.setAdapter(adapter);
                     } catch (Exception ignored) {
                     }
@@ -551,7 +551,7 @@ public final class RechargeResponseHandler implements ResponseListener {
                         ReportAdapter2 adapter = new ReportAdapter2(mobileActivity, (Context) context, (Object) mobileActivity.rechargeList, 7);
                         mobileActivity.rechargesRecycler.setHasFixedSize(true);
                         mobileActivity.rechargesRecycler.setItemViewCacheSize(20);
-                        mobileActivity.rechargesRecycler.setLayoutManager(new LinearLayoutManager(1));
+                        mobileActivity.rechargesRecycler.setLayoutManager(new LinearLayoutManager(mobileActivity.rechargesRecycler.getContext()));
                         mobileActivity.rechargesRecycler.setAdapter(adapter);
                     } catch (Exception e) {
                         mobileActivity.showMessage("ERROR", "Error Occurred EX002" + e.getMessage().toString(), true);
@@ -719,7 +719,7 @@ public final class RechargeResponseHandler implements ResponseListener {
                         ReportAdapter2 adapter = new ReportAdapter2(paymentActivity, context, requests, 10);
                         paymentActivity.paymentRequestsRecycler.setHasFixedSize(true);
                         paymentActivity.paymentRequestsRecycler.setItemViewCacheSize(20);
-                        paymentActivity.paymentRequestsRecycler.setLayoutManager(new LinearLayoutManager(1));
+                        paymentActivity.paymentRequestsRecycler.setLayoutManager(new LinearLayoutManager(paymentActivity.paymentRequestsRecycler.getContext()));
                         paymentActivity.paymentRequestsRecycler.setAdapter(adapter);
                     } catch (Exception e) {
                         paymentActivity.showMessage("ERROR", "Error Occurred EX002", true);

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.card.MaterialCardView;
 
 import adapter.BaseAdapter;
-import adapter.BaseViewHolder;
+import recycler.BaseViewHolder;
 import app.db.schema.ActivityHolder;
 import filter.ItemFilter;
 import listener.ItemClickListener;

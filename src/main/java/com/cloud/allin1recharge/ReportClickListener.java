@@ -65,7 +65,7 @@ public final class ReportClickListener implements View.OnClickListener {
                     TextView recharge_header = recharge_view.findViewById(2131231868);
                     ((PostpaidRechargeActivity) mainActivity).viewStyler.styleTextView(recharge_header, "", ((PostpaidRechargeActivity) mainActivity).headerTextColor, ((PostpaidRechargeActivity) mainActivity).headerTextSize, ((PostpaidRechargeActivity) mainActivity).headerTextStyle);
                     ImageView recharge_logo = recharge_view.findViewById(2131231047);
-                    ((RequestBuilder) Glide.with(context).load(((PostpaidRechargeActivity) mainActivity).closeIconUrl).e()).into(recharge_logo);
+                    ((RequestBuilder) Glide.with(context).load(((PostpaidRechargeActivity) mainActivity).closeIconUrl).centerInside()).into(recharge_logo);
                     TextInputLayout recharge_mobile_layout = recharge_view.findViewById(2131231716);
                     ((PostpaidRechargeActivity) mainActivity).viewStyler.styleInputLayout(recharge_mobile_layout, ((PostpaidRechargeActivity) mainActivity).inputLayoutColor, ((PostpaidRechargeActivity) mainActivity).inputLayoutHintColor, ((PostpaidRechargeActivity) mainActivity).inputLayoutStyle);
                     TextInputLayout recharge_amount_layout = recharge_view.findViewById(2131231715);
@@ -119,7 +119,7 @@ public final class ReportClickListener implements View.OnClickListener {
                 TextView recharge_header = (TextView) ViewFinder.applyBackgroundAndFind(mainActivity.dialogBackgroundColor, recharge_root, recharge_view, 2131232200);
                 mainActivity.viewStyler.styleTextView(recharge_header, "", mainActivity.headerTextColor, mainActivity.headerTextSize, mainActivity.headerTextStyle);
                 ImageView recharge_logo = recharge_view.findViewById(2131231078);
-                ((RequestBuilder) Glide.with(context).load(mainActivity.closeIconUrl).e()).into(recharge_logo);
+                ((RequestBuilder) Glide.with(context).load(mainActivity.closeIconUrl).centerInside()).into(recharge_logo);
                 // label and value are parallel lists, and DetailListAdapter pairs them by index.
                 // Every add must therefore come in pairs and in the same order. For example, index
                 // 0 is "ID" with the ID text and index 5 is "BalanceType" with its value. There

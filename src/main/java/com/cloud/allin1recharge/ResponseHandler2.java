@@ -134,7 +134,7 @@ public final class ResponseHandler2 implements ResponseListener, DatabaseTask {
                         OperatorItem operator = new OperatorItem(id, operatorName, operatorType, rechargeType, rcType, imageUrl, inputSetup);
                         loginActivity.operatorDao.insert(operator);
                         // preload the image into Glide's cache
-                        Glide.with(context).load(imageUrl).A();
+                        Glide.with(context).load(imageUrl).preload();
                      }
 
                      JSONArray circles = result.getJSONArray("CirclesList");
@@ -197,7 +197,7 @@ public final class ResponseHandler2 implements ResponseListener, DatabaseTask {
                         String target = item.getString("Target");
                         ImageGalleryItem galleryItem = new ImageGalleryItem(id, itemName, itemDescription, imageUrl, action, target);
                         loginActivity.galleryDao.insert(galleryItem);
-                        Glide.with(context).load(imageUrl).A();
+                        Glide.with(context).load(imageUrl).preload();
                      }
 
                      JSONArray menu = result.getJSONArray("MenuList");
@@ -213,7 +213,7 @@ public final class ResponseHandler2 implements ResponseListener, DatabaseTask {
                         String imageUrl = item.getString("ImageURL");
                         MenuItem2 menuItem = new MenuItem2(id, itemName, title, imageUrl);
                         loginActivity.menuDao.insert(menuItem);
-                        Glide.with(context).load(imageUrl).A();
+                        Glide.with(context).load(imageUrl).preload();
                      }
 
                      JSONArray regions = result.getJSONArray("RegionsList");

@@ -100,7 +100,7 @@ public final class SalesOrderReportListener implements ResultCallback, ResponseL
    }
 
    @Override
-   public final void onErrorResponse(RequestError vollyError)
+   public final void onError(RequestError vollyError)
    {
       SalesOrderReportActivity reportActivity = this.activity;
       reportActivity.showMessageDialog("ERROR", "Error Occurred EX004" + vollyError.getMessage().toString(), true);

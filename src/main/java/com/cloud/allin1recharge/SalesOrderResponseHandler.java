@@ -79,7 +79,7 @@ public final class SalesOrderResponseHandler implements network.ResponseListener
                                 ReportAdapter2 adapter2 = new ReportAdapter2((Object) r, (Context) r.self, (Object) rop, 12);
                                 r.orderRecyclerView.setHasFixedSize(true);
                                 r.orderRecyclerView.setItemViewCacheSize(20);
-                                RecyclerView.LayoutManager LayoutManager3 = new LinearLayoutManager(1);
+                                RecyclerView.LayoutManager LayoutManager3 = new LinearLayoutManager(r.orderRecyclerView.getContext());
                                 r.orderRecyclerView.setLayoutManager(LayoutManager3);
                                 r.orderRecyclerView.setAdapter(adapter2);
                             } catch (Exception ex) {
@@ -94,7 +94,7 @@ public final class SalesOrderResponseHandler implements network.ResponseListener
                                 ReportAdapter2 adapter2 = new ReportAdapter2((Object) r, (Context) r.self, (Object) rop, 12);
                                 r.orderRecyclerView.setHasFixedSize(true);
                                 r.orderRecyclerView.setItemViewCacheSize(20);
-                                RecyclerView.LayoutManager LayoutManager3 = new LinearLayoutManager(1);
+                                RecyclerView.LayoutManager LayoutManager3 = new LinearLayoutManager(r.orderRecyclerView.getContext());
                                 r.orderRecyclerView.setLayoutManager(LayoutManager3);
                                 r.orderRecyclerView.setAdapter(adapter2);
                             }catch (Exception ex) {

@@ -3,7 +3,7 @@ package com.cloud.allin1recharge;
 import java.util.HashMap;
 
 import helpers.ViewFinder;
-import network.BaseRequest;
+import requests.BaseRequest;
 
 /**
  * A request carrying credentials, the device id and an order id as parameters.
@@ -16,7 +16,7 @@ public final class SubmitOrderRequest extends BaseRequest {
     public final String androidId;
     public final String orderId;
 
-    public SubmitOrderRequest(String url, RequestListener listener, RequestErrorListener errorListener, String username, String password, String androidId, String orderId, int mode) {
+    public SubmitOrderRequest(String url, network.ResponseListener listener, network.ErrorListener errorListener, String username, String password, String androidId, String orderId, int mode) {
         super(1, url, listener, errorListener);
         this.mode = mode;
         this.username = username;

@@ -103,8 +103,8 @@ public class ToUserListActivity extends ActivityHolder {
         com.bumptech.glide.RequestBuilder glideRequest = com.bumptech.glide.Glide.with(activity)
                 .load(BackgroundImageUrl)
                 .override(iconWidth, iconWidth)
-                .e();
-        glideRequest.x(abBackgroundTarget, glideRequest);
+                .centerInside();
+        glideRequest.into(abBackgroundTarget);
         // Color.parseColor throws IllegalArgumentException on a string it cannot parse, including
         // the empty default left when settings failed to load. Nothing in this method catches it.
         actionBar.K(new ColorDrawable(Color.parseColor(ToolbarColor)));
@@ -156,7 +156,7 @@ public class ToUserListActivity extends ActivityHolder {
         } catch (Exception ignored) {
         }
 
-        layoutManager = new LinearLayoutManager(1);
+        layoutManager = new LinearLayoutManager(this);
         userListAdapter = new ReportAdapter(this, activity, userItemsList, 8);
         recyclerView = findViewById(R.id.user_recycler);
         recyclerView.setLayoutManager(layoutManager);
@@ -200,12 +200,11 @@ public class ToUserListActivity extends ActivityHolder {
         int Pixels = (int) (TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 40, getResources().getDisplayMetrics()));
         com.bumptech.glide.RequestBuilder glideRequest = com.bumptech.glide.Glide.with(activity)
                 .load(SearchIconUrl)
-                .e();
+                .centerInside();
         glideRequest.into(v);
-        com.bumptech.glide.RequestBuilder glideRequest1 = com.bumptech.glide.Glide.b(activity)
-                .c(activity)
+        com.bumptech.glide.RequestBuilder glideRequest1 = com.bumptech.glide.Glide.with(activity)
                 .load(CloseIconUrl)
-                .e();
+                .centerInside();
         ImageView closeBtn = searchView.findViewById(searchCloseId);
         glideRequest1.into(closeBtn);
         closeBtn.getLayoutParams().height = Pixels;

@@ -112,8 +112,8 @@ public class UserListActivity extends ActivityHolder
         // Converts 32dp to pixels for the logo. For example, at density 2.0 this gives 64 px. The
         // float result is truncated by the int cast.
         int imageSize = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, sizeDp, getResources().getDisplayMetrics());
-        com.bumptech.glide.RequestBuilder request = com.bumptech.glide.Glide.with(self).load(logoUrl).override(imageSize,imageSize).e();
-        request.x(new DrawableTarget(this, 28, actionBar), request);
+        com.bumptech.glide.RequestBuilder request = com.bumptech.glide.Glide.with(self).load(logoUrl).override(imageSize,imageSize).centerInside();
+        request.into(new DrawableTarget(this, 28, actionBar));
 
         // primaryColor must be a colour string that Color.parseColor accepts, such as "#RRGGBB".
         // It throws on anything else, including the "" default.
@@ -175,12 +175,12 @@ public class UserListActivity extends ActivityHolder
         progressBar = findViewById(R.id.progress_bar);
         // SRC_IN recolours only the spinner's drawn pixels and keeps their alpha.
         progressBar.getIndeterminateDrawable().setColorFilter(Color.parseColor(progressColor), PorterDuff.Mode.SRC_IN);
-        layoutManager = new LinearLayoutManager(1);
+        layoutManager = new LinearLayoutManager(this);
         adapter = new ReportAdapter(this, self, userItems, 10);
         recyclerView = findViewById(R.id.userList);
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setAdapter(adapter);
-        recyclerView.h(new RecyclerScrollListener(9, this));
+        recyclerView.addOnScrollListener(new RecyclerScrollListener(9, this));
         // The first page is requested as soon as the list is set up.
         loadUsers(sessionUserId, sessionToken, androidId, userListUrl);
     }
@@ -235,11 +235,11 @@ public class UserListActivity extends ActivityHolder
         int searchButton = getResources().getIdentifier("android:id/search_button", null, null);
         int closeButton = getResources().getIdentifier("android:id/search_close_btn", null, null);
         ImageView searchImageView = searchView.findViewById(searchButton);
-        com.bumptech.glide.RequestBuilder searchImage = com.bumptech.glide.Glide.with(self).load(searchIconUrl).e();
+        com.bumptech.glide.RequestBuilder searchImage = com.bumptech.glide.Glide.with(self).load(searchIconUrl).centerInside();
         searchImage.into(searchImageView);
 
         final ImageView closeImageView = searchView.findViewById(closeButton);
-        com.bumptech.glide.RequestBuilder closeImage = com.bumptech.glide.Glide.b(self).c(this).load(closeIconUrl).e();
+        com.bumptech.glide.RequestBuilder closeImage = com.bumptech.glide.Glide.with(this).load(closeIconUrl).centerInside();
         closeImage.into(closeImageView);
 
         // Resizes the close button to a 40dp square. requestLayout is needed for the changed
@@ -263,8 +263,8 @@ public class UserListActivity extends ActivityHolder
         MenuItem itemMenu = menu.findItem(R.id.scanner);
         int sizeMenu = 32;
         int imageSize = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, sizeMenu, getResources().getDisplayMetrics());
-        com.bumptech.glide.RequestBuilder request = com.bumptech.glide.Glide.b(this).b(this).load(menuIconUrl).override(imageSize,imageSize).e();
-        request.x(new MenuIconCallback2(itemMenu, 8), request);
+        com.bumptech.glide.RequestBuilder request = com.bumptech.glide.Glide.with(this).load(menuIconUrl).override(imageSize,imageSize).centerInside();
+        request.into(new MenuIconCallback2(itemMenu, 8));
         return super.onPrepareOptionsMenu(menu);
     }
 

@@ -78,8 +78,8 @@ public class UserSettingsActivity extends ActivityHolder
 
         int sizeDp = 32;
         int imageSize = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, sizeDp, getResources().getDisplayMetrics());
-        com.bumptech.glide.RequestBuilder request = com.bumptech.glide.Glide.with(self).load(logoUrl).override(imageSize,imageSize).e();
-        request.x(new DrawableTarget(this, 29, actionBar), request);
+        com.bumptech.glide.RequestBuilder request = com.bumptech.glide.Glide.with(self).load(logoUrl).override(imageSize,imageSize).centerInside();
+        request.into(new DrawableTarget(this, 29, actionBar));
 
         // primaryColor must parse as a colour; Color.parseColor throws on the "" default.
         ColorDrawable colorDrawable = new ColorDrawable(Color.parseColor(primaryColor));

@@ -35,7 +35,7 @@ public final class UserSettingsCallback implements s0.m_2, s0.l_2 {
                     ReportAdapter2 reportAdapter = new ReportAdapter2(activity,ac, reportList,13);
                     activity.recyclerView.setHasFixedSize(true);
                     activity.recyclerView.setItemViewCacheSize(20);
-                    activity.recyclerView.setLayoutManager(new LinearLayoutManager(1));
+                    activity.recyclerView.setLayoutManager(new LinearLayoutManager(activity.recyclerView.getContext()));
                     activity.recyclerView.setAdapter(reportAdapter);
                 } catch (Exception exx) { }
             } else { String m = "" + message; Toast.makeText(ac, m, Toast.LENGTH_SHORT).show(); }

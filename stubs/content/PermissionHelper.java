@@ -1,0 +1,10 @@
+package content;
+
+import android.content.Context;
+
+/** Stands in for androidx.core's ContextCompat, whose checkSelfPermission it names checkPermission. */
+public class PermissionHelper extends C.i_2 {
+    public static int checkPermission(Context context, String permission) {
+        return checkSelfPermission(context, permission);
+    }
+}

@@ -1,0 +1,5 @@
+package permissionrequest;
+
+/** Stands in for androidx.core's ActivityCompat (requestPermissions) under another name. */
+public class PermissionRequester extends B.e_2 {
+}
