@@ -219,7 +219,7 @@ public final class RechargeRequest extends t0.i_2 {
 
     /**
      * These fields are declared below their use. Java allows this, and each is assigned exactly
-     * once, in the constructor.
+     * once, in each constructor.
      */
     public final String username;
     public final String password;
