@@ -156,7 +156,7 @@ public class DTHPlanActivity extends AppCompatActivity {
         this.viewPager = this.findViewById(R.id.viewPager);
         // The adapter gets the unparsed response string, so each tab parses it on its own.
         ReportPagerAdapter sectionsPagerAdapter = new ReportPagerAdapter(
-                this.getSupportFragmentManager(),
+                new fragment.FragmentManager(this.getSupportFragmentManager()),
                 "DTH",
                 response,
                 titlesList

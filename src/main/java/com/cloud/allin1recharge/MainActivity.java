@@ -42,7 +42,7 @@ import styling.ViewStyler;
  * the superclass onCreate. Views are then styled, permissions requested and input listeners
  * attached.
  */
-public class MainActivity extends f.o_2 {
+public class MainActivity extends app.db.schema.ActivityHolder {
 
     //CONSTANT
     public static final int INITIAL_STATE=0;

@@ -94,7 +94,7 @@ public class ToUserListActivity extends ActivityHolder {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_to_user_list);
 
-        ActionBar actionBar = getSupportActionBar();
+        ActionBar actionBar = m();
         actionBar.M(true);
         // Converts 32 dp to pixels for the current density, truncated by the cast. For example, at
         // density 2.0 this gives 64 px.

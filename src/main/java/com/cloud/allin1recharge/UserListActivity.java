@@ -105,7 +105,7 @@ public class UserListActivity extends ActivityHolder
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_user_list);
 
-        final ActionBar actionBar = getSupportActionBar();
+        final ActionBar actionBar = m();
         actionBar.setDisplayHomeAsUpEnabled(true);
 
         int sizeDp = 32;

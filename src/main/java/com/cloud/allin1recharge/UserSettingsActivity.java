@@ -73,7 +73,7 @@ public class UserSettingsActivity extends ActivityHolder
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_user_settings);
 
-        final ActionBar actionBar = getSupportActionBar();
+        final ActionBar actionBar = m();
         actionBar.setDisplayHomeAsUpEnabled(true);
 
         int sizeDp = 32;
