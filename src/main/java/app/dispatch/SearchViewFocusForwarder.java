@@ -17,7 +17,7 @@ public final class SearchViewFocusForwarder implements View.OnFocusChangeListene
         SearchView searchView = this.searchView;
         // Read on every focus change, so a listener set later still gets events; the SearchView is
         // reported, not the inner view.
-        View.OnFocusChangeListener onFocusChangeListener = searchView.L_3;
+        View.OnFocusChangeListener onFocusChangeListener = ((androidx.appcompat.widget.SearchViewInternals) searchView).L_3;
         if (onFocusChangeListener != null) {
             onFocusChangeListener.onFocusChange(searchView, z);
         }

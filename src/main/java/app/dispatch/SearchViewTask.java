@@ -23,10 +23,10 @@ public final class SearchViewTask implements Runnable {
     public final void run() {
         switch (kind){
             case 0:
-                this.view.u();
+                ((androidx.appcompat.widget.SearchViewInternals) this.view).u();
                 return;
             default:
-                CursorBackedAdapter adapter = this.view.P;
+                CursorBackedAdapter adapter = ((androidx.appcompat.widget.SearchViewInternals) this.view).P;
                 if (adapter instanceof QuerySuggestionAdapter) {
                     adapter.setSource(null);
                     return;

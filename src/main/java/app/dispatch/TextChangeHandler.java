@@ -48,7 +48,7 @@ public final class TextChangeHandler implements TextWatcher {
             case 3:
                 return;
             default:
-                TextInputLayout textInputLayout = (TextInputLayout) target;
+                com.google.android.material.textfield.TextInputLayoutInternals textInputLayout = (com.google.android.material.textfield.TextInputLayoutInternals) target;
                 textInputLayout.v(!textInputLayout.A0, false);
                 if (textInputLayout.l_3) {
                     textInputLayout.o(editable);
@@ -68,7 +68,7 @@ public final class TextChangeHandler implements TextWatcher {
     public final void onTextChanged(CharSequence csq, int i, int i2, int i3) {
         switch (mode){
             case 0:
-                SearchView searchView = (SearchView) target;
+                androidx.appcompat.widget.SearchViewInternals searchView = (androidx.appcompat.widget.SearchViewInternals) target;
                 // Stores the current text on the view and tests it in one step; null text counts
                 // as empty too.
                 boolean empty = TextUtils.isEmpty(searchView.W = searchView.q.getText());

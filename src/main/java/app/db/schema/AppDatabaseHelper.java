@@ -10,7 +10,7 @@ import android.widget.ImageView;
 import android.widget.ListAdapter;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AlertController.RecycleListView;
+import app.db.schema.RecycleListView;
 
 import bytes.CompressedBitmapResource;
 import com.cloud.allin1recharge.CloudDatabase_Impl;
@@ -475,7 +475,7 @@ public final class AppDatabaseHelper implements TouchCallback,ImageTransformatio
      */
     @Override
     public final boolean onViewTouch(View view) {
-        ((BottomSheetBehavior)target).B(value);
+        ((com.google.android.material.bottomsheet.BottomSheetBehaviorInternals)target).B(value);
         return true;
     }
 

@@ -30,7 +30,7 @@ public final class CheckedChangeHandler
         {
             default:
                 // Forwarding is skipped when no inner listener is set.
-                CompoundButton.OnCheckedChangeListener localOnCheckedChangeListener = ((Chip) localCallback).j;
+                CompoundButton.OnCheckedChangeListener localOnCheckedChangeListener = ((com.google.android.material.chip.ChipInternals) localCallback).j;
                 if (localOnCheckedChangeListener != null)
                     localOnCheckedChangeListener.onCheckedChanged(paramCompoundButton, paramBoolean);
                 return;

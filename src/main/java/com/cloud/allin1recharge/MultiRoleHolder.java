@@ -437,7 +437,7 @@ public final class MultiRoleHolder implements InstanceFactory, ResponseHandler, 
         WindowInsetsImpl impl = insets.impl;
         EdgeInsets systemInsets = impl.getInsets(7);
         EdgeInsets gestureInsets = impl.getInsets(32);
-        BottomSheetBehavior bottomSheetBehavior = (BottomSheetBehavior) callback.behavior;
+        com.google.android.material.bottomsheet.BottomSheetBehaviorInternals bottomSheetBehavior = (com.google.android.material.bottomsheet.BottomSheetBehaviorInternals) callback.behavior;
         bottomSheetBehavior.w = systemInsets.top;
         boolean isRtl = ViewUtils.isLayoutRtl(view);
         int paddingBottom = view.getPaddingBottom();

@@ -1,0 +1,13 @@
+package extraction;
+
+/**
+ * Stands in for Play Core asset-pack extractor internals, named only by library code that R8
+ * merged into TaskDispatcher; the app never runs that code.
+ */
+public class ProgressTracker {
+    public interface Reporter {
+        void report(String name, int count, long value);
+    }
+
+    public extraction.ProgressTracker.Reporter reporter;
+}

@@ -1,0 +1,10 @@
+package extraction;
+
+/**
+ * Stands in for Play Core asset-pack extractor internals, named only by library code that R8
+ * merged into TaskDispatcher; the app never runs that code.
+ */
+public class ThreadGateTask {
+    public ThreadGateTask(Object a0, Object a1, Object a2) {
+    }
+}

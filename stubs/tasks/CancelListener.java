@@ -1,0 +1,8 @@
+package tasks;
+
+/**
+ * Stands in for gms OnCanceledListener, named only by library code that R8 merged into
+ * TaskDispatcher; the app never runs that code.
+ */
+public interface CancelListener {
+}
