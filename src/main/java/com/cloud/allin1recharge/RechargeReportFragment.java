@@ -21,6 +21,8 @@ import org.json.JSONObject;
  */
 public class RechargeReportFragment extends Y.r_2 {
 
+    public static final int DEFAULT_POSITION = 0;
+
     public int position;
 
     public String data;
