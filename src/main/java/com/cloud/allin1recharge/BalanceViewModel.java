@@ -15,15 +15,15 @@ public final class BalanceViewModel extends AndroidViewModel {
     }
 
     /**
-     * Each call creates a new task with second argument 0 and no parameters. sendRequest differs
+     * Each call creates a new task with second argument 0 and no parameters. insert differs
      * only by passing 1 and the pair.
      */
-    public final void fetchBalance() {
+    public final void deleteAll() {
         Context2 context2 = this.repository;
         new DatabaseWriteTask2((EmptyMarker) context2.holder, 0, 0).execute(new Void[0]);
     }
 
-    public final void sendRequest(NameIndexPair nameIndexPair) {
+    public final void insert(NameIndexPair nameIndexPair) {
         Context2 context2 = this.repository;
         new DatabaseWriteTask2((EmptyMarker) context2.holder, 1, 0).execute(new NameIndexPair[]{nameIndexPair});
     }

@@ -13,15 +13,15 @@ public final class BeneficiaryViewModel extends AndroidViewModel {
     }
 
     /**
-     * Each call creates a new task with second argument 0 and no parameters. addBeneficiary
+     * Each call creates a new task with second argument 0 and no parameters. insert
      * differs only by passing 1 and the request.
      */
-    public final void loadBeneficiaries() {
+    public final void deleteAll() {
         ApiRepository apiRepository = this.repository;
         new DatabaseInsertTask((ReportItemMarker) apiRepository.holder, 0, 0).execute(new Void[0]);
     }
 
-    public final void addBeneficiary(BeneficiaryRequest beneficiaryRequest) {
+    public final void insert(BeneficiaryRequest beneficiaryRequest) {
         ApiRepository apiRepository = this.repository;
         new DatabaseInsertTask((ReportItemMarker) apiRepository.holder, 1, 0).execute(new BeneficiaryRequest[]{beneficiaryRequest});
     }

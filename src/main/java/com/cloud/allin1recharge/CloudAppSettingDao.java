@@ -9,13 +9,13 @@ import java.util.ArrayList;
  * chosen by the kind given to the constructor. The database, adapter and helper are fixed once
  * built.
  */
-public final class CloudAppSettingDao implements FirstCloudDao, SecondCloudDao, ThirdCloudDao, FourthCloudDao,
+public final class CloudAppSettingDao extends TableDao implements FirstCloudDao, SecondCloudDao, ThirdCloudDao, FourthCloudDao,
         FifthCloudDao, SixthCloudDao, SeventhCloudDao, EighthCloudDao, NinthCloudDao, TenthCloudDao {
     /**
      * This field is assigned in every constructor branch and never changes after that. getDatabase
      * hands out this same reference.
      */
-    public final g0.w_2 database;
+    public final CloudDatabase database;
     /**
      * The adapter receives this instance and the same number as the helper in every branch. For
      * kinds 1..9 that number equals the kind; for everything else it is 0.

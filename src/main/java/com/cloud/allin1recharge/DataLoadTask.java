@@ -23,7 +23,7 @@ public final class DataLoadTask extends AsyncTask {
                 return queryAll();
             }
             case 1: {
-                return ((CloudAppSettingDao) source).findAll();
+                return ((CloudAppSettingDao) source).getAllAppSettings();
             }
             case 2: {
                 return queryAll();

@@ -107,7 +107,7 @@ public final class MultiRoleHolder implements InstanceFactory, ResponseHandler, 
         this.kind = kind;
         switch (kind) {
             case 1: {
-                this.holder = CloudDatabase.getDatabase(application).menuListDao();
+                this.holder = CloudDatabase.getInstance(application).getMenuDao();
                 TableDao dao = (TableDao) this.holder;
                 dao.getClass();
                 QuerySpec query = QuerySpec.acquire("SELECT * FROM menulist_table ORDER BY id", 0);
@@ -115,7 +115,7 @@ public final class MultiRoleHolder implements InstanceFactory, ResponseHandler, 
                 return;
             }
             case 2: {
-                this.holder = CloudDatabase.getDatabase(application).operatorDao();
+                this.holder = CloudDatabase.getInstance(application).getOperatorDao();
                 TableDao dao = (TableDao) this.holder;
                 dao.getClass();
                 QuerySpec query = QuerySpec.acquire("SELECT * FROM operator_table ORDER BY id", 0);
@@ -123,7 +123,7 @@ public final class MultiRoleHolder implements InstanceFactory, ResponseHandler, 
                 return;
             }
             case 3: {
-                this.holder = CloudDatabase.getDatabase(application).paymentRequestUserListDao();
+                this.holder = CloudDatabase.getInstance(application).getPaymentRequestDao();
                 TableDao dao = (TableDao) this.holder;
                 dao.getClass();
                 QuerySpec query = QuerySpec.acquire("SELECT * FROM paymentrequestuserlist_table ORDER BY id", 0);
@@ -131,7 +131,7 @@ public final class MultiRoleHolder implements InstanceFactory, ResponseHandler, 
                 return;
             }
             case 4: {
-                this.holder = CloudDatabase.getDatabase(application).paymentUserListDao();
+                this.holder = CloudDatabase.getInstance(application).getPaymentUserDao();
                 TableDao dao = (TableDao) this.holder;
                 dao.getClass();
                 QuerySpec query = QuerySpec.acquire("SELECT * FROM paymentuserlist_table ORDER BY id", 0);
@@ -139,7 +139,7 @@ public final class MultiRoleHolder implements InstanceFactory, ResponseHandler, 
                 return;
             }
             case 5: {
-                this.holder = CloudDatabase.getDatabase(application).productDao();
+                this.holder = CloudDatabase.getInstance(application).getProductDao();
                 TableDao dao = (TableDao) this.holder;
                 dao.getClass();
                 QuerySpec query = QuerySpec.acquire("SELECT * FROM product_table ORDER BY id", 0);
@@ -147,7 +147,7 @@ public final class MultiRoleHolder implements InstanceFactory, ResponseHandler, 
                 return;
             }
             case 6: {
-                this.holder = CloudDatabase.getDatabase(application).regionDao();
+                this.holder = CloudDatabase.getInstance(application).getRegionDao();
                 TableDao dao = (TableDao) this.holder;
                 dao.getClass();
                 QuerySpec query = QuerySpec.acquire("SELECT * FROM region_table ORDER BY id", 0);
@@ -155,7 +155,7 @@ public final class MultiRoleHolder implements InstanceFactory, ResponseHandler, 
                 return;
             }
             case 7: {
-                this.holder = CloudDatabase.getDatabase(application).userDao();
+                this.holder = CloudDatabase.getInstance(application).getUserDao();
                 TableDao dao = (TableDao) this.holder;
                 dao.getClass();
                 QuerySpec query = QuerySpec.acquire("SELECT * FROM user_table ORDER BY id", 0);
@@ -163,7 +163,7 @@ public final class MultiRoleHolder implements InstanceFactory, ResponseHandler, 
                 return;
             }
             default: {
-                this.holder = CloudDatabase.getDatabase(application).imageGalleryListDao();
+                this.holder = CloudDatabase.getInstance(application).getImageGalleryDao();
                 TableDao dao = (TableDao) this.holder;
                 dao.getClass();
                 QuerySpec query = QuerySpec.acquire("SELECT * FROM imagegallerylist_table ORDER BY id", 0);

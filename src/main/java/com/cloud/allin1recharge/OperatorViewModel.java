@@ -15,10 +15,10 @@ public final class OperatorViewModel extends AndroidViewModel {
         this.repository = new ApiRepository(app, 2);
     }
 
-    public final void loadAllOperators() {
+    public final void deleteAll() {
         ApiRepository apiRepository = this.repository;
         // The call starts the task without waiting for a result.
-        new OperatorAsyncTask((OperatorRepository) apiRepository.holder, 0, 0).execute(new Void[0]);
+        new OperatorAsyncTask((OperatorRepository) apiRepository.holder, 0).execute();
     }
 
     /**
@@ -39,8 +39,8 @@ public final class OperatorViewModel extends AndroidViewModel {
         return (List) new OperatorQueryTask((OperatorRepository) apiRepository.holder, 1).execute(type).get();
     }
 
-    public final void updateOperator(OperatorItem item) {
+    public final void insert(OperatorItem item) {
         ApiRepository apiRepository = this.repository;
-        new OperatorAsyncTask((OperatorRepository) apiRepository.holder, 1, 0).execute(new OperatorItem[]{item});
+        new OperatorAsyncTask((OperatorRepository) apiRepository.holder, 1).execute(new OperatorItem[]{item});
     }
 }

@@ -12,7 +12,7 @@ public final class PaymentUserListViewModel extends AndroidViewModel {
         this.repository = new ApiRepository(application, 4);
     }
 
-    public final void savePaymentUser(PaymentUserList paymentUser) {
+    public final void insert(PaymentUserList paymentUser) {
         ApiRepository repository = this.repository;
         RechargeMarker rechargeMarker = (RechargeMarker) repository.holder;
         // Mode 1 goes to the default branch, which reads params[0]; that is why a one-element
@@ -24,7 +24,7 @@ public final class PaymentUserListViewModel extends AndroidViewModel {
         asyncTask.execute(paymentUserArr);
     }
 
-    public final void loadPaymentUsers() {
+    public final void deleteAll() {
         ApiRepository repository = this.repository;
         // Mode 0 runs dao.deleteAllStatement. The empty Void array only needs to pass that
         // branch's cast.

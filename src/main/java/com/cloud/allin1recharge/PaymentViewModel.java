@@ -9,7 +9,7 @@ import java.util.concurrent.ExecutionException;
 public final class PaymentViewModel extends AndroidViewModel {
     public final MultiRoleHolder repository;
 
-    public final void reload() {
+    public final void refresh() {
         MultiRoleHolder position = this.repository;
         new DatabaseAsyncTask((ProductMarker) position.holder, 0, 0)
                 .execute(new Void[0]);
@@ -21,7 +21,7 @@ public final class PaymentViewModel extends AndroidViewModel {
      */
     public final User fetchReport() throws InterruptedException, ExecutionException {
         MultiRoleHolder position = this.repository;
-        Object result = new DataLoadTask(position, (ProductMarker) position.holder)
+        Object result = new DataLoadTask(position, 6, position.holder)
                 .execute(new Void[0])
                 .get();
         return (User) result;

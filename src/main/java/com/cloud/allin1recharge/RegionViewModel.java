@@ -13,7 +13,7 @@ public final class RegionViewModel extends androidx.lifecycle.AndroidViewModel {
         repository = new ApiRepository(app, 6);
     }
 
-    public final void refreshRegions() {
+    public final void deleteAll() {
         new RegionUpdateTask((MarkerInterface) repository.dao, 0, 0).execute(new Void[0]);
     }
 
@@ -25,7 +25,7 @@ public final class RegionViewModel extends androidx.lifecycle.AndroidViewModel {
         return (List) new RegionQueryTask((MarkerInterface) repository.dao, 1).execute(new String[0]).get();
     }
 
-    public final void saveRegion(CustomerDetails details) {
+    public final void insert(CustomerDetails details) {
         new RegionUpdateTask((MarkerInterface) repository.dao, 1, 0).execute(new CustomerDetails[]{details});
     }
 }

@@ -151,7 +151,7 @@ public class RegisterActivity extends f.o_2
             // is swallowed, and the fields keep their initial values.
             RechargeReportViewModel applicationReportViewModel = (RechargeReportViewModel) new f.c_2(this)
                     .o(RechargeReportViewModel.class);
-            List applicationSettings = applicationReportViewModel.getAllSettings();
+            List applicationSettings = applicationReportViewModel.fetchReports();
             // Only the first settings row is used. Further rows are ignored, and an empty list
             // throws into the catch below.
             AppSettings currentApplicationSettings = (AppSettings) applicationSettings.get(0);

@@ -12,15 +12,15 @@ public final class ReportViewModel extends AndroidViewModel {
         this.repository = new MultiRoleHolder(application, 0);
     }
 
-    public final void refresh() {
+    public final void deleteAll() {
         MultiRoleHolder repository = this.repository;
         repository.getClass();
         new DbTransactionTask((MarkerInterface2) repository.holder, 0, 0).execute(new Void[0]);
     }
 
-    public final void submit(ImageGalleryItem imageGalleryItem) {
+    public final void insert(ImageGalleryItem imageGalleryItem) {
         MultiRoleHolder repository = this.repository;
         repository.getClass();
-        new DbTransactionTask((MarkerInterface2) repository.holder, 1, 0).execute(imageGalleryItem);
+        new DbTransactionTask((MarkerInterface2) repository.holder, 1, 0).execute(new ImageGalleryItem[]{imageGalleryItem});
     }
 }

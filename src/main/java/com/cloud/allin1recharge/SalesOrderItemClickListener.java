@@ -37,7 +37,7 @@ public final class SalesOrderItemClickListener implements AdapterView.OnItemClic
                             // ProductLoadTask returns a list in mode 0 and a single ProductItem in
                             // mode 1.
                             List<ProductItem> itemList = (List<ProductItem>) new ProductLoadTask(
-                                    (ProductDao) activity.productViewModel.repository.dao, 0).execute(code).get();
+                                    (ProductDao) activity.productViewModel.repository.holder, 0).execute(code).get();
                             // Names and images are parallel lists, cleared and filled together so
                             // that index i refers to the same product in both.
                             activity.productNames.clear();
@@ -65,7 +65,7 @@ public final class SalesOrderItemClickListener implements AdapterView.OnItemClic
                             activity.priceInput.setText("0");
                             // A product pick resets quantity to 0 along with the price.
                             ProductItem itemList = (ProductItem) new ProductLoadTask(
-                                    (ProductDao) activity.productViewModel.repository.dao, 1).execute(code).get();
+                                    (ProductDao) activity.productViewModel.repository.holder, 1).execute(code).get();
 
                             // The price is set first, because calculateTotal reads the current
                             // inputs.

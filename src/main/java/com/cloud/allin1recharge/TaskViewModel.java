@@ -16,12 +16,12 @@ public final class TaskViewModel extends AndroidViewModel {
         this.repository = new ApiRepository(application, 1);
     }
 
-    public final void loadData()
+    public final void deleteAll()
     {
         new ItemDaoTask((ItemDao) repository.dao, 0, 0).execute(new Void[0]);
     }
 
-    public final void submitPayload(MenuItem2 item) {
+    public final void insert(MenuItem2 item) {
         new ItemDaoTask((ItemDao) repository.dao, 1, 0).execute(new MenuItem2[]{item});
     }
 

@@ -1,0 +1,5 @@
+package com.cloud.allin1recharge;
+
+/** The settings DAO as RechargeReportViewModel hands it to ReportQueryTask. */
+public interface ReportDao {
+}

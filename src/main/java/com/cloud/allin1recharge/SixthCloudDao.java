@@ -1,0 +1,5 @@
+package com.cloud.allin1recharge;
+
+/** The DAO of cloudappsetting_table; CloudAppSettingDao implements it for kind 5. */
+public interface SixthCloudDao extends ReportItemMarker, ReportDao, BlankMarker {
+}

@@ -1,0 +1,9 @@
+package com.cloud.allin1recharge;
+
+/** The user_table row under the name its callers use; LoginInfo holds it. */
+public class UserEntity extends User {
+    public UserEntity(String userId, String username, String password, String mpin, String name, String userType,
+              String balance, String dmrBalance, String notification) {
+        super(userId, username, password, mpin, name, userType, balance, dmrBalance, notification);
+    }
+}
