@@ -170,20 +170,20 @@ public final class ActivityActionListener implements View.OnClickListener {
                 try {
                     // An entry shorter than four characters is rejected before the stored PIN is
                     // read.
-                    if (mainActivity.pinInput.getText().length() < 4)
-                        mainActivity.pinInput.setError("Invalid Pin");
+                    if (mainActivity.numberInput.getText().length() < 4)
+                        mainActivity.numberInput.setError("Invalid Pin");
                     else {
                         LoginInfo loginInfo =
-                                mainActivity.loginStore.getLoginInfo();
+                                mainActivity.accountViewModel.getLoginInfo();
                         String mobile = loginInfo.mobile;
-                        String userId = loginInfo.userId;
+                        String password = loginInfo.password;
                         String pin = loginInfo.pin;
                         // The entry must equal the stored PIN exactly. Login then uses the stored
-                        // mobile and user id with this click's token.
-                        if (mainActivity.pinInput.getText()
+                        // mobile and password with this click's token.
+                        if (mainActivity.numberInput.getText()
                                 .toString().equals(pin))
                             mainActivity.login(mobile,
-                                    userId, token, mainActivity.loginMode);
+                                    password, token, mainActivity.loginUrl);
                         else
                             Toast.makeText(activity2,
                                     "Invalid Pin", Toast.LENGTH_SHORT)

@@ -186,7 +186,7 @@ public class ForgotPasswordActivity extends f.o_2 {
         
         final PaymentViewModel paymentViewModel = new f.c_2(this).o(PaymentViewModel.class);
         // Mode 3 selects the submit behaviour of the shared listener class.
-        submitButton.setOnClickListener(new SubmitClickListener(3, this));
+        submitButton.setOnClickListener(new ShareClickListener(3, this));
     }
 
     /**

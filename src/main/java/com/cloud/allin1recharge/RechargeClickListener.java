@@ -41,7 +41,7 @@ public final class RechargeClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Modes 0, 2 and 3 expect a ComplaintDialogHelper plus phone field, message field, submit,
-        // clear and loader. Mode 1 expects a DashboardLinkAdapter plus five strings. Any other
+        // clear and loader. Mode 1 expects a DashboardBannerAdapter plus five strings. Any other
         // mode falls into the postpaid branch.
         switch (mode) {
             // Broadband complaint: validate both fields, then submit.
@@ -85,7 +85,7 @@ public final class RechargeClickListener implements View.OnClickListener {
             }
             // Dashboard link: open a web page, an activity of this app, or an info dialog.
             case 1: {
-                DashboardLinkAdapter adapter = (DashboardLinkAdapter) owner;
+                DashboardBannerAdapter adapter = (DashboardBannerAdapter) owner;
                 String menuUrlType = (String) first;
                 String menuUrl = (String) second;
                 String menuTitle = (String) third;

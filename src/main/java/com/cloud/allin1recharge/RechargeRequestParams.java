@@ -60,7 +60,7 @@ public final class RechargeRequestParams extends request.BaseRequest
       localHashMap4.put("username", str4);
       localHashMap4.put("password", str3);
       localHashMap4.put("androidid", str2);
-      localHashMap4.put("fcmtoken", localMainActivity.fcmToken);
+      localHashMap4.put("fcmtoken", localMainActivity.lastError);
       // In this mode mobileOrOrderId carries the request type string.
       localHashMap4.put("requesttype", str1);
       localHashMap4.put("pagename", "MAIN");

@@ -60,6 +60,7 @@ public class RegisterActivity extends f.o_2
      */
     public static final int defaultZero = 0;
     public final RegisterActivity activity = this;
+    public final RegisterActivity self = this, context = this;
 
     public String panelColor = "";
     public String cardColor = "";
@@ -565,7 +566,7 @@ public class RegisterActivity extends f.o_2
 
         AlertDialog dialogBox = ViewFinder.createDialog(dialogBuilder, dialogView, false);
         // The listener is attached after the dialog is built because it needs the dialog instance.
-        dialogButton.setOnClickListener(new ResultDialogClickListener(this, errorStatus, dialogBox, 11));
+        dialogButton.setOnClickListener(new ClearFormClickListener(this, errorStatus, dialogBox, 11));
     }
 
     @Override

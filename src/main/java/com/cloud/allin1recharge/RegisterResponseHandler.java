@@ -56,10 +56,10 @@ public final class RegisterResponseHandler implements ResponseListener, ErrorLis
                     builder.setPositiveButton("OK", new UrlDialogClickListener(registerActivity, 2));
                     builder.create().show();
                 } else {
-                    registerActivity.showMessage(jSONObject_Status, jSONObject_StatusDescription, true);
+                    registerActivity.showMessageDialog(jSONObject_Status, jSONObject_StatusDescription, true);
                 }
             } else if (jSONObject_StatusType.equals("REGISTER")) {
-                registerActivity.showMessage(jSONObject_Status, jSONObject_StatusDescription, false);
+                registerActivity.showMessageDialog(jSONObject_Status, jSONObject_StatusDescription, false);
                 registerActivity.startActivity(new Intent(c, LoginActivity.class));
             }
         } catch (Exception ex) {

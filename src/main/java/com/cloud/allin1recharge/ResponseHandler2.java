@@ -256,7 +256,7 @@ public final class ResponseHandler2 implements ResponseListener, DatabaseTask {
                   builder.setTitle("New Update");
                   builder.setMessage(description);
                   builder.setCancelable(false);
-                  builder.setPositiveButton("OK", new AlertButtonListener(loginActivity, 0));
+                  builder.setPositiveButton("OK", new UrlDialogClickListener(loginActivity, 0));
                   builder.create().show();
                } else if (status.equals("LOGINOTP")) {
                   AlertDialog.Builder builder = new AlertDialog.Builder(context);
@@ -266,9 +266,9 @@ public final class ResponseHandler2 implements ResponseListener, DatabaseTask {
                   TextView messageView = (TextView)view.findViewById(2131232106);
                   messageView.setText(description);
                   ViewStyler.styleTextView(messageView, "", loginActivity.otpMessageColor, loginActivity.otpMessageSize, loginActivity.otpMessageStyle);
-                  TextInputLayout inputLayout = (TextInputLayout)loginActivity.findViewById(2131231737);
+                  TextInputLayout inputLayout = (TextInputLayout)view.findViewById(2131231737);
                   ViewStyler.styleInputLayout(inputLayout, loginActivity.otpInputHint, loginActivity.otpInputColor, loginActivity.otpInputStyle);
-                  TextInputEditText otpInput = loginActivity.otpInput = (TextInputEditText)view.findViewById(2131231640);
+                  TextInputEditText otpInput = loginActivity.otpEditText = (TextInputEditText)view.findViewById(2131231640);
                   ViewStyler.styleEditText(otpInput, loginActivity.otpTextColor, loginActivity.otpTextSize, loginActivity.otpTextStyle);
                   TextView resendView = loginActivity.resendOtpText = (TextView)view.findViewById(2131232107);
                   ViewStyler.styleLinkText(resendView, loginActivity.resendColor, loginActivity.resendSize, loginActivity.resendStyle);
@@ -280,9 +280,9 @@ public final class ResponseHandler2 implements ResponseListener, DatabaseTask {
                   builder.setCancelable(false);
                   AlertDialog dialog = builder.create();
                   dialog.show();
-                  loginActivity.verifyOtpButton.setOnClickListener(new ActivityClickListener(loginActivity, userName, password, deviceId, 1));
-                  loginActivity.cancelOtpButton.setOnClickListener(new DialogClickListener(dialog, 15));
-                  loginActivity.resendOtpText.setOnClickListener(new DialogActionClickListener(loginActivity, userName, password, deviceId, dialog, 2));
+                  loginActivity.verifyOtpButton.setOnClickListener(new ConfirmDialogClickListener(loginActivity, userName, password, deviceId, 1));
+                  loginActivity.cancelOtpButton.setOnClickListener(new DialogDismissClickListener(dialog, 15));
+                  loginActivity.resendOtpText.setOnClickListener(new OtpResendListener(loginActivity, userName, password, deviceId, dialog, 2));
                } else {
                   Toast.makeText(context, description, 1).show();
                }
