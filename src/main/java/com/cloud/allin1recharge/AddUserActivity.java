@@ -53,7 +53,7 @@ public class AddUserActivity extends ActivityHolder {
     public int TEXT_SIZE_HEADER = 0, TEXT_STYLE_HEADER = 0, TEXT_SIZE_SIDE = 0, TEXT_SIZE_VIEW = 0, TEXT_STYLE_VIEW = 0, TEXT_SIZE_BUTTON1 = 0, ROUND_SIZE_BUTTON1 = 0, STYLE_BUTTON1 = 0, TEXT_SIZE_BUTTON2 = 0, ROUND_SIZE_BUTTON2 = 0, STYLE_BUTTON2 = 0, REPORT_TEXT_SIZE = 0, REPORT_TEXT_STYLE = 0;
     public String parentId;
 
-    public static String url = "";
+    public static String apiEndpoint = "";
 
     /**
      * Both buttons are hidden while the progress bar shows, so neither can be pressed during a
@@ -152,14 +152,14 @@ public class AddUserActivity extends ActivityHolder {
         RelativeLayout main_layout = findViewById(R.id.main_layout);
         styler.applyLayoutColors(main_layout, COLOR_ACCENT, TOP_COLOR, AddUserActivity.this);
         // Static, so the endpoint built here is shared by every instance.
-        url = getResources().getString(R.string.domain_name)+"Android/AddUser";
+        apiEndpoint = getResources().getString(R.string.domain_name)+"Android/AddUser";
         aviatorReport = new ModelProvider(this).obtain(PaymentViewModel.class);
         deviceId = Settings.Secure.getString(getContentResolver(), "android_id");
         // If the current user can't be read, parentId, parentName and userRole stay null.
         try{
             com.cloud.allin1recharge.User aviatorReport = this.aviatorReport.fetchReport();
             parentId = aviatorReport.userId;
-            parentName = aviatorReport.userName;
+            parentName = aviatorReport.token;
             userRole = aviatorReport.userType;
         }catch (Exception ignored){}
         // Style the six input layouts, five text inputs and the role selector
@@ -206,7 +206,7 @@ public class AddUserActivity extends ActivityHolder {
         }else if (userRole.equals("Retailer")) {
             // No roles to offer
         }
-        StyledTextAdapter adapter = new StyledTextAdapter(AddUserActivity.this, R.layout.list_item_layout, roles, COLOR_VIEW, TEXT_SIZE_VIEW, TEXT_STYLE_VIEW);
+        RoleAdapter adapter = new RoleAdapter(AddUserActivity.this, R.layout.list_item_layout, (ArrayList) roles, COLOR_VIEW, TEXT_SIZE_VIEW, TEXT_STYLE_VIEW);
         roleInput.setAdapter(adapter);
 
         submitButton = findViewById(R.id.btnSubmit);

@@ -73,7 +73,7 @@ public final class AddUserClickListener implements View.OnClickListener {
                 // An empty user type only shows a toast, and no request is sent even when every
                 // field is valid.
                 if (userType.isEmpty()) {
-                    Toast.makeText(activity.context, "Invalid UserType", Toast.LENGTH_LONG).show();
+                    Toast.makeText(activity.self, "Invalid UserType", Toast.LENGTH_LONG).show();
                 } else if (!haserro) {
                     String parentId = activity.parentId;
                     String parentName = activity.parentName;
@@ -86,8 +86,8 @@ public final class AddUserClickListener implements View.OnClickListener {
                     // Two separate AddUserResponseListener instances are passed, one for each
                     // listener argument.
                     AddUserRequestImpl request = new AddUserRequestImpl(activity, apiUrl,
-                            new AddUserResponseListener(activity),
-                            new AddUserResponseListener(activity),
+                            new AddUserCallback(activity),
+                            new AddUserCallback(activity),
                             parentId, parentName, deviceId, username, name, email, password, mpin, userType, 0);
                     // A 30000 ms timeout, i.e. 30 seconds.
                     request.retryPolicy = new TimeoutPolicy(30000);

@@ -189,17 +189,17 @@ public class ChangePasswordActivity extends ActivityHolder {
         // Only the PIN fields get watchers. The number tells each watcher which field it is on: 0
         // old, 1 new, 2 confirm.
         try{
-        oldPinInput.addTextChangedListener(new PasswordInputWatcher(this, 0));
-        newPinInput.addTextChangedListener(new PasswordInputWatcher(this, 1));
-        confirmPinInput.addTextChangedListener(new PasswordInputWatcher(this, 2));
+        oldPinInput.addTextChangedListener(new PinInputWatcher(this, 0));
+        newPinInput.addTextChangedListener(new PinInputWatcher(this, 1));
+        confirmPinInput.addTextChangedListener(new PinInputWatcher(this, 2));
         }
         catch (Exception ignored){}
-        // The same listener class serves all four buttons: 0 save password, 1 save PIN, 2 cancel
+        // The same listener class serves all four buttons: 0 save password, 2 save PIN, 1 cancel
         // password, 3 cancel PIN.
-        savePasswordButton.setOnClickListener(new ButtonClickListener(this, 0));
-        savePinButton.setOnClickListener(new ButtonClickListener(this, 1));
-        cancelPasswordButton.setOnClickListener(new ButtonClickListener(this, 2));
-        cancelPinButton.setOnClickListener(new ButtonClickListener(this, 3));
+        savePasswordButton.setOnClickListener(new ChangePasswordClickListener(this, 0));
+        savePinButton.setOnClickListener(new ChangePasswordClickListener(this, 2));
+        cancelPasswordButton.setOnClickListener(new ChangePasswordClickListener(this, 1));
+        cancelPinButton.setOnClickListener(new ChangePasswordClickListener(this, 3));
     }
 
     /*---------------------To Set Loading Visible and Invisible-----------------*/

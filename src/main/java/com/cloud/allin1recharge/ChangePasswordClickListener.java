@@ -66,13 +66,13 @@ public final class ChangePasswordClickListener implements View.OnClickListener {
                 // A mismatch shows a toast and blocks submission even when no field has an error.
                 // Matching values are still submitted only if errors is false.
                 if (!newPassword.equals(confirmPassword)) {
-                    Toast.makeText(activity.context, "New Password and Confirm Password not same", Toast.LENGTH_LONG).show();
+                    Toast.makeText(activity.activity, "New Password and Confirm Password not same", Toast.LENGTH_LONG).show();
                 } else {
                     if (!errors) {
                         String userId = activity.userId;
                         String userToken = activity.userToken;
                         String androidId = activity.androidId;
-                        String updatePassword = activity.changePasswordUrl;
+                        String updatePassword = activity.changePasswordPath;
                         // The loading state is set before the request is queued.
                         activity.setPasswordLoading(true);
                         // The password branch pairs handler modes 0 and 1 with final argument 0.
@@ -130,13 +130,13 @@ public final class ChangePasswordClickListener implements View.OnClickListener {
                 // As with passwords, a mismatch blocks submission with a toast whatever the field
                 // errors are.
                 if (!newPin.equals(confirmPin)) {
-                    Toast.makeText(activity.context, "New Pin and Confirm Pin not same", Toast.LENGTH_LONG).show();
+                    Toast.makeText(activity.activity, "New Pin and Confirm Pin not same", Toast.LENGTH_LONG).show();
                 } else {
                     if (!errorsB) {
                         String userId = activity.userId;
                         String userToken = activity.userToken;
                         String androidId = activity.androidId;
-                        String updatePin = activity.changePinUrl;
+                        String updatePin = activity.changePinPath;
                         activity.setPinLoading(true);
                         ChangeCredentialRequest updateDetailsRequest = new ChangeCredentialRequest(updatePin,
                                 new ChangePasswordResponseHandler(activity,2),

@@ -92,7 +92,7 @@ public class ContactActivity extends o_2 {
                 .i(px, px))
                 .e();
 
-        request.x(new ImageLoadCallback(
+        request.x(new DrawableTarget(
                 this,
                 5,
                 actionBar
@@ -157,7 +157,7 @@ public class ContactActivity extends o_2 {
                 .y(bannerImageView);
 
         // Only the support text is clickable here; the other texts and images have no listeners.
-        supportTextView.setOnClickListener(new ActionClickListener2(1, activity));
+        supportTextView.setOnClickListener(new ShareClickListener(1, activity));
 
         infoTextView = findViewById(2131232024);
         infoTextView.setText(infoText);

@@ -211,8 +211,8 @@ public class ProfileActivity extends ActivityHolder {
             // null and go into the request as null.
             User user = userViewModel.fetchReport();
 
-            userName = user.name;
-            userPhone = user.phone;
+            userName = user.userId;
+            userPhone = user.token;
 
         } catch (Exception e) {
 
@@ -390,10 +390,10 @@ public class ProfileActivity extends ActivityHolder {
         try {
             AutoCompleteTextView view0 = autoCompleteTextView0;
             try {
-                StyledTextAdapter adapter = new StyledTextAdapter(activity, R.layout.test, adapter0Data, inputTextColor, inputTextSize, inputTextStyle);
+                RoleAdapter adapter = new RoleAdapter(activity, R.layout.test, adapter0Data, inputTextColor, inputTextSize, inputTextStyle);
                 view0.setAdapter(adapter);
                 AutoCompleteTextView view1 = autoCompleteTextView1;
-                StyledTextAdapter adapter2 = new StyledTextAdapter(activity, R.layout.test, adapter1Data, inputTextColor, inputTextSize, inputTextStyle);
+                RoleAdapter adapter2 = new RoleAdapter(activity, R.layout.test, adapter1Data, inputTextColor, inputTextSize, inputTextStyle);
                 view1.setAdapter(adapter2);
             } catch (Exception e) {
 

@@ -37,20 +37,20 @@ public final class ProfileCallback implements s0.m_2, s0.l_2 {
                     // leaving later fields and both lists untouched. The exception is dropped
                     // silently and loading is still cleared.
                     try {
-                        profileActivity.inputField1.setText(jsonObject.getString("UserID"));
-                        profileActivity.inputField2.setText(jsonObject.getString("UserName"));
-                        profileActivity.inputField3.setText(jsonObject.getString("Name"));
-                        profileActivity.inputField4.setText(jsonObject.getString("EMailID"));
-                        profileActivity.inputField5.setText(jsonObject.getString("BusinessName"));
-                        profileActivity.inputField6.setText(jsonObject.getString("AadhaarNumber"));
-                        profileActivity.inputField7.setText(jsonObject.getString("PanNumber"));
-                        profileActivity.inputField8.setText(jsonObject.getString("GSTNumber"));
-                        profileActivity.inputField9.setText(jsonObject.getString("Address"));
-                        profileActivity.inputField10.setText(jsonObject.getString("Pincode"));
+                        profileActivity.textInputEditText1.setText(jsonObject.getString("UserID"));
+                        profileActivity.textInputEditText2.setText(jsonObject.getString("UserName"));
+                        profileActivity.textInputEditText3.setText(jsonObject.getString("Name"));
+                        profileActivity.textInputEditText4.setText(jsonObject.getString("EMailID"));
+                        profileActivity.textInputEditText5.setText(jsonObject.getString("BusinessName"));
+                        profileActivity.textInputEditText6.setText(jsonObject.getString("AadhaarNumber"));
+                        profileActivity.textInputEditText7.setText(jsonObject.getString("PanNumber"));
+                        profileActivity.textInputEditText8.setText(jsonObject.getString("GSTNumber"));
+                        profileActivity.textInputEditText9.setText(jsonObject.getString("Address"));
+                        profileActivity.textInputEditText10.setText(jsonObject.getString("Pincode"));
                         String gstType = jsonObject.getString("GSTType");
                         String state = jsonObject.getString("State");
                         JSONArray gstTypesArray = jsonObject.getJSONArray("GSTTypesList");
-                        ArrayList gstTypes = profileActivity.fromSuggestions;
+                        ArrayList gstTypes = profileActivity.adapter0Data;
                         try {
                             int length = gstTypesArray.length();
                             // Old GST types are cleared only when the server sends at least one.
@@ -62,12 +62,12 @@ public final class ProfileCallback implements s0.m_2, s0.l_2 {
                             for (int index = 0; index < gstTypesArray.length(); index++) {
                                 gstTypes.add(gstTypesArray.getJSONObject(index).getString("Name"));
                             }
-                            profileActivity.fromSuggestField.setAdapter(new StyledTextAdapter(context, R.layout.list_item_suggest, gstTypes, profileActivity.inputTextColor, profileActivity.inputTextSize, profileActivity.inputStrokeWidth));
+                            profileActivity.autoCompleteTextView0.setAdapter(new RoleAdapter(context, R.layout.list_item_suggest, gstTypes, profileActivity.inputTextColor, profileActivity.inputTextSize, profileActivity.inputBorderWidth));
                             // Passing false keeps the dropdown closed. The server's GSTType is
                             // shown even if it is not in the list.
-                            profileActivity.fromSuggestField.setText(gstType, false);
+                            profileActivity.autoCompleteTextView0.setText(gstType, false);
                             JSONArray statesArray = jsonObject.getJSONArray("StatesList");
-                            ArrayList states = profileActivity.toSuggestions;
+                            ArrayList states = profileActivity.adapter1Data;
                             try {
                                 int statesLength = statesArray.length();
                                 // This follows the same rule as the GST types, with "Select State"
@@ -80,8 +80,8 @@ public final class ProfileCallback implements s0.m_2, s0.l_2 {
                                 for (int index = 0; index < statesArray.length(); index++) {
                                     states.add(statesArray.getJSONObject(index).getString("Name"));
                                 }
-                                profileActivity.toSuggestField.setAdapter(new StyledTextAdapter(context, R.layout.list_item_suggest, states, profileActivity.inputTextColor, profileActivity.inputTextSize, profileActivity.inputStrokeWidth));
-                                profileActivity.toSuggestField.setText(state, false);
+                                profileActivity.autoCompleteTextView1.setAdapter(new RoleAdapter(context, R.layout.list_item_suggest, states, profileActivity.inputTextColor, profileActivity.inputTextSize, profileActivity.inputBorderWidth));
+                                profileActivity.autoCompleteTextView1.setText(state, false);
                             } catch (Exception e) {
                             }
                         } catch (Exception e2) {

@@ -25,38 +25,38 @@ public final class ProfileSaveClickListener implements View.OnClickListener {
             profileActivity.finish();
             return;
         }
-        String name = profileActivity.inputField3.getText().toString();
-        String email = profileActivity.inputField4.getText().toString();
-        String businessName = profileActivity.inputField5.getText().toString();
-        String aadhaarNumber = profileActivity.inputField6.getText().toString();
-        String panNumber = profileActivity.inputField7.getText().toString();
-        String gstNumber = profileActivity.inputField8.getText().toString();
-        String gstTypeText = profileActivity.fromSuggestField.getText().toString();
-        String address = profileActivity.inputField9.getText().toString();
-        String state = profileActivity.toSuggestField.getText().toString();
-        String pincode = profileActivity.inputField10.getText().toString();
+        String name = profileActivity.textInputEditText3.getText().toString();
+        String email = profileActivity.textInputEditText4.getText().toString();
+        String businessName = profileActivity.textInputEditText5.getText().toString();
+        String aadhaarNumber = profileActivity.textInputEditText6.getText().toString();
+        String panNumber = profileActivity.textInputEditText7.getText().toString();
+        String gstNumber = profileActivity.textInputEditText8.getText().toString();
+        String gstTypeText = profileActivity.autoCompleteTextView0.getText().toString();
+        String address = profileActivity.textInputEditText9.getText().toString();
+        String state = profileActivity.autoCompleteTextView1.getText().toString();
+        String pincode = profileActivity.textInputEditText10.getText().toString();
         // Each check sets its own error and continues, so all problems show together.
         boolean invalid = false;
         if (name.length() == 0) {
-            profileActivity.inputField3.setError("Name Required");
+            profileActivity.textInputEditText3.setError("Name Required");
             invalid = true;
         }
         if (email.length() == 0) {
-            profileActivity.inputField4.setError("EMailID Required");
+            profileActivity.textInputEditText4.setError("EMailID Required");
             invalid = true;
         }
         // An empty email fails both checks. The second error replaces the first on the same field,
         // so "EMailID Not Valid" is what shows.
         if (!Patterns.EMAIL_ADDRESS.matcher(email).matches()) {
-            profileActivity.inputField4.setError("EMailID Not Valid");
+            profileActivity.textInputEditText4.setError("EMailID Not Valid");
             invalid = true;
         }
         if (address.isEmpty()) {
-            profileActivity.inputField9.setError("Address Required");
+            profileActivity.textInputEditText9.setError("Address Required");
             invalid = true;
         }
         if (pincode.isEmpty()) {
-            profileActivity.inputField10.setError("PinCode Required");
+            profileActivity.textInputEditText10.setError("PinCode Required");
             invalid = true;
         }
         // State only has to be non-empty text.

@@ -731,7 +731,7 @@ public final class RechargeResponseHandler implements ResponseListener {
                         // while the spinner keeps its previous adapter.
                         paymentActivity.bankNames.clear();
                         paymentActivity.bankNames = (ArrayList) new com.google.gson.j_2().b(banksArray.toString(), new StringListTypeToken().b);
-                        paymentActivity.bankSpinner.setAdapter(new StyledTextAdapter(context, R.layout.support_simple_spinner_dropdown_item, paymentActivity.bankNames, paymentActivity.dropdownTextColor, paymentActivity.dropdownTextSize, paymentActivity.dropdownTextStyle));
+                        paymentActivity.bankSpinner.setAdapter(new RoleAdapter(context, R.layout.support_simple_spinner_dropdown_item, paymentActivity.bankNames, paymentActivity.dropdownTextColor, paymentActivity.dropdownTextSize, paymentActivity.dropdownTextStyle));
                     } catch (Exception e) {
                         paymentActivity.showMessage("ERROR", "Error Occurred EX002", true);
                     }

@@ -41,17 +41,17 @@ public class ToUserListActivity extends ActivityHolder {
     public String ToolbarColor = "";
     public String TitleColor = "";
     public String StatusBarColor = "";
-    public String TitleCircleColor = "";
-    public String TextColor = "";
+    public String secondaryColor = "";
+    public String textColor = "";
 
     public String SearchIconUrl = "";
     public String BackgroundImageUrl = "";
     public String CloseIconUrl = "";
 
-    public int MainFontSize = 0;
-    public int TitleFontSize = 0;
-    public int SearchIconSize = 0;
-    public int SearchFontSize = 0;
+    public int fontSizeSmall = 0;
+    public int fontSizeLarge = 0;
+    public int iconSize = 0;
+    public int buttonSize = 0;
     public String response = "";
 
     public PaymentViewModel userSessionViewModel;
@@ -80,12 +80,12 @@ public class ToUserListActivity extends ActivityHolder {
             ToolbarColor = appSetting.toolbarColor;
             TitleColor = appSetting.titleColor;
             StatusBarColor = appSetting.statusBarColor;
-            TitleCircleColor = appSetting.titleCircleColor;
-            MainFontSize = appSetting.mainFontSize;
-            TitleFontSize = appSetting.titleFontSize;
-            TextColor = appSetting.textColor;
-            SearchIconSize = appSetting.searchIconSize;
-            SearchFontSize = appSetting.searchFontSize;
+            secondaryColor = appSetting.titleCircleColor;
+            fontSizeSmall = appSetting.mainFontSize;
+            fontSizeLarge = appSetting.titleFontSize;
+            textColor = appSetting.textColor;
+            iconSize = appSetting.searchIconSize;
+            buttonSize = appSetting.searchFontSize;
             SearchIconUrl = appSetting.searchIconUrl;
             BackgroundImageUrl = appSetting.backgroundImageUrl;
             CloseIconUrl = appSetting.closeIconUrl;

@@ -59,6 +59,7 @@ public class UserListActivity extends ActivityHolder
     public ReportAdapter adapter;
     public LinearLayoutManager layoutManager;
     public final ArrayList<UserListItem> userItems = new ArrayList<>();
+    public static final int ZERO_CONSTANT = 0;
 
     @Override
     public void onCreate(Bundle savedInstanceState)

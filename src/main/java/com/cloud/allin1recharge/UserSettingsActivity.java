@@ -37,6 +37,8 @@ public class UserSettingsActivity extends ActivityHolder
     public String userIdentifier = "", userLabel = "", primaryColor = "", titleColor = "", statusBarColor = "";
     public String progressColor = "", headerColor = "", dialogTextColor = "", logoUrl = "";
     public int headerFontSize = 0, footerFontSize = 0, dialogFontSize = 0, dialogFontStyle = 0;
+    public String accentColor = "", dividerColor = "";
+    public int titleFontSize = 0, bodyFontSize = 0;
     public String userSettingsUrl = "", androidId, sessionUserId, sessionToken;
     public UserViewModel viewModel;
     public ProgressBar progressBar;
@@ -67,6 +69,10 @@ public class UserSettingsActivity extends ActivityHolder
             dialogFontSize = recharge.dialogFontSize;
             dialogFontStyle = recharge.dialogFontStyle;
             logoUrl = recharge.logoUrl;
+            accentColor = recharge.accentColor;
+            dividerColor = recharge.dividerColor;
+            titleFontSize = recharge.titleFontSize;
+            bodyFontSize = recharge.bodyFontSize;
         }
         catch (Exception ignored) { }
 
