@@ -38,12 +38,12 @@ public final class ActivityActionListener implements View.OnClickListener {
                 RelativeLayout layout = (RelativeLayout) payload;
                 activity.storeQRCodeImage(layout);
                 return;
-            // Cases 1, 3, 4, 6, 7, 9, 11, 12, 14 and 16 take an AdapterContext whose activity must
+            // Cases 1, 3, 4, 6, 7, 9, 11, 12, 14 and 16 take a ReportAdapter2 whose activity must
             // be the screen named in the cast. The holder's layout is passed to that screen's
             // share method.
             case 1:
-                AdapterContext adapterContext1 =
-                        (AdapterContext) target;
+                ReportAdapter2 adapterContext1 =
+                        (ReportAdapter2) target;
                 RechargeItemHolder2 holder = (RechargeItemHolder2)
                         payload;
                 ((AddBalanceRequestActivity) adapterContext1.activity)
@@ -69,15 +69,15 @@ public final class ActivityActionListener implements View.OnClickListener {
                 activity1.selectionDialog.dismiss();
                 return;
             case 3:
-                AdapterContext adapterContext2 =
-                        (AdapterContext) target;
+                ReportAdapter2 adapterContext2 =
+                        (ReportAdapter2) target;
                 BroadbandRechargeViewHolder broadbandHolder =
                         (BroadbandRechargeViewHolder) payload;
                 ((BroadbandRechargeActivity) adapterContext2.activity)
                         .shareRechargeDetail(broadbandHolder.innerLayout);
                 return;
             case 4:
-                AdapterContext adapterContext3 = (AdapterContext)
+                ReportAdapter2 adapterContext3 = (ReportAdapter2)
                         target;
                 DthPlanViewHolder dthHolder =
                         (DthPlanViewHolder) payload;
@@ -144,7 +144,7 @@ public final class ActivityActionListener implements View.OnClickListener {
                 }
                 return;
             case 6:
-                AdapterContext adapterContext4 = (AdapterContext)
+                ReportAdapter2 adapterContext4 = (ReportAdapter2)
                         target;
                 EmsPayViewHolder emsHolder =
                         (EmsPayViewHolder) payload;
@@ -152,7 +152,7 @@ public final class ActivityActionListener implements View.OnClickListener {
                         .sharePaymentDetail(emsHolder.contentLayout);
                 return;
             case 7:
-                AdapterContext adapterContext5 = (AdapterContext)
+                ReportAdapter2 adapterContext5 = (ReportAdapter2)
                         target;
                 ElectricityRechargeViewHolder electricityHolder = (ElectricityRechargeViewHolder)
                         payload;
@@ -195,7 +195,7 @@ public final class ActivityActionListener implements View.OnClickListener {
                 }
                 return;
             case 9:
-                AdapterContext adapterContext6 = (AdapterContext)
+                ReportAdapter2 adapterContext6 = (ReportAdapter2)
                         target;
                 RechargeItemHolder rechargeHolder =
                         (RechargeItemHolder) payload;
@@ -224,7 +224,7 @@ public final class ActivityActionListener implements View.OnClickListener {
                 activity3.beneficiaryDialog.dismiss();
                 return;
             case 11:
-                AdapterContext adapterContext7 = (AdapterContext)
+                ReportAdapter2 adapterContext7 = (ReportAdapter2)
                         target;
                 MoneyTransferViewHolder2 moneyHolder =
                         (MoneyTransferViewHolder2) payload;
@@ -232,7 +232,7 @@ public final class ActivityActionListener implements View.OnClickListener {
                         .shareRechargeDetail(moneyHolder.innerLayout);
                 return;
             case 12:
-                AdapterContext adapterContext8 = (AdapterContext)
+                ReportAdapter2 adapterContext8 = (ReportAdapter2)
                         target;
                 PaymentItemViewHolder paymentHolder =
                         (PaymentItemViewHolder) payload;
@@ -249,7 +249,7 @@ public final class ActivityActionListener implements View.OnClickListener {
                         .sharePaymentDetail(paymentReportHolder.contentLayout);
                 return;
             case 14:
-                AdapterContext adapterContext9 = (AdapterContext)
+                ReportAdapter2 adapterContext9 = (ReportAdapter2)
                         target;
                 PaymentRequestViewHolder requestHolder =
                         (PaymentRequestViewHolder) payload;
@@ -265,7 +265,7 @@ public final class ActivityActionListener implements View.OnClickListener {
                         .sharePaymentRequestDetail(requestReportHolder.detailsLayout);
                 return;
             case 16:
-                AdapterContext adapterContext10 = (AdapterContext)
+                ReportAdapter2 adapterContext10 = (ReportAdapter2)
                         target;
                 ReportItemViewHolder3 reportHolder3 =
                         (ReportItemViewHolder3) payload;
@@ -283,7 +283,7 @@ public final class ActivityActionListener implements View.OnClickListener {
             // Shares one sales order as plain text. payload is the position in
             // adapterContext11.items.
             case 18:
-                AdapterContext adapterContext11 = (AdapterContext)
+                ReportAdapter2 adapterContext11 = (ReportAdapter2)
                         target;
                 Integer salesPosition = (Integer) payload;
                 List salesList = (List)
@@ -472,7 +472,7 @@ public final class ActivityActionListener implements View.OnClickListener {
                 return;
             // Returns the tapped row's primary text to the caller under "result".
             case 20:
-                AdapterContext adapterContext12 = (AdapterContext)
+                ReportAdapter2 adapterContext12 = (ReportAdapter2)
                         target;
                 ReportItemViewHolder reportHolder =
                         (ReportItemViewHolder) payload;

@@ -57,7 +57,7 @@ public final class ClickHandler implements View.OnClickListener {
             // region DTRH
 
             case 0:
-                ReportAdapter dtrAdapter = (ReportAdapter)this.owner;
+                ReportAdapter2 dtrAdapter = (ReportAdapter2)this.owner;
                 TextInputEditText DTRechargeID = (TextInputEditText)this.input1;
                 TextInputEditText DTComplaintMessage = (TextInputEditText)this.input2;
                 MaterialButton DTbtComplaint = (MaterialButton)this.button1;
@@ -110,7 +110,7 @@ public final class ClickHandler implements View.OnClickListener {
             // region MRH
 
             case 1:
-                ReportAdapter mobileReportAdapter = (ReportAdapter)this.owner;
+                ReportAdapter2 mobileReportAdapter = (ReportAdapter2)this.owner;
                 TextInputEditText MobileRechargeID = (TextInputEditText)this.input1;
                 TextInputEditText MobileComplaintMessage2 = (TextInputEditText)this.input2;
                 MaterialButton MobilebtComplaint = (MaterialButton)this.button1;
@@ -253,7 +253,7 @@ public final class ClickHandler implements View.OnClickListener {
             default:
                 // Any kind other than 0–3 lands here. It expects a RechargeReportAdapter, whose
                 // activity is reached through host rather than activity.
-                RechargeReportAdapter rAdapter = (RechargeReportAdapter)this.owner;
+                ReportAdapter rAdapter = (ReportAdapter)this.owner;
                 TextInputEditText rRechargeID = (TextInputEditText)this.input1;
                 TextInputEditText rComplaintMessage = (TextInputEditText)this.input2;
                 MaterialButton rbtComplaint = (MaterialButton)this.button1;

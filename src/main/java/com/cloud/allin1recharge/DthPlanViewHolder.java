@@ -33,6 +33,12 @@ public final class DthPlanViewHolder extends f0.f0_2 {
     public final ImageView y;
     public final RelativeLayout t;
     public final RelativeLayout u;
+    // The names ReportAdapter2 and ActivityActionListener read these views by.
+    public final TextView titleText, subtitleText, amountText, descriptionText, offerText, validityText, benefitText,
+            priceText, statusText, bonusText, dateText, expiryText;
+    public final MaterialButton buyButton, rechargeButton, cancelButton;
+    public final ImageView logoImage;
+    public final RelativeLayout headerLayout, contentLayout;
 
     public DthPlanViewHolder(ReportAdapter2 adapter, View itemView) {
         super(itemView);
@@ -111,5 +117,8 @@ public final class DthPlanViewHolder extends f0.f0_2 {
         v = itemView.findViewById(2131231227);
         w = itemView.findViewById(2131231228);
         x = itemView.findViewById(2131231229);
+        titleText = z; subtitleText = A; amountText = B; descriptionText = C; offerText = D; validityText = E; benefitText = F;
+        priceText = H; statusText = I; bonusText = G; dateText = J; expiryText = K;
+        buyButton = v; rechargeButton = w; cancelButton = x; logoImage = y; headerLayout = t; contentLayout = u;
     }
 }

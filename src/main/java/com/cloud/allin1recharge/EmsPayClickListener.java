@@ -139,7 +139,7 @@ public final class EmsPayClickListener implements View.OnClickListener
                   dialog.show();
                   // The confirm listener gets the entered amount, the fixed "true", the bill
                   // number and the dialog itself.
-                  payActivity.createButton.setOnClickListener(new ConfirmDialogClickListener2(payActivity, amount, "true", billNumber, dialog, 1));
+                  payActivity.createButton.setOnClickListener(new OtpResendListener(payActivity, amount, "true", billNumber, dialog, 1));
                   payActivity.cancelButton.setOnClickListener(new DialogDismissClickListener(dialog, 11));
                }
                catch (Exception e)

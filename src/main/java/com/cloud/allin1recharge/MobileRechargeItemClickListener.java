@@ -28,14 +28,14 @@ public final class MobileRechargeItemClickListener implements AdapterView.OnItem
                         // Picking a different operator clears both operator and plan info, which
                         // belonged to the old operator. Picking the same one again keeps them.
                         if (!mobileRechargeActivity.selectedOperator.equals(operatorName)) {
-                            mobileRechargeActivity.operatorInfo = "";
-                            mobileRechargeActivity.planInfo = "";
+                            mobileRechargeActivity.pendingToken = "";
+                            mobileRechargeActivity.pendingOtp = "";
                             mobileRechargeActivity.selectedOperator = operatorName;
                         }
                         try {
                             // If the lookup or its fields fail, the error is swallowed, leaving
                             // the extra option's visibility and the checked option unchanged.
-                            BillFetchResponse response = mobileRechargeActivity.operatorRepository.findOperator(operatorName);
+                            BillFetchResponse response = mobileRechargeActivity.operatorRepository.getOperatorByName(operatorName);
                             if (response.showExtraOption) {
                                 mobileRechargeActivity.extraOptionView.setVisibility(View.VISIBLE);
                             } else {
@@ -59,7 +59,7 @@ public final class MobileRechargeItemClickListener implements AdapterView.OnItem
                     // A new circle clears plan info but keeps operator info. Empty text changes
                     // nothing.
                     if (!circleName.equals("") && !mobileRechargeActivity.selectedCircle.equals(circleName)) {
-                        mobileRechargeActivity.planInfo = "";
+                        mobileRechargeActivity.pendingOtp = "";
                         mobileRechargeActivity.selectedCircle = circleName;
                     }
                 }

@@ -63,7 +63,7 @@ public final class MobileRechargeTextWatcher implements TextWatcher {
                     String username = activity.userName, password = activity.password, deviceid = activity.deviceId, mobileNumber = activity.mobileNumberInput.getText().toString(), operatorCheckUrl = activity.operatorCheckUrl;
                     
                     activity.showProgress(true);
-                    t0.i_2 request = new RechargeRequestParams(activity, operatorCheckUrl, new MobileRechargeCallback(activity, 2), new MobileRechargeCallback(activity, 3),
+                    t0.i_2 request = new RechargeRequestParams(activity, operatorCheckUrl, new ResponseHandler(activity, 2), new ResponseHandler(activity, 3),
                             username, password, deviceid, mobileNumber, 3);
                     
                     L.t_2 retryPolicy = new L.t_2(30000);

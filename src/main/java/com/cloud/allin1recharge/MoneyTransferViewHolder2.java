@@ -35,7 +35,7 @@ public final class MoneyTransferViewHolder2 extends f0.f0_2 {
      * Views are looked up by fixed numeric resource ids. If the row layout lacks an id, or holds a
      * view of another type there, the lookup returns null or the cast throws.
      */
-    public MoneyTransferViewHolder2(AdapterContext adapterContext, View view) {
+    public MoneyTransferViewHolder2(ReportAdapter2 adapterContext, View view) {
         super(view);
         this.rowLayout = (RelativeLayout) view.findViewById(2131231492);
         // adapterContext.activity must be a MoneyTransferActivity or this cast throws. Each

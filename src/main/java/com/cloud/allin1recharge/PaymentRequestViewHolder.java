@@ -39,7 +39,7 @@ public final class PaymentRequestViewHolder extends BaseViewHolder {
      * adapterContext.activity must be a PaymentRequestActivity. Any other activity makes the cast
      * below throw ClassCastException.
      */
-    public PaymentRequestViewHolder(AdapterContext adapterContext, View view) {
+    public PaymentRequestViewHolder(ReportAdapter2 adapterContext, View view) {
         super(view);
 
         PaymentRequestActivity activity = (PaymentRequestActivity) adapterContext.activity;

@@ -30,8 +30,8 @@ public final class PendingStatusPoller extends CountDownTimer {
                 try {
                     // Mode 0 casts the activity to DTHRechargeActivity, and any other mode casts
                     // it to MobileRechargeActivity.
-                    if (((DTHRechargeActivity) this.activity).recentRecharges.size() > 0) {
-                        for (RechargeReportItem rechargeReportItem : (List<RechargeReportItem>) ((DTHRechargeActivity) this.activity).recentRecharges) {
+                    if (((DTHRechargeActivity) this.activity).rechargeList.size() > 0) {
+                        for (RechargeReportItem rechargeReportItem : (List<RechargeReportItem>) ((DTHRechargeActivity) this.activity).rechargeList) {
                             // Matching ignores case and looks for substrings, so "Pending Refund"
                             // also counts. A null status throws and only skips this tick.
                             if (rechargeReportItem.getStatus().toUpperCase().contains("PENDING") || rechargeReportItem.getStatus().toUpperCase().contains("SUSPENSE")) {
@@ -49,8 +49,8 @@ public final class PendingStatusPoller extends CountDownTimer {
                 return;
             default:
                 try {
-                    if (((MobileRechargeActivity) this.activity).recentRecharges.size() > 0) {
-                        for (RechargeReportItem rechargeReportItem : (List<RechargeReportItem>) ((MobileRechargeActivity) this.activity).recentRecharges) {
+                    if (((MobileRechargeActivity) this.activity).rechargeList.size() > 0) {
+                        for (RechargeReportItem rechargeReportItem : (List<RechargeReportItem>) ((MobileRechargeActivity) this.activity).rechargeList) {
                             if (rechargeReportItem.getStatus().toUpperCase().contains("PENDING") || rechargeReportItem.getStatus().toUpperCase().contains("SUSPENSE")) {
                                 ((MobileRechargeActivity) this.activity).loadRecentRecharges(((MobileRechargeActivity) this.activity).userId,
                                         ((MobileRechargeActivity) this.activity).userKey,

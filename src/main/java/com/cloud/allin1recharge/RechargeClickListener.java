@@ -46,7 +46,7 @@ public final class RechargeClickListener implements View.OnClickListener {
         switch (mode) {
             // Broadband complaint: validate both fields, then submit.
             case 0: {
-                ComplaintDialogHelper adapter = (ComplaintDialogHelper) owner;
+                ReportAdapter2 adapter = (ReportAdapter2) owner;
                 TextInputEditText phone = (TextInputEditText) first;
                 TextInputEditText message = (TextInputEditText) second;
                 MaterialButton submit = (MaterialButton) third;
@@ -154,7 +154,7 @@ public final class RechargeClickListener implements View.OnClickListener {
                         // Attached after create(), so the close icon dismisses this dialog
                         // instance.
                         dialogClose.setOnClickListener(
-                                new DialogDismissListener2(alertDialog, 9));
+                                new DialogDismissClickListener(alertDialog, 9));
                     } catch (Exception e) {
                     }
                 }
@@ -162,7 +162,7 @@ public final class RechargeClickListener implements View.OnClickListener {
             }
             // Electricity complaint: validate both fields, then submit.
             case 2: {
-                ComplaintDialogHelper adapter = (ComplaintDialogHelper) owner;
+                ReportAdapter2 adapter = (ReportAdapter2) owner;
                 TextInputEditText phone = (TextInputEditText) first;
                 TextInputEditText message = (TextInputEditText) second;
                 MaterialButton submit = (MaterialButton) third;
@@ -196,7 +196,7 @@ public final class RechargeClickListener implements View.OnClickListener {
             default:
             // default sits on the postpaid case, so unmatched modes run it.
             case 3: {
-                ComplaintDialogHelper adapter = (ComplaintDialogHelper) owner;
+                ReportAdapter2 adapter = (ReportAdapter2) owner;
                 TextInputEditText phone = (TextInputEditText) first;
                 TextInputEditText message = (TextInputEditText) second;
                 MaterialButton submit = (MaterialButton) third;

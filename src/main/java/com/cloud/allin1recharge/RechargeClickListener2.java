@@ -94,7 +94,7 @@ public final class RechargeClickListener2 implements View.OnClickListener {
 
                     // The first field is filled from the row's ID, turned into text with
                     // String.valueOf.
-                    mobileNumberEditText.setText(String.valueOf(((RechargeReportItem) owner.items.get(index)).getID()));
+                    mobileNumberEditText.setText(String.valueOf(((RechargeReportItem) ((List) owner.items).get(index)).getID()));
 
                     AlertDialog.Builder builder = new AlertDialog.Builder(context);
                     builder.setView(viewVoucherDialog);
@@ -115,7 +115,7 @@ public final class RechargeClickListener2 implements View.OnClickListener {
 
                     cancelButton.setOnClickListener(new ClearFieldsDialogListener(mobileNumberEditText, amountEditText, alertDialog, 3));
 
-                    logoDialog.setOnClickListener(new DialogDismissListener2(alertDialog, 17));
+                    logoDialog.setOnClickListener(new DialogDismissClickListener(alertDialog, 17));
 
                 } catch (Exception e) {
                 }
@@ -150,115 +150,115 @@ public final class RechargeClickListener2 implements View.OnClickListener {
                 // The two lists are parallel: entry i of key_list labels entry i of value_list.
                 // Each key must be added together with its value, and the order of the adds is the
                 // display order.
-                List<String> key_list = new ArrayList<>();
-                List<String> value_list = new ArrayList<>();
+                ArrayList<String> key_list = new ArrayList<>();
+                ArrayList<String> value_list = new ArrayList<>();
 
                 key_list.add("ID");
                 // String.valueOf turns a number into text, so ID 1024 becomes "1024". A null
                 // object becomes the text "null".
-                value_list.add(String.valueOf(((RechargeReportItem) owner.items.get(index)).getID()));
+                value_list.add(String.valueOf(((RechargeReportItem) ((List) owner.items).get(index)).getID()));
 
                 key_list.add("SDate");
-                value_list.add(((RechargeReportItem) owner.items.get(index)).getSDate());
+                value_list.add(((RechargeReportItem) ((List) owner.items).get(index)).getSDate());
                 key_list.add("STime");
-                value_list.add(((RechargeReportItem) owner.items.get(index)).getSTime());
+                value_list.add(((RechargeReportItem) ((List) owner.items).get(index)).getSTime());
 
                 key_list.add("RDate");
-                value_list.add(((RechargeReportItem) owner.items.get(index)).getRDate());
+                value_list.add(((RechargeReportItem) ((List) owner.items).get(index)).getRDate());
                 key_list.add("RTime");
-                value_list.add(((RechargeReportItem) owner.items.get(index)).getRTime());
+                value_list.add(((RechargeReportItem) ((List) owner.items).get(index)).getRTime());
 
                 key_list.add("BalanceType");
                 // isDMR() true shows "DMR" and false shows "MAIN".
-                value_list.add(((RechargeReportItem) owner.items.get(index)).isDMR() ? "DMR" : "MAIN");
+                value_list.add(((RechargeReportItem) ((List) owner.items).get(index)).isDMR() ? "DMR" : "MAIN");
 
                 key_list.add("UserID");
-                value_list.add(((RechargeReportItem) owner.items.get(index)).getUserID());
+                value_list.add(((RechargeReportItem) ((List) owner.items).get(index)).getUserID());
 
 
                 key_list.add("Operator Name");
-                value_list.add(((RechargeReportItem) owner.items.get(index)).getOperatorName());
+                value_list.add(((RechargeReportItem) ((List) owner.items).get(index)).getOperatorName());
 
                 key_list.add("Circle Name");
-                value_list.add(((RechargeReportItem) owner.items.get(index)).getCircleName());
+                value_list.add(((RechargeReportItem) ((List) owner.items).get(index)).getCircleName());
 
                 key_list.add("Recharge Type");
-                value_list.add(((RechargeReportItem) owner.items.get(index)).getRechargeType());
+                value_list.add(((RechargeReportItem) ((List) owner.items).get(index)).getRechargeType());
 
                 key_list.add("Mobile Number");
-                value_list.add(((RechargeReportItem) owner.items.get(index)).getMobileNumber());
+                value_list.add(((RechargeReportItem) ((List) owner.items).get(index)).getMobileNumber());
 
                 key_list.add("Amount");
-                value_list.add(String.valueOf(((RechargeReportItem) owner.items.get(index)).getAmount()));
+                value_list.add(String.valueOf(((RechargeReportItem) ((List) owner.items).get(index)).getAmount()));
 
                 key_list.add("Status");
-                value_list.add(((RechargeReportItem) owner.items.get(index)).getStatus());
+                value_list.add(((RechargeReportItem) ((List) owner.items).get(index)).getStatus());
 
                 key_list.add("Transaction ID");
-                value_list.add(((RechargeReportItem) owner.items.get(index)).getOperatorTransactionID());
+                value_list.add(((RechargeReportItem) ((List) owner.items).get(index)).getOperatorTransactionID());
 
                 key_list.add("Customer Mobile Number");
-                value_list.add(((RechargeReportItem) owner.items.get(index)).getCustomerMobileNumber());
+                value_list.add(((RechargeReportItem) ((List) owner.items).get(index)).getCustomerMobileNumber());
 
                 key_list.add("Field1");
-                value_list.add(((RechargeReportItem) owner.items.get(index)).getField1());
+                value_list.add(((RechargeReportItem) ((List) owner.items).get(index)).getField1());
 
                 key_list.add("Field2");
-                value_list.add(((RechargeReportItem) owner.items.get(index)).getField2());
+                value_list.add(((RechargeReportItem) ((List) owner.items).get(index)).getField2());
 
                 key_list.add("Field3");
-                value_list.add(((RechargeReportItem) owner.items.get(index)).getField3());
+                value_list.add(((RechargeReportItem) ((List) owner.items).get(index)).getField3());
 
                 key_list.add("Field4");
-                value_list.add(((RechargeReportItem) owner.items.get(index)).getField4());
+                value_list.add(((RechargeReportItem) ((List) owner.items).get(index)).getField4());
 
                 key_list.add("Field5");
-                value_list.add(((RechargeReportItem) owner.items.get(index)).getField5());
+                value_list.add(((RechargeReportItem) ((List) owner.items).get(index)).getField5());
 
                 key_list.add("Field6");
-                value_list.add(((RechargeReportItem) owner.items.get(index)).getField6());
+                value_list.add(((RechargeReportItem) ((List) owner.items).get(index)).getField6());
 
                 key_list.add("Field7");
-                value_list.add(((RechargeReportItem) owner.items.get(index)).getField7());
+                value_list.add(((RechargeReportItem) ((List) owner.items).get(index)).getField7());
 
                 key_list.add("Field8");
-                value_list.add(((RechargeReportItem) owner.items.get(index)).getField8());
+                value_list.add(((RechargeReportItem) ((List) owner.items).get(index)).getField8());
 
                 key_list.add("Field9");
-                value_list.add(((RechargeReportItem) owner.items.get(index)).getField9());
+                value_list.add(((RechargeReportItem) ((List) owner.items).get(index)).getField9());
 
                 key_list.add("Field10");
-                value_list.add(((RechargeReportItem) owner.items.get(index)).getField10());
+                value_list.add(((RechargeReportItem) ((List) owner.items).get(index)).getField10());
 
                 key_list.add("Discount Percentage");
-                value_list.add(String.valueOf(((RechargeReportItem) owner.items.get(index)).getDP()));
+                value_list.add(String.valueOf(((RechargeReportItem) ((List) owner.items).get(index)).getDP()));
 
                 key_list.add("Discount Amount");
-                value_list.add(String.valueOf(((RechargeReportItem) owner.items.get(index)).getDA()));
+                value_list.add(String.valueOf(((RechargeReportItem) ((List) owner.items).get(index)).getDA()));
 
                 key_list.add("Extra Discount");
-                value_list.add(String.valueOf(((RechargeReportItem) owner.items.get(index)).getEDA()));
+                value_list.add(String.valueOf(((RechargeReportItem) ((List) owner.items).get(index)).getEDA()));
 
                 key_list.add("Total Discount");
-                value_list.add(String.valueOf(((RechargeReportItem) owner.items.get(index)).getTDA()));
+                value_list.add(String.valueOf(((RechargeReportItem) ((List) owner.items).get(index)).getTDA()));
 
                 key_list.add("Extra Amount");
-                value_list.add(String.valueOf(((RechargeReportItem) owner.items.get(index)).getExtraAmount()));
+                value_list.add(String.valueOf(((RechargeReportItem) ((List) owner.items).get(index)).getExtraAmount()));
 
                 key_list.add("Total Amount");
-                value_list.add(String.valueOf(((RechargeReportItem) owner.items.get(index)).getTotalAmount()));
+                value_list.add(String.valueOf(((RechargeReportItem) ((List) owner.items).get(index)).getTotalAmount()));
 
                 key_list.add("Debited Amount");
-                value_list.add(String.valueOf(((RechargeReportItem) owner.items.get(index)).getDebitedAmount()));
+                value_list.add(String.valueOf(((RechargeReportItem) ((List) owner.items).get(index)).getDebitedAmount()));
 
                 key_list.add("User Balance");
-                value_list.add(String.valueOf(((RechargeReportItem) owner.items.get(index)).getUserBalance()));
+                value_list.add(String.valueOf(((RechargeReportItem) ((List) owner.items).get(index)).getUserBalance()));
 
                 key_list.add("Request From");
-                value_list.add(String.valueOf(((RechargeReportItem) owner.items.get(index)).getRequestFrom()));
+                value_list.add(String.valueOf(((RechargeReportItem) ((List) owner.items).get(index)).getRequestFrom()));
 
                 key_list.add("IP");
-                value_list.add(String.valueOf(((RechargeReportItem) owner.items.get(index)).getIP()));
+                value_list.add(String.valueOf(((RechargeReportItem) ((List) owner.items).get(index)).getIP()));
 
 
                 ListView mListView = mView.findViewById(R.id.listview);
@@ -275,7 +275,7 @@ public final class RechargeClickListener2 implements View.OnClickListener {
                 mDialog = mBuilder.create();
                 mDialog.show();
 
-                logoDialog.setOnClickListener(new DialogDismissListener2(mDialog, 18));
+                logoDialog.setOnClickListener(new DialogDismissClickListener(mDialog, 18));
 
                 // toggle the selected row
                 int position = -1;

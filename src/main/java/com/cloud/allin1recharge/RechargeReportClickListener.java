@@ -109,7 +109,7 @@ public final class RechargeReportClickListener implements View.OnClickListener
                     // this order does not change behaviour.
                     pay.setOnClickListener(new RechargeClickListener(adapter, st3, st4, pay, cancel, p, 2));
                     cancel.setOnClickListener(new ClearFieldsDialogListener(st3, st4, dialog, 2));
-                    logo.setOnClickListener(new DialogDismissListener2(dialog, 14));
+                    logo.setOnClickListener(new DialogDismissClickListener(dialog, 14));
                 }
                 catch (Exception e)
                 {
@@ -253,7 +253,7 @@ public final class RechargeReportClickListener implements View.OnClickListener
                 values.add(String.valueOf(((RechargeReportItem) items.get(position)).getIP()));
 
                 ListView listView = view.findViewById(R.id.dialogLV);
-                listView.setAdapter(new ReportListAdapter(adapter.context, labels, values, activity1.labelColor, activity1.labelSize, activity1.labelStyle, activity1.valueColor, activity1.valueSize, activity1.valueStyle));
+                listView.setAdapter(new DetailListAdapter(adapter.context, labels, values, activity1.labelColor, activity1.labelSize, activity1.labelStyle, activity1.valueColor, activity1.valueSize, activity1.valueStyle));
 
 
                 builder.setView(view);
@@ -263,7 +263,7 @@ public final class RechargeReportClickListener implements View.OnClickListener
                 AlertDialog dialog = builder.create();
                 dialog.show();
 
-                dialogLogo.setOnClickListener(new DialogDismissListener2(dialog, 13));
+                dialogLogo.setOnClickListener(new DialogDismissClickListener(dialog, 13));
 
                 // Toggle the selection: selecting the same row again clears it
                 int i = -1;

@@ -344,9 +344,9 @@ public final class RechargeResponseHandler implements ResponseListener {
                         ViewStyler.styleTextView(amountLabel, "", dthActivity.labelTextColor, dthActivity.labelTextSize, dthActivity.labelTextStyle);
                         dthActivity.amountText = dialogView.findViewById(R.id.tvDTHRechargeAmount2);
                         ViewStyler.styleTextView(dthActivity.amountText, "", dthActivity.valueTextColor, dthActivity.valueTextSize, dthActivity.valueTextStyle);
-                        dthActivity.pinInputLayout = dialogView.findViewById(R.id.tilDTHRechargeOTP);
+                        dthActivity.pinToSend = dthActivity.pinInputLayout = dialogView.findViewById(R.id.tilDTHRechargeOTP);
                         ViewStyler.styleInputLayout(dthActivity.pinInputLayout, dthActivity.inputBoxStrokeColor, dthActivity.inputHintColor, dthActivity.inputBoxStrokeWidth);
-                        dthActivity.pinEditText = dialogView.findViewById(R.id.tiedtDTHRechargeConfirmMobileOTP);
+                        dthActivity.otppinText = dthActivity.pinInput = dthActivity.pinEditText = dialogView.findViewById(R.id.tiedtDTHRechargeConfirmMobileOTP);
                         ViewStyler.styleEditText(dthActivity.pinEditText, dthActivity.inputTextColor, dthActivity.inputTextSize, dthActivity.inputTextStyle);
                         dthActivity.confirmButton = dialogView.findViewById(R.id.btnDTHRechargeConfirmOK);
                         ViewStyler.styleButton(dthActivity.confirmButton, dthActivity.buttonTextColor, dthActivity.buttonBackgroundColor, dthActivity.buttonTextSize, dthActivity.buttonCornerRadius, dthActivity.buttonStrokeWidth);
@@ -380,7 +380,7 @@ public final class RechargeResponseHandler implements ResponseListener {
                         dialog.show();
                         // The listeners are attached after create() because both need the dialog
                         // instance.
-                        dthActivity.confirmButton.setOnClickListener(new ConfirmDialogClickListener2(dthActivity, userId, authKey, pinCode, dialog, 0));
+                        dthActivity.confirmButton.setOnClickListener(new OtpResendListener(dthActivity, userId, authKey, pinCode, dialog, 0));
                         dthActivity.cancelButton.setOnClickListener(new DialogDismissClickListener(dialog, 5));
                     } catch (Exception e) {
                         dthActivity.showMessage("ERROR", "Error Occurred EX001", true);
@@ -474,13 +474,13 @@ public final class RechargeResponseHandler implements ResponseListener {
                         ViewStyler.styleTextView(mobileActivity.operatorNameText, "", mobileActivity.valueTextColor, mobileActivity.valueTextSize, mobileActivity.valueTextStyle);
                         mobileActivity.circleNameText = dialogView.findViewById(R.id.tvMobileRechargeCircleSC2);
                         ViewStyler.styleTextView(mobileActivity.circleNameText, "", mobileActivity.valueTextColor, mobileActivity.valueTextSize, mobileActivity.valueTextStyle);
-                        mobileActivity.rechargeTypeText = dialogView.findViewById(R.id.tvMobileRechargeRechargeType);
+                        mobileActivity.planInput = mobileActivity.rechargeTypeText = dialogView.findViewById(R.id.tvMobileRechargeRechargeType);
                         ViewStyler.styleTextView(mobileActivity.rechargeTypeText, "", mobileActivity.valueTextColor, mobileActivity.valueTextSize, mobileActivity.valueTextStyle);
                         mobileActivity.amountText = dialogView.findViewById(R.id.tvMobileRechargeAmount2);
                         ViewStyler.styleTextView(mobileActivity.amountText, "", mobileActivity.valueTextColor, mobileActivity.valueTextSize, mobileActivity.valueTextStyle);
-                        mobileActivity.pinInputLayout = dialogView.findViewById(R.id.tilMobileRechargeOTP);
+                        mobileActivity.pinLayout = mobileActivity.pinInputLayout = dialogView.findViewById(R.id.tilMobileRechargeOTP);
                         ViewStyler.styleInputLayout(mobileActivity.pinInputLayout, mobileActivity.inputBoxStrokeColor, mobileActivity.inputHintColor, mobileActivity.inputBoxStrokeWidth);
-                        mobileActivity.pinEditText = dialogView.findViewById(R.id.tiedtMobileRechargeConfirmMobileOTP);
+                        mobileActivity.pinInput = mobileActivity.pinEditText = dialogView.findViewById(R.id.tiedtMobileRechargeConfirmMobileOTP);
                         ViewStyler.styleEditText(mobileActivity.pinEditText, mobileActivity.inputTextColor, mobileActivity.inputTextSize, mobileActivity.inputTextStyle);
                         mobileActivity.confirmButton = dialogView.findViewById(R.id.btnMobileRechargeConfirmOK);
                         ViewStyler.styleButton(mobileActivity.confirmButton, mobileActivity.buttonTextColor, mobileActivity.buttonBackgroundColor, mobileActivity.buttonTextSize, mobileActivity.buttonCornerRadius, mobileActivity.buttonStrokeWidth);
@@ -509,7 +509,7 @@ public final class RechargeResponseHandler implements ResponseListener {
                         builder.setCancelable(false);
                         AlertDialog dialog = builder.create();
                         dialog.show();
-                        mobileActivity.confirmButton.setOnClickListener(new ConfirmDialogClickListener2(mobileActivity, userId, authKey, pinCode, dialog, 3));
+                        mobileActivity.confirmButton.setOnClickListener(new OtpResendListener(mobileActivity, userId, authKey, pinCode, dialog, 3));
                         mobileActivity.cancelButton.setOnClickListener(new DialogDismissClickListener(dialog, 16));
                     } catch (Exception e) {
                         mobileActivity.showMessage("ERROR", "Error Occurred EX001", true);

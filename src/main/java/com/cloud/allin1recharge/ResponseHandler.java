@@ -19,7 +19,7 @@ import org.json.JSONObject;
  * Success and error listener for MobileRechargeActivity requests. kind decides how a response is
  * handled.
  */
-public final class ResponseHandler implements Response.Listener<String>, Response.ErrorListener {
+public final class ResponseHandler implements network.ResponseListener, network.ErrorListener {
     public final int kind;
     public final MobileRechargeActivity activity;
 
@@ -58,7 +58,7 @@ public final class ResponseHandler implements Response.Listener<String>, Respons
 
                             // converts json and puts its standard equivalent into the activity
                             alpha.rechargeList = (List)new Gson().fromJson(rl.toString(), new RechargeReportListType3().getType());
-                            ReportAdapter adptr = new ReportAdapter(alpha, alpha.self, alpha.rechargeList, 7);
+                            ReportAdapter2 adptr = new ReportAdapter2(alpha, alpha.self, alpha.rechargeList, 7);
                             // A new adapter replaces the old one on every list response.
                             alpha.rechargeListView.setHasFixedSize(true);
                             alpha.rechargeListView.setItemViewCacheSize(20);
@@ -154,6 +154,11 @@ public final class ResponseHandler implements Response.Listener<String>, Respons
 
                 break;
         }
+    }
+
+    @Override
+    public final void onError(network.RequestError error) {
+        onErrorResponse(error);
     }
 
     @Override
