@@ -52,6 +52,13 @@ public final class ElectricityRechargeViewHolder extends f0.f0_2 {
 
     public final MaterialButton thirdButton;
 
+    // ReportAdapter2 and ActivityActionListener name the same views by these names: the values by
+    // their place in list_item (as the broadband rows bind them), the icon and the shared layout.
+    public final TextView firstDetailText, secondDetailText, thirdDetailText, fourthDetailText, fifthDetailText, sixthDetailText,
+            seventhDetailText, eighthDetailText, ninthDetailText, tenthDetailText, eleventhDetailText, twelfthDetailText;
+    public final ImageView operatorIcon;
+    public final RelativeLayout amountLayout;
+
     /**
      * reportAdapter2.activity is cast to ElectricityRechargeActivity. Building this holder from an
      * adapter whose activity is another type throws ClassCastException.
@@ -115,5 +122,19 @@ public final class ElectricityRechargeViewHolder extends f0.f0_2 {
         this.firstButton = (MaterialButton) view.findViewById(2131231227);
         this.secondButton = (MaterialButton) view.findViewById(2131231228);
         this.thirdButton = (MaterialButton) view.findViewById(2131231229);
+        firstDetailText = firstValueText;
+        secondDetailText = secondValueText;
+        thirdDetailText = thirdValueText;
+        fourthDetailText = fourthValueText;
+        fifthDetailText = fifthValueText;
+        sixthDetailText = sixthValueText;
+        seventhDetailText = tenthValueText;
+        eighthDetailText = ninthValueText;
+        ninthDetailText = seventhValueText;
+        tenthDetailText = eighthValueText;
+        eleventhDetailText = eleventhValueText;
+        twelfthDetailText = twelfthValueText;
+        operatorIcon = iconImage;
+        amountLayout = detailLayout;
     }
 }

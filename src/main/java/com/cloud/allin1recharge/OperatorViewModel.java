@@ -30,6 +30,15 @@ public final class OperatorViewModel extends AndroidViewModel {
         return (OperatorItem) new OperatorQueryTask((OperatorRepository) apiRepository.holder, 0).execute(name).get();
     }
 
+    /** getOperatorByName under the names the bill screens' listeners call. */
+    public final OperatorItem findOperator(String name) throws InterruptedException, ExecutionException {
+        return getOperatorByName(name);
+    }
+
+    public final OperatorDetails getOperator(String name) throws InterruptedException, ExecutionException {
+        return getOperatorByName(name);
+    }
+
     /**
      * get() blocks the calling thread until the query finishes. The list is empty when no operator
      * has that type.

@@ -49,7 +49,7 @@ public final class ReportDetailClickListener implements View.OnClickListener {
             case 0:
                 // Popup with two input fields, the first prefilled with the entry's ID
                 Context context = adapter.context;
-                Object host = adapter.host;
+                Object host = adapter.activity;
                 // Any exception while this popup is built, styled or shown ends the click with no
                 // popup and no message. That includes a host that is not a
                 // BroadbandRechargeActivity, a color string that parseColor rejects, and a
@@ -104,7 +104,7 @@ public final class ReportDetailClickListener implements View.OnClickListener {
                 Context context2 = adapter.context;
                 // The host must be a BroadbandRechargeActivity, or this cast throws
                 // ClassCastException.
-                BroadbandRechargeActivity activity = (BroadbandRechargeActivity) adapter.host;
+                BroadbandRechargeActivity activity = (BroadbandRechargeActivity) adapter.activity;
                 AlertDialog.Builder builder2 = new AlertDialog.Builder(context2);
                 View inflate2 = LayoutInflater.from(context2).inflate(R.layout.custom_set_result_popup, (ViewGroup) null);
                 activity.viewStyler.styleTitle((TextView) ViewFinder.colorHeaderAndFind(activity.headerColor, (RelativeLayout) inflate2.findViewById(R.id.popup_header_layout1), inflate2, R.id.popuip_title_txt1), "", activity.titleTextColor, activity.titleTextSize, activity.titleTextStyle);
