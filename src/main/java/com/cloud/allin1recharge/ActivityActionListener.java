@@ -204,8 +204,8 @@ public final class ActivityActionListener implements View.OnClickListener {
                 return;
             // payload is the row position in beneficiaryAdapter.items.
             case 10:
-                BeneficiaryAdapter beneficiaryAdapter =
-                        (BeneficiaryAdapter)
+                MoneyTransferListAdapter beneficiaryAdapter =
+                        (MoneyTransferListAdapter)
                                 target;
                 Integer beneficiaryPosition =
                         (Integer) payload;

@@ -32,6 +32,6 @@ public final class BankTransferDialogListener implements DialogInterface.OnClick
         } catch (Exception e) {
         }
         MoneyTransferActivity target = this.activity;
-        target.sendTransferRequest(target.userId, target.userToken, target.userMobile, "TOPUP", this.accountNumber, this.ifscCode, this.bankName, target.selectedBankId, this.senderMobile, "", "", "", "IMPS", "GETBENEFICIARYNAME", "", "", MoneyTransferActivity.requestTag, null);
+        target.sendTransferRequest(target.userId, target.userKey, target.userToken, "TOPUP", this.accountNumber, this.ifscCode, this.bankName, target.selectedBankId, this.senderMobile, "", "", "", "IMPS", "GETBENEFICIARYNAME", "", "", MoneyTransferActivity.requestTag, null);
     }
 }

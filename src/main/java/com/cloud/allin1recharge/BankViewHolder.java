@@ -17,7 +17,7 @@ public final class BankViewHolder extends f0.f0_2 {
      * Styling reads the adapter's activity, so adapter.activity must be set before any holder is
      * created.
      */
-    public BankViewHolder(BeneficiaryAdapter adapter,View view) {
+    public BankViewHolder(MoneyTransferListAdapter adapter,View view) {
         super(view);
         this.iconView = view.findViewById(R.id.iconImageView);
         // The two labels use the label style and are not kept as fields. The name and number use

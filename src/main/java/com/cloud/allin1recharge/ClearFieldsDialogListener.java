@@ -93,11 +93,11 @@ public final class ClearFieldsDialogListener implements View.OnClickListener {
             // Beneficiary picked: copy its details into the transfer form.
             default:
             case 7: {
-                BeneficiaryAdapter adapter = (BeneficiaryAdapter) firstView;
+                MoneyTransferListAdapter adapter = (MoneyTransferListAdapter) firstView;
                 // Unboxed when indexing items, so a null position throws.
                 Integer position = (Integer) secondView;
-                BeneficiaryViewHolder holder = (BeneficiaryViewHolder) payload;
-                adapter.activity.beneficiaryId = adapter.items.get(position).getId();
+                MoneyTransferViewHolder holder = (MoneyTransferViewHolder) payload;
+                adapter.activity.beneficiaryId = ((InstantPayBeneficiaryReportItem) adapter.items.get(position)).getId();
                 try {
                     // The loop does not stop at the first hit: with several case-insensitive name
                     // matches, the last bank wins. With no match, selectedBankId keeps its
@@ -105,7 +105,7 @@ public final class ClearFieldsDialogListener implements View.OnClickListener {
                     // filled.
                     for (InstantPayBankReportItem bankData : adapter.activity.bankList) {
                         if (bankData.getName().equalsIgnoreCase(
-                                adapter.items.get(position).getBank())) {
+                                ((InstantPayBeneficiaryReportItem) adapter.items.get(position)).getBank())) {
                             adapter.activity.selectedBankId = bankData.getBankId();
                         }
                     }

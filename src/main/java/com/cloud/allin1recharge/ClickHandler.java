@@ -28,7 +28,7 @@ public final class ClickHandler implements View.OnClickListener {
      * For kinds 0, 1, 3 and the default, owner is an adapter, input1 and input2 are the ID and
      * message fields, button1 and button2 are the submit and cancel buttons, and progressBar is
      * the spinner. For kind 2, owner is a MoneyTransferActivity and the next five slots carry the
-     * bank name, account number, IFSC, account name and beneficiary ID as Strings.
+     * user name, password, android id, recharge type and mode of the transfer as Strings.
      */
     public ClickHandler(
             Object owner,
@@ -156,7 +156,7 @@ public final class ClickHandler implements View.OnClickListener {
             // region Money transfer complaint
 
             case 3:
-                ReportAdapter mtReportAdapter = (ReportAdapter) owner;
+                ReportAdapter2 mtReportAdapter = (ReportAdapter2) owner;
                 TextInputEditText MtRechargeID = (TextInputEditText) input1;
                 TextInputEditText MtComplaintMessage = (TextInputEditText) input2;
                 MaterialButton MtBtnComplaint = (MaterialButton) button1;
@@ -218,20 +218,20 @@ public final class ClickHandler implements View.OnClickListener {
                 if (mtA.pinLayout.getVisibility() == View.VISIBLE && mtA.pinInput.getText().toString().length() == 0) {
                     mtA.pinInput.setError("Pin Required");
                 } else {
-                    // The beneficiary fields come from this handler, and everything else is read
-                    // from the activity's inputs at click time.
+                    // The credentials come from this handler, and the transfer's values from the
+                    // confirm dialog's views at click time.
                     mtA.sendRequest(
                             BankName,
                             AccountNumber,
                             BankIFSCCode,
                             BankAccountName,
-                            mtA.mobileNumberInput.getText().toString(),
-                            mtA.senderNameInput.getText().toString(),
-                            mtA.amountInput.getText().toString(),
-                            mtA.transferMode,
-                            mtA.remitterIdInput.getText().toString(),
-                            mtA.remitterNameInput.getText().toString(),
-                            mtA.remarksInput.getText().toString(),
+                            mtA.mobileNumberText.getText().toString(),
+                            mtA.senderMobileText.getText().toString(),
+                            mtA.bankNameText.getText().toString(),
+                            mtA.bankId,
+                            mtA.ifscText.getText().toString(),
+                            mtA.receiverNameText.getText().toString(),
+                            mtA.transferAmountText.getText().toString(),
                             mtA.pinInput.getText().toString(),
                             BeneficiaryID,
                             "RECHARGE",

@@ -4,17 +4,17 @@ import android.view.View;
 
 public final class MoneyTransferBankClickListener implements View.OnClickListener{
     public final int position;
-    public final BeneficiaryAdapter adapter;
+    public final MoneyTransferListAdapter adapter;
     public final BankViewHolder holder;
 
-    public MoneyTransferBankClickListener(BeneficiaryAdapter adapter,int position, BankViewHolder holder){
+    public MoneyTransferBankClickListener(MoneyTransferListAdapter adapter,int position, BankViewHolder holder){
         this.adapter=adapter;
         this.position=position;
         this.holder=holder;
     }
     @Override
     public final void onClick(View v) {
-        BeneficiaryAdapter adapter=this.adapter;
+        MoneyTransferListAdapter adapter=this.adapter;
         BankViewHolder bankViewHolder=this.holder;
         // The position is the one captured when the listener was built. The item there must be an
         // InstantPayBankReportItem, or the cast throws.
@@ -26,6 +26,6 @@ public final class MoneyTransferBankClickListener implements View.OnClickListene
         activity.accountNumberEditText.setFocusable(true);
         activity.accountNumberEditText.setFocusableInTouchMode(true);
         activity.accountNumberEditText.requestFocus();
-        activity.bankListDialog.dismiss();
+        activity.bankDialog.dismiss();
     }
 }

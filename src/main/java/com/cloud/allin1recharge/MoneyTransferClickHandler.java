@@ -69,7 +69,7 @@ public final class MoneyTransferClickHandler implements View.OnClickListener
                     ((RelativeLayout) activity.bankDialog.findViewById(2131231427)).setBackgroundColor(Color.parseColor(activity.toolbarColor));
                     TextView textView = (TextView) activity.bankDialog.findViewById(2131231824);
                     textView.setText("Select Bank");
-                    activity.styler.styleText(textView, "", activity.titleColor, activity.titleStyle, activity.titleSize);
+                    activity.styler.styleText(textView, "", activity.headerTextColor, activity.headerTextSize, activity.headerTextStyle);
                     EditText editText = (EditText) activity.bankDialog.findViewById(2131230982);
                     ImageView imageView = (ImageView) activity.bankDialog.findViewById(2131231041);
                     Glide.with(context).load(activity.closeIconUrl).into(imageView);
@@ -77,7 +77,7 @@ public final class MoneyTransferClickHandler implements View.OnClickListener
                     List _bankLists = activity.bankList;
                     // The adapter is built on the activity's bankList, and the same adapter is
                     // handed to the search field's watcher below.
-                    BeneficiaryAdapter adapter = new BeneficiaryAdapter(activity, context, _bankLists, 0);
+                    MoneyTransferListAdapter adapter = new MoneyTransferListAdapter(activity, context, _bankLists, 0);
                     recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
                     recyclerView.setAdapter(adapter);
                     // The close icon reuses this class in mode 5, which dismisses bankDialog.

@@ -102,13 +102,13 @@ public final class MoneyTransferResponseHandler implements ResponseListener {
                         outer.transferAmountText = (TextView) dialogView.findViewById(R.id.moneytexttransferamount);
                         outer.viewStyler.styleTextView(outer.transferAmountText, "", outer.valueFont, outer.valueColor, outer.valueTextSize);
                         outer.pinLayout = (TextInputLayout) dialogView.findViewById(R.id.moneytransferwalletpinlayout);
-                        outer.viewStyler.styleTextInputLayout(outer.pinLayout, outer.inputLayoutFont, outer.inputLayoutHint, outer.inputLayoutColor);
+                        outer.viewStyler.styleTextInputLayout(outer.pinLayout, outer.fontName, outer.inputLayoutColor, outer.inputLayoutSize);
                         outer.pinInput = (TextInputEditText) dialogView.findViewById(R.id.moneytransferwalletpinbox);
-                        outer.viewStyler.styleEditText(outer.pinInput, outer.inputFont, outer.inputTextColor, outer.inputTextSize);
+                        outer.viewStyler.styleEditText(outer.pinInput, outer.inputTextColor, outer.inputTextSize, outer.inputTextStyle);
                         outer.submitButton = (MaterialButton) dialogView.findViewById(R.id.moneytransferwalletsubmitbutton);
-                        outer.viewStyler.styleButton(outer.submitButton, outer.submitButtonFont, outer.submitButtonStyle, outer.submitButtonTextColor, outer.submitButtonBackgroundColor, outer.submitButtonStrokeColor);
+                        outer.viewStyler.styleButton(outer.submitButton, outer.submitButtonTextColor, outer.submitButtonColor, outer.submitButtonTextSize, outer.submitButtonTextStyle, outer.submitButtonRadius);
                         outer.cancelButton = (MaterialButton) dialogView.findViewById(R.id.moneytransferwalletcancelbutton);
-                        outer.viewStyler.styleButton(outer.cancelButton, outer.cancelButtonFont, outer.cancelButtonStyle, outer.cancelButtonTextColor, outer.cancelButtonBackgroundColor, outer.cancelButtonStrokeColor);
+                        outer.viewStyler.styleButton(outer.cancelButton, outer.cancelButtonTextColor, outer.cancelButtonColor, outer.cancelButtonTextSize, outer.cancelButtonTextStyle, outer.cancelButtonRadius);
                         // Each key read here must be present. If one is missing, getString throws
                         // before the dialog is shown and the user sees EX001 instead.
                         outer.mobileNumberText.setText(rest.getString("MobileNumber"));

@@ -31,6 +31,13 @@ public final class MoneyTransferViewHolder2 extends f0.f0_2 {
     public final MaterialButton secondActionButton;
     public final MaterialButton thirdActionButton;
 
+    /** The same views under the names ReportAdapter2 (type 8) and ActivityActionListener read. */
+    public final RelativeLayout rootLayout, innerLayout;
+    public final ImageView logoView;
+    public final TextView primaryText, secondaryText, tertiaryText, amountText, dateText, statusText, referenceText,
+            remarkText, balanceText, nameText, mobileText, operatorText;
+    public final MaterialButton firstButton, secondButton, thirdButton;
+
     /**
      * Views are looked up by fixed numeric resource ids. If the row layout lacks an id, or holds a
      * view of another type there, the lookup returns null or the cast throws.
@@ -112,5 +119,10 @@ public final class MoneyTransferViewHolder2 extends f0.f0_2 {
         this.firstActionButton = (MaterialButton) view.findViewById(2131231227);
         this.secondActionButton = (MaterialButton) view.findViewById(2131231228);
         this.thirdActionButton = (MaterialButton) view.findViewById(2131231229);
+        rootLayout = rowLayout; innerLayout = contentLayout; logoView = iconImage;
+        primaryText = firstValueText; secondaryText = secondValueText; tertiaryText = thirdValueText; amountText = fourthValueText;
+        dateText = fifthValueText; statusText = sixthValueText; referenceText = seventhValueText; remarkText = eighthValueText;
+        balanceText = ninthValueText; nameText = tenthValueText; mobileText = eleventhValueText; operatorText = twelfthValueText;
+        firstButton = firstActionButton; secondButton = secondActionButton; thirdButton = thirdActionButton;
     }
 }

@@ -602,7 +602,7 @@ public final class RechargeResponseHandler implements ResponseListener {
                         String senderName = senderData.getString("firstName") + " " + senderData.getString("lastName");
                         // limitAvailable is a string. For example, "25000" shows as "₹25000.00". A
                         // non-numeric value throws to the toast handler.
-                        transferActivity.availableLimit = Double.parseDouble(senderData.getString("limitAvailable"));
+                        transferActivity.remitterBalance = transferActivity.availableLimit = Double.parseDouble(senderData.getString("limitAvailable"));
                         transferActivity.senderDetailsLayout.setVisibility(0);
                         transferActivity.senderNameText.setText(senderName);
                         transferActivity.availableLimitText.setText("₹" + String.format("%.2f", Double.valueOf(transferActivity.availableLimit)));
@@ -675,7 +675,7 @@ public final class RechargeResponseHandler implements ResponseListener {
                         MaterialButton cancelButton = dialog.findViewById(R.id.btnMoneyTransferCreateSenderCancel);
                         ViewStyler.styleButton(cancelButton, transferActivity.cancelButtonTextColor, transferActivity.cancelButtonBackgroundColor, transferActivity.cancelButtonTextSize, transferActivity.cancelButtonCornerRadius, transferActivity.cancelButtonStrokeWidth);
                         firstNameInput.setText(senderMobile);
-                        addButton.setOnClickListener(new CreateSenderClickListener(transferActivity, firstNameInput, lastNameInput, emailInput, dobInput, userId, authKey, pinCode, dialog));
+                        addButton.setOnClickListener(new MoneyTransferClickListener(transferActivity, firstNameInput, lastNameInput, emailInput, dobInput, userId, authKey, pinCode, dialog));
                         cancelButton.setOnClickListener(new DismissClickListener2(dialog, 1));
                     } catch (Exception e) {
                         transferActivity.showMessage("ERROR", "Error Occurred EX001", true);
