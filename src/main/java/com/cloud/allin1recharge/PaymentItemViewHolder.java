@@ -32,6 +32,11 @@ public final class PaymentItemViewHolder extends f0.f0_2 {
     public final MaterialButton v;
     public final RelativeLayout t;
     public final RelativeLayout u;
+    // The names ReportAdapter2 (type 9) and ActivityActionListener (12) read the views above by.
+    public final TextView nameText, codeText, detailText, typeText, rateText, limitText, feeText, totalText;
+    public final TextView discountText, taxText, statusText, timeText, referenceText, dateText, remarksText;
+    public final RelativeLayout headerLayout, contentLayout;
+    public final MaterialButton payButton;
 
     public PaymentItemViewHolder(ReportAdapter2 adapter, View itemView) {
         super(itemView);
@@ -140,5 +145,8 @@ public final class PaymentItemViewHolder extends f0.f0_2 {
         ViewStyler.apply(K, "", act29.secondaryText, act29.sizeC, act29.sizeD);
         // The single button is only looked up, with no styling applied.
         v = itemView.findViewById(2131231216);
+        nameText = w; codeText = x; detailText = y; typeText = z; rateText = A; limitText = B; feeText = C; totalText = D;
+        discountText = E; taxText = F; statusText = G; timeText = H; referenceText = I; dateText = J; remarksText = K;
+        headerLayout = t; contentLayout = u; payButton = v;
     }
 }

@@ -33,15 +33,15 @@ public final class RechargeItemHolder2 extends BaseViewHolder {
     public final TextView totalView;
 
     /**
-     * adapter.create must be an AddBalanceRequestActivity, or the casts throw ClassCastException.
+     * adapter.activity must be an AddBalanceRequestActivity, or the casts throw ClassCastException.
      */
     public RechargeItemHolder2(ReportAdapter2 adapter, View itemView) {
         super(itemView);
         // The lookups are chained: each findStyled call gets the layout found just before it as
         // its parent, so this order has to hold.
         this.containerLayout = (RelativeLayout) itemView.findViewById(2131231474);
-        final RelativeLayout dynamicLayout1 = (RelativeLayout) ViewFinder.findStyled(((AddBalanceRequestActivity) adapter.create).cardStyle, containerLayout, itemView, 2131231473);
-        final AddBalanceRequestActivity activity = (AddBalanceRequestActivity) adapter.create;
+        final RelativeLayout dynamicLayout1 = (RelativeLayout) ViewFinder.findStyled(((AddBalanceRequestActivity) adapter.activity).cardStyle, containerLayout, itemView, 2131231473);
+        final AddBalanceRequestActivity activity = (AddBalanceRequestActivity) adapter.activity;
         innerLayout = (RelativeLayout) ViewFinder.findStyled(activity.cardStyle, dynamicLayout1, itemView, 2131231471);
         // Unlike the two outer layouts, this one is styled with itemStyle rather than cardStyle.
         final RelativeLayout dynamicLayout3 = (RelativeLayout) ViewFinder.findStyled(activity.itemStyle, innerLayout, itemView, 2131231472);
