@@ -377,14 +377,14 @@ public final class ActivityActionListener implements View.OnClickListener {
                         .activity.startActivity(Intent.createChooser(intent3,
                                 "Share To"));
                 return;
-            // Builds the same text as case 18, but reads from reportAdapter5.sourceList and starts
+            // Builds the same text as case 18, but reads from reportAdapter5.items and starts
             // from the report screen.
             case 19:
                 ReportAdapter reportAdapter5 = (ReportAdapter)
                         target;
                 Integer salesPosition2 =
                         (Integer) payload;
-                List salesList2 = reportAdapter5.sourceList;
+                List salesList2 = reportAdapter5.items;
                 String orderDatePart = "Order Date:\n" +
                         ((SalesOrderReportItem)
                                 salesList2.get(salesPosition2.intValue())).getODate() +

@@ -470,39 +470,36 @@ public final class ReportAdapter extends BaseAdapter {
             case 7: {
                 SalesOrderViewHolder2 holder = (SalesOrderViewHolder2) baseViewHolder;
                 Integer itemPosition = position;
-                // Every field in this case comes from sourceList, while getItemCount counts items,
-                // so items must never hold more rows than sourceList or get(position) throws
-                // IndexOutOfBoundsException.
-                holder.nameText.setText(((SalesOrderReportItem) sourceList.get(position)).getODate());
-                String orderTime = ((SalesOrderReportItem) sourceList.get(position)).getOTime();
+                holder.nameText.setText(((SalesOrderReportItem) items.get(position)).getODate());
+                String orderTime = ((SalesOrderReportItem) items.get(position)).getOTime();
                 holder.phoneText.setText(orderTime);
-                String deliveryDate = ((SalesOrderReportItem) sourceList.get(position)).getDDate();
+                String deliveryDate = ((SalesOrderReportItem) items.get(position)).getDDate();
                 holder.amountText.setText(deliveryDate);
-                String deliveryTime = ((SalesOrderReportItem) sourceList.get(position)).getDTime();
+                String deliveryTime = ((SalesOrderReportItem) items.get(position)).getDTime();
                 holder.balanceText.setText(deliveryTime);
-                String userId = ((SalesOrderReportItem) sourceList.get(position)).getUserID();
+                String userId = ((SalesOrderReportItem) items.get(position)).getUserID();
                 holder.taxText.setText(userId);
-                String productCategory = ((SalesOrderReportItem) sourceList.get(position)).getProductCategory();
+                String productCategory = ((SalesOrderReportItem) items.get(position)).getProductCategory();
                 holder.statusText.setText(productCategory);
-                String productName = ((SalesOrderReportItem) sourceList.get(position)).getProductName();
+                String productName = ((SalesOrderReportItem) items.get(position)).getProductName();
                 holder.dateText.setText(productName);
                 // Amount, quantity and total are shown through String.valueOf, so a null value
                 // prints as "null".
-                String amount = String.valueOf(((SalesOrderReportItem) sourceList.get(position)).getAmount());
+                String amount = String.valueOf(((SalesOrderReportItem) items.get(position)).getAmount());
                 holder.quantityText.setText(amount);
-                String quantity = String.valueOf(((SalesOrderReportItem) sourceList.get(position)).getQty());
+                String quantity = String.valueOf(((SalesOrderReportItem) items.get(position)).getQty());
                 holder.orderIdText.setText(quantity);
-                String totalAmount = String.valueOf(((SalesOrderReportItem) sourceList.get(position)).getTotalAmount());
+                String totalAmount = String.valueOf(((SalesOrderReportItem) items.get(position)).getTotalAmount());
                 holder.priceText.setText(totalAmount);
-                String mobileNumber = ((SalesOrderReportItem) sourceList.get(position)).getMobileNumber();
+                String mobileNumber = ((SalesOrderReportItem) items.get(position)).getMobileNumber();
                 holder.discountText.setText(mobileNumber);
-                String customerName = ((SalesOrderReportItem) sourceList.get(position)).getCustomerName();
+                String customerName = ((SalesOrderReportItem) items.get(position)).getCustomerName();
                 holder.totalText.setText(customerName);
-                String address = ((SalesOrderReportItem) sourceList.get(position)).getAddress();
+                String address = ((SalesOrderReportItem) items.get(position)).getAddress();
                 holder.paidText.setText(address);
-                String pinCode = ((SalesOrderReportItem) sourceList.get(position)).getPinCode();
+                String pinCode = ((SalesOrderReportItem) items.get(position)).getPinCode();
                 holder.dueText.setText(pinCode);
-                String status = ((SalesOrderReportItem) sourceList.get(position)).getStatus().toUpperCase();
+                String status = ((SalesOrderReportItem) items.get(position)).getStatus().toUpperCase();
                 // The status is upper-cased before matching. The state colors the card's stroke,
                 // not its background, and anything other than DELIVERED, CANCELLED or SHIPPED uses
                 // the other colors.
@@ -528,12 +525,12 @@ public final class ReportAdapter extends BaseAdapter {
                     cardView.setStrokeColor(Color.parseColor(activity.otherBgColor));
                 }
 
-                statusView.setText(" " + ((SalesOrderReportItem) sourceList.get(position)).getStatus() + " ");
-                String remarks = ((SalesOrderReportItem) sourceList.get(position)).getRemarks();
+                statusView.setText(" " + ((SalesOrderReportItem) items.get(position)).getStatus() + " ");
+                String remarks = ((SalesOrderReportItem) items.get(position)).getRemarks();
                 holder.referenceText.setText(remarks);
                 com.bumptech.glide.b_2
                         .e(context)
-                        .n(((SalesOrderReportItem) sourceList.get(position)).getProductImageURL())
+                        .n(((SalesOrderReportItem) items.get(position)).getProductImageURL())
                         .y(holder.iconImage);
                 // The same host avatarUrl is used for every row's badgeImage, so it doesn't vary
                 // with the item.

@@ -156,26 +156,23 @@ public final class ReportAdapter2 extends ItemAdapter {
 
 
 
-                // The view field names in this case do not describe the values they receive. For
-                // example, productNameText gets the order date and quantityText the order time.
-                // What the user sees depends on where each view sits in sales_order_item.
-                salesOrderViewHolder.productNameText.setText(((List<SalesOrderReportItem>)items).get(position).getODate());
-                salesOrderViewHolder.quantityText.setText(((List<SalesOrderReportItem>)items).get(position).getOTime());
-                salesOrderViewHolder.amountText.setText(((List<SalesOrderReportItem>)items).get(position).getDDate());
-                salesOrderViewHolder.totalAmountText.setText(((List<SalesOrderReportItem>)items).get(position).getDTime());
-                salesOrderViewHolder.remarksText.setText(((List<SalesOrderReportItem>)items).get(position).getUserID());
-                salesOrderViewHolder.mobileText.setText(((List<SalesOrderReportItem>)items).get(position).getProductCategory());
-                salesOrderViewHolder.customerNameText.setText(((List<SalesOrderReportItem>)items).get(position).getProductName());
+                salesOrderViewHolder.orderDateValue.setText(((List<SalesOrderReportItem>)items).get(position).getODate());
+                salesOrderViewHolder.orderTimeValue.setText(((List<SalesOrderReportItem>)items).get(position).getOTime());
+                salesOrderViewHolder.deliveryDateValue.setText(((List<SalesOrderReportItem>)items).get(position).getDDate());
+                salesOrderViewHolder.deliveryTimeValue.setText(((List<SalesOrderReportItem>)items).get(position).getDTime());
+                salesOrderViewHolder.userIdValue.setText(((List<SalesOrderReportItem>)items).get(position).getUserID());
+                salesOrderViewHolder.categoryValue.setText(((List<SalesOrderReportItem>)items).get(position).getProductCategory());
+                salesOrderViewHolder.productNameValue.setText(((List<SalesOrderReportItem>)items).get(position).getProductName());
                 // String.valueOf keeps a numeric value away from TextView.setText(int), which
                 // treats an int as a string resource id and throws when none matches. Every
                 // numeric getter in this method is wrapped the same way.
-                salesOrderViewHolder.pinCodeText.setText(String.valueOf(((List<SalesOrderReportItem>)items).get(position).getAmount()));
-                salesOrderViewHolder.addressText.setText(String.valueOf(((List<SalesOrderReportItem>)items).get(position).getQty()));
-                salesOrderViewHolder.statusText.setText(String.valueOf(((List<SalesOrderReportItem>)items).get(position).getTotalAmount()));
-                salesOrderViewHolder.deliveryDateText.setText(((List<SalesOrderReportItem>)items).get(position).getMobileNumber());
-                salesOrderViewHolder.deliveryTimeText.setText(((List<SalesOrderReportItem>)items).get(position).getCustomerName());
-                salesOrderViewHolder.userIdText.setText(((List<SalesOrderReportItem>)items).get(position).getAddress());
-                salesOrderViewHolder.categoryText.setText(((List<SalesOrderReportItem>)items).get(position).getPinCode());
+                salesOrderViewHolder.amountValue.setText(String.valueOf(((List<SalesOrderReportItem>)items).get(position).getAmount()));
+                salesOrderViewHolder.quantityValue.setText(String.valueOf(((List<SalesOrderReportItem>)items).get(position).getQty()));
+                salesOrderViewHolder.totalAmountValue.setText(String.valueOf(((List<SalesOrderReportItem>)items).get(position).getTotalAmount()));
+                salesOrderViewHolder.mobileNumberValue.setText(((List<SalesOrderReportItem>)items).get(position).getMobileNumber());
+                salesOrderViewHolder.customerNameValue.setText(((List<SalesOrderReportItem>)items).get(position).getCustomerName());
+                salesOrderViewHolder.addressValue.setText(((List<SalesOrderReportItem>)items).get(position).getAddress());
+                salesOrderViewHolder.pinCodeValue.setText(((List<SalesOrderReportItem>)items).get(position).getPinCode());
 
                 // The status is upper-cased before comparing, so "Delivered" and "DELIVERED" take
                 // the same branch. Any other value, including an empty string, falls to the
@@ -188,9 +185,9 @@ public final class ReportAdapter2 extends ItemAdapter {
                     // Every color field read in this method must therefore hold a value such as
                     // "#RRGGBB" before the first bind, and this applies to every parseColor call
                     // below.
-                    salesOrderViewHolder.orderDateText.setTextColor(Color.parseColor((((SalesOrderActivity)activity).deliveredTextColor)));
+                    salesOrderViewHolder.statusValue.setTextColor(Color.parseColor((((SalesOrderActivity)activity).deliveredTextColor)));
 
-                    salesOrderViewHolder.orderDateText.setBackgroundColor(Color.parseColor(((SalesOrderActivity)activity).deliveredBgColor));
+                    salesOrderViewHolder.statusValue.setBackgroundColor(Color.parseColor(((SalesOrderActivity)activity).deliveredBgColor));
                     // The card outline reuses the status label's background color, so the border
                     // and label always agree.
                     salesOrderViewHolder.cardView.setStrokeColor(Color.parseColor(((SalesOrderActivity)activity).deliveredBgColor));
@@ -198,31 +195,31 @@ public final class ReportAdapter2 extends ItemAdapter {
                 }
                 else if (status.equals("CANCELLED"))
                 {
-                    salesOrderViewHolder.orderDateText.setTextColor(Color.parseColor((((SalesOrderActivity)activity).cancelledTextColor)));
+                    salesOrderViewHolder.statusValue.setTextColor(Color.parseColor((((SalesOrderActivity)activity).cancelledTextColor)));
 
-                    salesOrderViewHolder.orderDateText.setBackgroundColor(Color.parseColor(((SalesOrderActivity)activity).cancelledBgColor));
+                    salesOrderViewHolder.statusValue.setBackgroundColor(Color.parseColor(((SalesOrderActivity)activity).cancelledBgColor));
                     salesOrderViewHolder.cardView.setStrokeColor(Color.parseColor(((SalesOrderActivity)activity).cancelledBgColor));
 
                 }
                 else if (status.equals("SHIPPED"))
                 {
-                    salesOrderViewHolder.orderDateText.setTextColor(Color.parseColor((((SalesOrderActivity)activity).shippedTextColor)));
+                    salesOrderViewHolder.statusValue.setTextColor(Color.parseColor((((SalesOrderActivity)activity).shippedTextColor)));
 
-                    salesOrderViewHolder.orderDateText.setBackgroundColor(Color.parseColor(((SalesOrderActivity)activity).shippedBgColor));
+                    salesOrderViewHolder.statusValue.setBackgroundColor(Color.parseColor(((SalesOrderActivity)activity).shippedBgColor));
                     salesOrderViewHolder.cardView.setStrokeColor(Color.parseColor(((SalesOrderActivity)activity).shippedBgColor));
 
                 }
                 else {
-                    salesOrderViewHolder.orderDateText.setTextColor(Color.parseColor((((SalesOrderActivity)activity).pendingTextColor)));
+                    salesOrderViewHolder.statusValue.setTextColor(Color.parseColor((((SalesOrderActivity)activity).pendingTextColor)));
 
-                    salesOrderViewHolder.orderDateText.setBackgroundColor(Color.parseColor(((SalesOrderActivity)activity).pendingBgColor));
+                    salesOrderViewHolder.statusValue.setBackgroundColor(Color.parseColor(((SalesOrderActivity)activity).pendingBgColor));
                     salesOrderViewHolder.cardView.setStrokeColor(Color.parseColor(((SalesOrderActivity)activity).pendingBgColor));
 
                 }
                 // The label shows the status as received, not upper-cased. It is padded with one
                 // space on each side so the background color extends past the text.
-                salesOrderViewHolder.orderDateText.setText(" " + ((List<SalesOrderReportItem>)items).get(position).getStatus()+" ");
-                salesOrderViewHolder.orderTimeText.setText(((List<SalesOrderReportItem>)items).get(position).getRemarks());
+                salesOrderViewHolder.statusValue.setText(" " + ((List<SalesOrderReportItem>)items).get(position).getStatus()+" ");
+                salesOrderViewHolder.remarksValue.setText(((List<SalesOrderReportItem>)items).get(position).getRemarks());
 
 
 

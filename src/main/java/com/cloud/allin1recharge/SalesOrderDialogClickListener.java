@@ -32,10 +32,10 @@ public final class SalesOrderDialogClickListener implements View.OnClickListener
                 try {
                     // Paging state is reset and the list emptied, with the adapter notified,
                     // before loading. Otherwise new results would be appended to the old ones.
-                    activity.isLastPage = false;
-                    activity.pageKey = "";
+                    activity.lastPage = false;
+                    activity.lastRecordId = "";
                     activity.reportList.clear();
-                    Adapter_SalesOrderReport adapter = activity.reportAdapter;
+                    ReportAdapter adapter = activity.reportAdapter;
                     adapter.notifyDataSetChanged();
                     // The inputs are copied into the activity's filter fields first, because those
                     // stored copies are what loadReport receives.
@@ -56,7 +56,7 @@ public final class SalesOrderDialogClickListener implements View.OnClickListener
             // Clearing only resets the fields and inputs. The list keeps showing the last filtered
             // results until the next load.
             case 1:
-                activity.isLastPage = false;
+                activity.lastPage = false;
                 activity.firstFilter = "";
                 activity.secondFilter = "";
                 activity.thirdFilter = "";
@@ -66,7 +66,7 @@ public final class SalesOrderDialogClickListener implements View.OnClickListener
                 dialog.dismiss();
                 return;
             default:
-                activity.isLastPage = false;
+                activity.lastPage = false;
                 activity.firstFilter = "";
                 activity.secondFilter = "";
                 activity.thirdFilter = "";

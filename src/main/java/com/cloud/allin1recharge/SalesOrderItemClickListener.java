@@ -46,7 +46,7 @@ public final class SalesOrderItemClickListener implements AdapterView.OnItemClic
                                 activity.productNames.add(itemList.get(i).name);
                                 activity.productImages.add(itemList.get(i).image);
                             }
-                            activity.productInput.setAdapter(new ImageTextAdapter(activity.context,
+                            activity.productInput.setAdapter(new SalesSuggestionAdapter(activity.context,
                                     activity.productNames,activity.productImages,
                                     activity.itemFont, activity.itemColor,activity.itemSize));
                         } catch (Exception ignored) {
