@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Stands in for RecyclerView.Adapter as the app's adapters extend it: onCreateViewHolder gets the
- * RecyclerView only; {@code c}, refresh and notifyDataChanged are notifyDataSetChanged.
+ * RecyclerView only; {@code c}, refresh, reset and notifyDataChanged are notifyDataSetChanged.
  */
 public abstract class ItemAdapter extends RecyclerView.Adapter<BaseViewHolder> {
     public abstract BaseViewHolder onCreateViewHolder(RecyclerView parent);
@@ -21,6 +21,10 @@ public abstract class ItemAdapter extends RecyclerView.Adapter<BaseViewHolder> {
     }
 
     public final void refresh() {
+        notifyDataSetChanged();
+    }
+
+    public final void reset() {
         notifyDataSetChanged();
     }
 

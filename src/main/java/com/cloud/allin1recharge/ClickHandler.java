@@ -251,9 +251,9 @@ public final class ClickHandler implements View.OnClickListener {
             // region RRH
 
             default:
-                // Any kind other than 0–3 lands here. It expects a RechargeReportAdapter, whose
+                // Any kind other than 0–3 lands here. It expects a ReportAdapter, whose
                 // activity is reached through host rather than activity.
-                RechargeReportAdapter rAdapter = (RechargeReportAdapter)this.owner;
+                ReportAdapter rAdapter = (ReportAdapter)this.owner;
                 TextInputEditText rRechargeID = (TextInputEditText)this.input1;
                 TextInputEditText rComplaintMessage = (TextInputEditText)this.input2;
                 MaterialButton rbtComplaint = (MaterialButton)this.button1;

@@ -34,7 +34,7 @@ public final class DayReportDialogClickListener implements View.OnClickListener 
                     // Resetting the cursor and clearing the list first makes the reload start from
                     // the first page. Otherwise the filtered results would be appended to the old
                     // ones.
-                    activity.pageCursor = "";
+                    activity.lastRecordId = "";
 
                     activity.reportList.clear();
                     activity.reportAdapter.notifyDataSetChanged();

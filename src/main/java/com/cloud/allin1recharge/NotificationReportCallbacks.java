@@ -49,10 +49,10 @@ public final class NotificationReportCallbacks implements s0.m_2, s0.l_2 {
                         int size = fromJson.size();
                         ArrayList arrayList = activity.notificationList;
                         // An empty result clears the list and shows "No records found" only while
-                        // pageStart is empty. Otherwise existing rows stay. In both cases
+                        // lastRecordId is empty. Otherwise existing rows stay. In both cases
                         // noMoreRecords is set.
                         if (size == 0) {
-                            if (activity.pageStart.isEmpty()) {
+                            if (activity.lastRecordId.isEmpty()) {
                                 arrayList.clear();
                                 activity.statusText.setText("No records found");
                             }

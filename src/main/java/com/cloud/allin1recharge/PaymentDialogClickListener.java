@@ -29,11 +29,11 @@ public final class PaymentDialogClickListener implements View.OnClickListener {
         switch (this.mode) {
             case 0: {
                 try {
-                    // Resetting filterText and emptying the list before the fetch means an empty
+                    // Resetting lastRecordId and emptying the list before the fetch means an empty
                     // response is treated as a fresh search. The response handler then shows "No
                     // records found" instead of keeping old rows.
                     activity.noRecords = false;
-                    activity.filterText = "";
+                    activity.lastRecordId = "";
                     activity.reportItems.clear();
                     activity.adapter.c();
                     // The field text is copied into the activity first because fetchReport takes

@@ -44,10 +44,10 @@ public final class PaymentReportResponseHandler implements s0.m_2, s0.l_2 {
                     int size = itemList.size();
                     ArrayList reportItems = activity.reportItems;
                     // For an empty result, the list is cleared and the message set only when
-                    // filterText is empty. Otherwise the existing items stay and only noRecords
+                    // lastRecordId is empty. Otherwise the existing items stay and only noRecords
                     // changes.
                     if (size == 0) {
-                        if (activity.filterText.isEmpty()) {
+                        if (activity.lastRecordId.isEmpty()) {
                             reportItems.clear();
                             activity.emptyMessageView.setText("No records found");
                         }

@@ -25,7 +25,7 @@ import java.util.List;
  */
 public final class ReportAdapter extends BaseAdapter {
     public final Context context;
-    public final ActivityHolder host;
+    public final ActivityHolder host, activity;
     public List items;
     public final int reportType;
     public final List sourceList;
@@ -39,7 +39,7 @@ public final class ReportAdapter extends BaseAdapter {
      */
     public ReportAdapter(ActivityHolder activityHolder, Context context, List list, int reportType) {
         this.reportType = reportType;
-        this.host = activityHolder;
+        this.host = this.activity = activityHolder;
         this.context = context;
         this.sourceList = list;
         this.items = list;
@@ -156,40 +156,40 @@ public final class ReportAdapter extends BaseAdapter {
             case 2: {
                 DayReportViewHolder holder = (DayReportViewHolder) baseViewHolder;
                 ((DayReportActivity) host).selectedId = String.valueOf(((DayReportItem) items.get(position)).getID());
-                // The holder's field names don't describe what they show here. openingBalanceView
-                // shows TDate, debitView the user ID, and so on down the list, so go by these
-                // assignments when changing the layout.
-                holder.openingBalanceView.setText(((DayReportItem) items.get(position)).getTDate());
+                // The holder's field names don't describe what they show here. TTime_ shows the
+                // main opening balance, ReferenceID the main payment credit, and so on down the
+                // list, so go by these assignments when changing the layout.
+                holder.TDate_.setText(((DayReportItem) items.get(position)).getTDate());
                 String userId = ((DayReportItem) items.get(position)).getUserID();
-                holder.debitView.setText(userId);
+                holder.UserID_.setText(userId);
                 String mainOpeningBalance = String.valueOf(((DayReportItem) items.get(position)).getMainOpeningBalance());
-                holder.creditView.setText(mainOpeningBalance);
+                holder.TTime_.setText(mainOpeningBalance);
                 String mainPaymentCredit = String.valueOf(((DayReportItem) items.get(position)).getMainTotalPaymentCredit());
-                holder.closingBalanceView.setText(mainPaymentCredit);
+                holder.ReferenceID.setText(mainPaymentCredit);
                 String mainPaymentDebit = String.valueOf(((DayReportItem) items.get(position)).getMainTotalPaymentDebit());
-                holder.dateView.setText(mainPaymentDebit);
+                holder.TransactionDetails.setText(mainPaymentDebit);
                 String mainRecharge = String.valueOf(((DayReportItem) items.get(position)).getMainTotalRecharge());
-                holder.timeView.setText(mainRecharge);
+                holder.OBalance.setText(mainRecharge);
                 String mainDiscount = String.valueOf(((DayReportItem) items.get(position)).getMainTotalDiscount());
-                holder.userIdView.setText(mainDiscount);
+                holder.Debit.setText(mainDiscount);
                 String mainSmsCost = String.valueOf(((DayReportItem) items.get(position)).getMainTotalSMSCost());
-                holder.referenceIdView.setText(mainSmsCost);
+                holder.Credit.setText(mainSmsCost);
                 String mainClosingBalance = String.valueOf(((DayReportItem) items.get(position)).getMainClosingBalance());
-                holder.detailsView.setText(mainClosingBalance);
+                holder.CBalance.setText(mainClosingBalance);
                 String dmrOpeningBalance = String.valueOf(((DayReportItem) items.get(position)).getDMROpeningBalance());
-                holder.totalDebitView.setText(dmrOpeningBalance);
+                holder.TotalCredit.setText(dmrOpeningBalance);
                 String dmrPaymentCredit = String.valueOf(((DayReportItem) items.get(position)).getDMRTotalPaymentCredit());
-                holder.totalCreditView.setText(dmrPaymentCredit);
+                holder.TotalDebit.setText(dmrPaymentCredit);
                 String dmrPaymentDebit = String.valueOf(((DayReportItem) items.get(position)).getDMRTotalPaymentDebit());
-                holder.netView.setText(dmrPaymentDebit);
+                holder.NetRecharge.setText(dmrPaymentDebit);
                 String dmrRecharge = String.valueOf(((DayReportItem) items.get(position)).getDMRTotalRecharge());
-                holder.countView.setText(dmrRecharge);
+                holder.ReportCount__.setText(dmrRecharge);
                 String dmrDiscount = String.valueOf(((DayReportItem) items.get(position)).getDMRTotalDiscount());
-                holder.reportTitleView.setText(dmrDiscount);
+                holder.TotalAmount.setText(dmrDiscount);
                 String dmrSmsCost = String.valueOf(((DayReportItem) items.get(position)).getDMRTotalSMSCost());
-                holder.amountView.setText(dmrSmsCost);
+                holder.TR.setText(dmrSmsCost);
                 String dmrClosingBalance = String.valueOf(((DayReportItem) items.get(position)).getDMRClosingBalance());
-                holder.statusView.setText(dmrClosingBalance);
+                holder.TotalAmount_.setText(dmrClosingBalance);
                 break;
             }
             case 3: {

@@ -111,7 +111,7 @@ public final class ReportDialogClickListener implements View.OnClickListener {
                     ViewStyler.styleButton(localButton, str9, str10, i10, i11, i12);
                     MaterialButton localButton2 = (MaterialButton) localView2.findViewById(2131231169);
                     ViewStyler localViewStyler8 = localRechargeReportActivity2.viewStyler;
-                    String str11 = localRechargeReportActivity2.secondaryColor;
+                    String str11 = localRechargeReportActivity2.secondaryBgColor;
                     String str12 = localRechargeReportActivity2.secondaryTextColor;
                     int i13 = localRechargeReportActivity2.secondaryCorner;
                     int i14 = localRechargeReportActivity2.secondaryPaddingY;
