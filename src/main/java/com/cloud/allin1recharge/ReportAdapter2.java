@@ -128,7 +128,7 @@ public final class ReportAdapter2 extends ItemAdapter {
                 case 0 :
                     // Types 0 and 1 build their holders without a reference to this adapter; every
                     // other type passes this.
-                    return new CustomerInfoViewHolder(LayoutInflater.from(context)
+                    return new TransactionViewHolder(LayoutInflater.from(context)
                             .inflate(R.layout.customer_dialog_item, recyclerView, false));
                 case 1:
                     return new ReportItemViewHolder(LayoutInflater.from(context)
@@ -1187,7 +1187,7 @@ public final class ReportAdapter2 extends ItemAdapter {
 
                 break;
             case 0:
-                CustomerInfoViewHolder customerHolder=(CustomerInfoViewHolder) baseHolder;
+                TransactionViewHolder customerHolder=(TransactionViewHolder) baseHolder;
 
                 // Here items is one CustomerInfoReportItem and position is ignored. getItemCount
                 // returns 1 for this type, so this branch only ever runs for position 0.
