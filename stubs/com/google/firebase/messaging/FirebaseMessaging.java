@@ -7,7 +7,8 @@ import java.util.concurrent.Executors;
 /**
  * Stand-in for Firebase Cloud Messaging's client (FirebaseMessaging), which needs Google's servers:
  * c() = getInstance, f = the executor its token work runs on. It has no registration token unless
- * a test's own call gives it one, so fetching the token fails as it does without Play services.
+ * a test's own call gives it one, so fetching the token and subscribing to a topic fail as they do
+ * without Play services.
  */
 public final class FirebaseMessaging {
     private static FirebaseMessaging instance;
@@ -27,5 +28,13 @@ public final class FirebaseMessaging {
     public String blockingGetToken() throws IOException {
         if (token == null) throw new IOException("SERVICE_NOT_AVAILABLE");
         return token;
+    }
+
+    /** Subscribing needs the registration token too, so it fails unless a test gave one. */
+    public x1.q_2 subscribeToTopic(String topic) {
+        x1.i_2 source = new x1.i_2();
+        if (token == null) source.setException(new IOException("SERVICE_NOT_AVAILABLE"));
+        else source.setResult(null);
+        return source.a;
     }
 }

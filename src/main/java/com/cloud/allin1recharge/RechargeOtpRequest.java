@@ -16,7 +16,7 @@ public final class RechargeOtpRequest extends t0.i_2 {
     public final String password;
     public final String username;
 
-    public RechargeOtpRequest(f.o_2 host, String url, s0.m_2 listener, s0.l_2 errorListener, String username, String password, String androidId, String mobileNumber, String operatorName, int formType) {
+    public RechargeOtpRequest(f.o_2 host, String url, network.ResponseListener listener, network.ErrorListener errorListener, String username, String password, String androidId, String mobileNumber, String operatorName, int formType) {
         super(1, url, listener, errorListener);
         this.host = host;
         this.username = username;
