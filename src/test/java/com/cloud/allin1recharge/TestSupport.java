@@ -38,6 +38,7 @@ public final class TestSupport {
         BackendServer server = BackendServer.start(8765);
         server.reset();
         CloudDatabase.instance = null;
+        CloudDatabase.getInstance(app());
         FirebaseMessaging.c().setToken(null);
         Settings.Secure.putString(app().getContentResolver(), Settings.Secure.ANDROID_ID, DEVICE);
         return server.state();
