@@ -26,8 +26,10 @@ import server.State;
  * network and database work, the app's start, signing in and opening a screen as the dashboard does.
  */
 public final class TestSupport {
-    /** A seeded retailer (the backend's data/users.json) and this device's id. */
+    /** Seeded users (the backend's data/users.json: admin > distributor > retailer) and this device's id. */
     public static final String RETAILER = "9000000003", RETAILER_PASSWORD = "Retail@123", RETAILER_PIN = "1234";
+    public static final String DISTRIBUTOR = "9000000002", DISTRIBUTOR_PASSWORD = "Dist@1234";
+    public static final String ADMIN = "9000000001", ADMIN_PASSWORD = "Admin@123";
     public static final String DEVICE = "test-device";
 
     private TestSupport() {
