@@ -166,7 +166,7 @@ final class WalletArea extends Area {
 
     /**
      * paymenttype CREDIT: a fund transfer to a downline user (userid), main wallet with that user's discount on top,
-     * or DMR wallet (dmr true) without. DEBIT: an EMS payment from the user's main wallet (received = bill number).
+     * or DMR wallet (dmr true) without. DEBIT: an EMS payment from the user's main wallet (remarks = bill number).
      */
     private JsonObject payment(User u, Req r) {
         double amount = r.amount("amount");
@@ -174,6 +174,9 @@ final class WalletArea extends Area {
         User to = credit ? downline(u, r.p("userid")) : null;
         if (credit && to == null) {
             return fail("PAYMENT", "User not found in your downline");
+        }
+        if (!credit && r.p("remarks").isEmpty()) {
+            return fail("PAYMENT", "Bill Number Required");
         }
         if (amount <= 0) {
             return fail("PAYMENT", "Amount Required");
@@ -183,7 +186,7 @@ final class WalletArea extends Area {
             return fail("PAYMENT", "Insufficient Balance");
         }
         int id = st.next("payment");
-        String details = credit ? "Fund transfer from " + u.UserID + " to " + to.UserID : "EMS bill " + r.p("received");
+        String details = credit ? "Fund transfer from " + u.UserID + " to " + to.UserID : "EMS bill " + r.p("remarks");
         st.move(u, dmr, -total, "P" + id, details, "PAYMENT", 0, 0);
         if (credit) {
             st.move(to, dmr, total, "P" + id, details, "PAYMENT", 0, 0);
