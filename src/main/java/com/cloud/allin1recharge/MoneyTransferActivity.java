@@ -85,7 +85,7 @@ public class MoneyTransferActivity extends ActivityHolder {
      */
     public ViewStyler styler, viewStyler, uiHelper, textStyler;
     public String primaryColor = "#3F51B5", secondaryColor = "#E8EAF6", toolbarColor = "#3F51B5", headerColor = "#3F51B5",
-            statusBarColor = "#303F9F", backgroundColor = "#FFFFFF", layoutColor = "#FFFFFF", progressColor = "#3F51B5",
+            layoutColor = "#FFFFFF", progressColor = "#3F51B5",
             closeIcon = "", closeIconUrl = "", headerTextColor = "#FFFFFF", titleFont = "#FFFFFF",
             labelTextColor = "#757575", labelFont = "#757575", valueTextColor = "#212121", valueFont = "#212121",
             inputTextColor = "#212121", editTextColor = "#212121", inputLayoutColor = "#3F51B5",
@@ -190,7 +190,6 @@ public class MoneyTransferActivity extends ActivityHolder {
     /** Reads the style columns of the settings row into the fields above. */
     private void applySettings(AppSettings m) {
         primaryColor = toolbarColor = headerColor = m.primaryColor;
-        statusBarColor = m.statusBarColor;
         layoutColor = m.layoutColor;
         progressColor = m.progressColor;
         closeIcon = closeIconUrl = m.closeiconurl;
@@ -266,7 +265,8 @@ public class MoneyTransferActivity extends ActivityHolder {
                                     String lastName, String pincode, String otp, String otpReference, String url) {
         showProgress(true);
         RechargeResponseHandler handler = new RechargeResponseHandler(this, username, password, androidId, mobile, 3);
-        send(new AddUserRequestImpl(this, url, handler::onResponse, error -> showProgress(false),
+        send(new AddUserRequestImpl(this, url, handler::onResponse,
+                error -> new MoneyTransferCallback(this, 2).onErrorResponse(error),
                 username, password, androidId, mobile, firstName, lastName, pincode, otp, otpReference, 1));
     }
 
