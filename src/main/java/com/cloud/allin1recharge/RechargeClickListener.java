@@ -41,12 +41,12 @@ public final class RechargeClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Modes 0, 2 and 3 expect a ComplaintDialogHelper plus phone field, message field, submit,
-        // clear and loader. Mode 1 expects a DashboardLinkAdapter plus five strings. Any other
+        // clear and loader. Mode 1 expects a DashboardBannerAdapter plus five strings. Any other
         // mode falls into the postpaid branch.
         switch (mode) {
             // Broadband complaint: validate both fields, then submit.
             case 0: {
-                ComplaintDialogHelper adapter = (ComplaintDialogHelper) owner;
+                ReportAdapter2 adapter = (ReportAdapter2) owner;
                 TextInputEditText phone = (TextInputEditText) first;
                 TextInputEditText message = (TextInputEditText) second;
                 MaterialButton submit = (MaterialButton) third;
@@ -85,7 +85,7 @@ public final class RechargeClickListener implements View.OnClickListener {
             }
             // Dashboard link: open a web page, an activity of this app, or an info dialog.
             case 1: {
-                DashboardLinkAdapter adapter = (DashboardLinkAdapter) owner;
+                DashboardBannerAdapter adapter = (DashboardBannerAdapter) owner;
                 String menuUrlType = (String) first;
                 String menuUrl = (String) second;
                 String menuTitle = (String) third;
@@ -154,7 +154,7 @@ public final class RechargeClickListener implements View.OnClickListener {
                         // Attached after create(), so the close icon dismisses this dialog
                         // instance.
                         dialogClose.setOnClickListener(
-                                new DialogDismissListener2(alertDialog, 9));
+                                new DialogDismissClickListener(alertDialog, 9));
                     } catch (Exception e) {
                     }
                 }
@@ -162,7 +162,7 @@ public final class RechargeClickListener implements View.OnClickListener {
             }
             // Electricity complaint: validate both fields, then submit.
             case 2: {
-                ComplaintDialogHelper adapter = (ComplaintDialogHelper) owner;
+                ReportAdapter2 adapter = (ReportAdapter2) owner;
                 TextInputEditText phone = (TextInputEditText) first;
                 TextInputEditText message = (TextInputEditText) second;
                 MaterialButton submit = (MaterialButton) third;
@@ -196,7 +196,7 @@ public final class RechargeClickListener implements View.OnClickListener {
             default:
             // default sits on the postpaid case, so unmatched modes run it.
             case 3: {
-                ComplaintDialogHelper adapter = (ComplaintDialogHelper) owner;
+                ReportAdapter2 adapter = (ReportAdapter2) owner;
                 TextInputEditText phone = (TextInputEditText) first;
                 TextInputEditText message = (TextInputEditText) second;
                 MaterialButton submit = (MaterialButton) third;
