@@ -202,7 +202,7 @@ public class ProfileActivity extends ActivityHolder {
         updateUrl = getResources().getString(R.string.BaseUrl) + "Android/UpdateUserDetails";
         userViewModel = new ModelProvider(this).get(PaymentViewModel.class);
         // "android_id" is the value of Settings.Secure.ANDROID_ID. It is sent with each request
-        // alongside the user's name and phone.
+        // alongside the user's id and password.
         deviceId = Settings.Secure.getString(getContentResolver(), "android_id");
 
         try {
