@@ -113,6 +113,7 @@ final class BillArea extends Area {
         o = ok("CONFIRM", "Please confirm the bill payment");
         o.add("OperatorName", op.get("Name"));
         o.addProperty("MobileNumber", number);
+        o.addProperty("LandlineNumber", r.p("landlinenumber"));
         o.addProperty("CustomerName", r.p("customername"));
         o.addProperty("CustomerMobileNumber", customerMobile);
         o.addProperty("BillNumber", r.p("billnumber"));

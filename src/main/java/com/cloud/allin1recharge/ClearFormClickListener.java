@@ -135,23 +135,23 @@ public final class ClearFormClickListener implements View.OnClickListener {
                     act16.statusView.setBackground(null);
                     // Plan values and check flags are reset together, so no value from the
                     // previous plan survives into the next entry.
-                    act16.planCode = "";
-                    act16.planName = "";
-                    act16.planPrice = "";
-                    act16.planType = "";
-                    act16.planDuration = "";
-                    act16.planRemarks = "";
-                    act16.planId = "";
-                    act16.planStatus = "";
-                    act16.accountChecked = false;
-                    act16.mobileChecked = false;
-                    act16.emailChecked = false;
-                    act16.amountChecked = false;
-                    act16.planChecked = false;
-                    act16.dateChecked = false;
-                    act16.timeChecked = false;
-                    act16.typeChecked = false;
-                    act16.extraChecked = false;
+                    act16.customerName = "";
+                    act16.billFetchId = "";
+                    act16.billNumber = "";
+                    act16.billDate = "";
+                    act16.dueDate = "";
+                    act16.billPeriod = "";
+                    act16.billAmount = "";
+                    act16.billReference = "";
+                    act16.billFirstParamEnabled = false;
+                    act16.billSecondParamEnabled = false;
+                    act16.billCustomerNameEnabled = false;
+                    act16.billCustomerMobileEnabled = false;
+                    act16.payFirstParamEnabled = false;
+                    act16.paySecondParamEnabled = false;
+                    act16.payCustomerNameEnabled = false;
+                    act16.payCustomerMobileEnabled = false;
+                    act16.payAmountEnabled = false;
                 } else {
                     String data = BroadbandRechargeActivity.defaultText;
                     act16.getClass();
@@ -202,21 +202,21 @@ public final class ClearFormClickListener implements View.OnClickListener {
                     act13.statusView.setVisibility(View.GONE);
                     // Bill values and check flags go back to empty and false together, so no field
                     // still holds data from the earlier bill.
-                    act13.billCode = "";
-                    act13.billName = "";
-                    act13.billPrice = "";
-                    act13.billType = "";
-                    act13.billDuration = "";
-                    act13.billId = "";
-                    act13.billRemarks = "";
-                    act13.billStatus = "";
-                    act13.accountChecked = false;
-                    act13.mobileChecked = false;
-                    act13.emailChecked = false;
-                    act13.amountChecked = false;
-                    act13.planChecked = false;
-                    act13.dateChecked = false;
-                    act13.typeChecked = false;
+                    act13.customerName = "";
+                    act13.extra1 = "";
+                    act13.extra2 = "";
+                    act13.extra3 = "";
+                    act13.extra4 = "";
+                    act13.extra5 = "";
+                    act13.extra6 = "";
+                    act13.extra7 = "";
+                    act13.field1RequiredBill = false;
+                    act13.nameRequiredBill = false;
+                    act13.mobileRequiredBill = false;
+                    act13.field1RequiredPay = false;
+                    act13.nameRequiredPay = false;
+                    act13.mobileRequiredPay = false;
+                    act13.amountRequiredPay = false;
                 } else {
                     String data = PostpaidRechargeActivity.defaultText;
                     act13.getClass();
@@ -266,21 +266,21 @@ public final class ClearFormClickListener implements View.OnClickListener {
                     act11.statusView2.setBackground(null);
                     // Same reset as the other bill screens: every stored bill value goes back to
                     // empty and every check flag to false.
-                    act11.billCode = "";
-                    act11.billName = "";
-                    act11.billPrice = "";
-                    act11.billType = "";
-                    act11.billDuration = "";
-                    act11.billId = "";
-                    act11.billRemarks = "";
-                    act11.billStatus = "";
-                    act11.accountChecked = false;
-                    act11.mobileChecked = false;
-                    act11.emailChecked = false;
-                    act11.amountChecked = false;
-                    act11.planChecked = false;
-                    act11.dateChecked = false;
-                    act11.typeChecked = false;
+                    act11.customerName = "";
+                    act11.billReference = "";
+                    act11.billNumber = "";
+                    act11.billDate = "";
+                    act11.billDueDate = "";
+                    act11.billAmount = "";
+                    act11.billPeriod = "";
+                    act11.billPartialPayment = "";
+                    act11.fetchConsumerNumberRequired = false;
+                    act11.fetchCustomerNameRequired = false;
+                    act11.fetchCustomerMobileRequired = false;
+                    act11.payConsumerNumberRequired = false;
+                    act11.payCustomerNameRequired = false;
+                    act11.payCustomerMobileRequired = false;
+                    act11.payAmountRequired = false;
                 } else {
                     String data = ElectricityRechargeActivity.defaultText;
                     act11.getClass();

@@ -42,19 +42,19 @@ public final class ElectricityItemClickListener implements AdapterView.OnItemCli
                         activity.customerInfoText.setVisibility(8);
                         activity.billNumber = "";
                         activity.billDate = "";
-                        activity.dueDate = "";
+                        activity.billDueDate = "";
                         activity.billAmount = "";
-                        activity.billCustomerName = "";
+                        activity.customerName = "";
                         activity.billPeriod = "";
                         activity.billReference = "";
-                        activity.billStatus = "";
-                        activity.serviceNumberBillValidate = false;
-                        activity.customerNameBillValidate = false;
-                        activity.mobileBillValidate = false;
-                        activity.serviceNumberSubmitValidate = false;
-                        activity.customerNameSubmitValidate = false;
-                        activity.mobileSubmitValidate = false;
-                        activity.amountSubmitValidate = false;
+                        activity.billPartialPayment = "";
+                        activity.fetchConsumerNumberRequired = false;
+                        activity.fetchCustomerNameRequired = false;
+                        activity.fetchCustomerMobileRequired = false;
+                        activity.payConsumerNumberRequired = false;
+                        activity.payCustomerNameRequired = false;
+                        activity.payCustomerMobileRequired = false;
+                        activity.payAmountRequired = false;
                         try {
                             // Any failure, such as a missing key or an unknown operator, stops the
                             // loop silently. Fields already handled keep their new setup, and the
@@ -83,8 +83,8 @@ public final class ElectricityItemClickListener implements AdapterView.OnItemCli
                                         activity.regionInputLayout.setVisibility(8);
                                     }
                                 } else if (name.equals("ServiceNumber")) {
-                                    activity.serviceNumberBillValidate = billValidate;
-                                    activity.serviceNumberSubmitValidate = submitValidate;
+                                    activity.fetchConsumerNumberRequired = billValidate;
+                                    activity.payConsumerNumberRequired = submitValidate;
                                     // 1 is TYPE_CLASS_TEXT, 2 is TYPE_CLASS_NUMBER, and 8194 is
                                     // TYPE_CLASS_NUMBER plus TYPE_NUMBER_FLAG_DECIMAL (2 + 8192).
                                     // Any other value keeps the input type left by the previous
@@ -111,8 +111,8 @@ public final class ElectricityItemClickListener implements AdapterView.OnItemCli
                                         activity.serviceNumberLayout.setVisibility(8);
                                     }
                                 } else if (name.equals("CustomerName")) {
-                                    activity.customerNameBillValidate = billValidate;
-                                    activity.customerNameSubmitValidate = submitValidate;
+                                    activity.fetchCustomerNameRequired = billValidate;
+                                    activity.payCustomerNameRequired = submitValidate;
                                     if (inputType.equals("TEXT")) {
                                         activity.customerNameInput.setInputType(1);
                                     } else if (inputType.equals("NUMBER")) {
@@ -131,8 +131,8 @@ public final class ElectricityItemClickListener implements AdapterView.OnItemCli
                                         activity.customerNameLayout.setVisibility(8);
                                     }
                                 } else if (name.equals("CustomerMobileNumber")) {
-                                    activity.mobileBillValidate = billValidate;
-                                    activity.mobileSubmitValidate = submitValidate;
+                                    activity.fetchCustomerMobileRequired = billValidate;
+                                    activity.payCustomerMobileRequired = submitValidate;
                                     if (inputType.equals("TEXT")) {
                                         activity.mobileInput.setInputType(1);
                                     } else if (inputType.equals("NUMBER")) {
@@ -152,7 +152,7 @@ public final class ElectricityItemClickListener implements AdapterView.OnItemCli
                                     }
                                 } else if (name.equals("Amount")) {
                                     // Amount has only submit validation and no bill-validate flag.
-                                    activity.amountSubmitValidate = submitValidate;
+                                    activity.payAmountRequired = submitValidate;
                                     if (inputType.equals("TEXT")) {
                                         activity.amountInput.setInputType(1);
                                     } else if (inputType.equals("NUMBER")) {

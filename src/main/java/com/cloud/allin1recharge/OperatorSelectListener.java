@@ -34,11 +34,11 @@ public final class OperatorSelectListener implements AdapterView.OnItemClickList
                     // Bill details fetched for the previous operator are cleared and the info text
                     // hidden before the new operator's settings apply. This keeps stale bill data
                     // from being reused.
-                    activity.billInfoText.setText(""); activity.billInfoText.setVisibility(View.GONE);activity.billInfoText.setBackground(null); activity.billCustomerName = ""; activity.billNumber = ""; activity.billDate = ""; activity.billPeriod = ""; activity.billDueDate = ""; activity.billDueAmount = ""; activity.billReferenceId = ""; activity.billId = "";
+                    activity.billInfoText.setText(""); activity.billInfoText.setVisibility(View.GONE);activity.billInfoText.setBackground(null); activity.customerName = ""; activity.billNumber = ""; activity.billDate = ""; activity.billPeriod = ""; activity.dueDate = ""; activity.billAmount = ""; activity.billReference = ""; activity.billFetchId = "";
                     // All validation flags start false. A field with no entry in the operator's
                     // settings keeps false, and its widgets keep their previous input type, length
                     // and visibility.
-                    activity.accountNumberBillValidate = false; activity.numberBillValidate = false; activity.customerNameBillValidate = false; activity.customerMobileBillValidate = false; activity.accountNumberSubmitValidate = false; activity.numberSubmitValidate = false; activity.customerNameSubmitValidate = false; activity.customerMobileSubmitValidate = false; activity.amountSubmitValidate = false;
+                    activity.billFirstParamEnabled = false; activity.billSecondParamEnabled = false; activity.billCustomerNameEnabled = false; activity.billCustomerMobileEnabled = false; activity.payFirstParamEnabled = false; activity.paySecondParamEnabled = false; activity.payCustomerNameEnabled = false; activity.payCustomerMobileEnabled = false; activity.payAmountEnabled = false;
                     try {
                         // apply the operator's field settings: input type, length, visibility and validation flags
                         OperatorItem operatorItem = activity.operatorList.findOperator(operatorname);
@@ -51,7 +51,7 @@ public final class OperatorSelectListener implements AdapterView.OnItemClickList
                             // key or a wrong type throws and stops the loop.
                             final JSONObject jsonObject = jsonArray.getJSONObject(i); final String name = jsonObject.getString("Name"); final String title = jsonObject.getString("Title"); final int length = jsonObject.getInt("Length"); final boolean enable = jsonObject.getBoolean("Enable"); final boolean visible = jsonObject.getBoolean("Visible"); final String inputType = jsonObject.getString("InputType"); final boolean billValidate = jsonObject.getBoolean("BillValidate"); final boolean submitValidate = jsonObject.getBoolean("SubmitValidate");
                             if(name.equals("AccountNumber")) {
-                                activity.accountNumberBillValidate = billValidate; activity.accountNumberSubmitValidate = submitValidate;
+                                activity.billFirstParamEnabled = billValidate; activity.payFirstParamEnabled = submitValidate;
                                 // An InputType other than TEXT, NUMBER or DECIMAL leaves the
                                 // current input type in place. DECIMAL combines the number class
                                 // with the decimal flag.
@@ -66,21 +66,21 @@ public final class OperatorSelectListener implements AdapterView.OnItemClickList
                                 // The hint is updated only when the field is shown.
                                 if(visible) { activity.accountNumberRow.setVisibility(View.VISIBLE); activity.accountNumberLayout.setVisibility(View.VISIBLE); activity.accountNumberLayout.setHint(title); } else { activity.accountNumberRow.setVisibility(View.GONE); activity.accountNumberLayout.setVisibility(View.GONE); }
                             } else if(name.equals("Number")) {
-                                activity.numberBillValidate = billValidate; activity.numberSubmitValidate = submitValidate;
+                                activity.billSecondParamEnabled = billValidate; activity.paySecondParamEnabled = submitValidate;
                                 if(inputType.equals("TEXT")) activity.numberInput.setInputType(InputType.TYPE_CLASS_TEXT);
                                 else if(inputType.equals("NUMBER")) activity.numberInput.setInputType(InputType.TYPE_CLASS_NUMBER);
                                 else if(inputType.equals("DECIMAL")) activity.numberInput.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL);
                                 activity.numberInput.setEnabled(enable); activity.numberInput.setFilters(new InputFilter[] {new InputFilter.LengthFilter(length)});
                                 if(visible) { activity.numberRow.setVisibility(View.VISIBLE); activity.numberLayout.setVisibility(View.VISIBLE); activity.numberLayout.setHint(title); } else { activity.numberRow.setVisibility(View.GONE); activity.numberLayout.setVisibility(View.GONE); }
                             } else if(name.equals("CustomerName")) {
-                                activity.customerNameBillValidate = billValidate; activity.customerNameSubmitValidate = submitValidate;
+                                activity.billCustomerNameEnabled = billValidate; activity.payCustomerNameEnabled = submitValidate;
                                 if(inputType.equals("TEXT")) activity.customerNameInput.setInputType(InputType.TYPE_CLASS_TEXT);
                                 else if(inputType.equals("NUMBER")) activity.customerNameInput.setInputType(InputType.TYPE_CLASS_NUMBER);
                                 else if(inputType.equals("DECIMAL")) activity.customerNameInput.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL);
                                 activity.customerNameInput.setEnabled(enable); activity.customerNameInput.setFilters(new InputFilter[] {new InputFilter.LengthFilter(length)});
                                 if(visible) { activity.customerNameRow.setVisibility(View.VISIBLE); activity.customerNameLayout.setVisibility(View.VISIBLE); activity.customerNameLayout.setHint(title); } else { activity.customerNameRow.setVisibility(View.GONE); activity.customerNameLayout.setVisibility(View.GONE); }
                             } else if(name.equals("CustomerMobileNumber")) {
-                                activity.customerMobileBillValidate = billValidate; activity.customerMobileSubmitValidate = submitValidate;
+                                activity.billCustomerMobileEnabled = billValidate; activity.payCustomerMobileEnabled = submitValidate;
                                 if(inputType.equals("TEXT")) activity.customerMobileInput.setInputType(InputType.TYPE_CLASS_TEXT);
                                 else if(inputType.equals("NUMBER")) activity.customerMobileInput.setInputType(InputType.TYPE_CLASS_NUMBER);
                                 else if(inputType.equals("DECIMAL")) activity.customerMobileInput.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL);
@@ -89,7 +89,7 @@ public final class OperatorSelectListener implements AdapterView.OnItemClickList
                             } else if(name.equals("Amount")) {
                                 // Amount has no bill-validation flag, so only SubmitValidate is
                                 // read for it.
-                                activity.amountSubmitValidate = submitValidate;
+                                activity.payAmountEnabled = submitValidate;
                                 if(inputType.equals("TEXT")) activity.amountInput.setInputType(InputType.TYPE_CLASS_TEXT);
                                 else if(inputType.equals("NUMBER")) activity.amountInput.setInputType(InputType.TYPE_CLASS_NUMBER);
                                 else if(inputType.equals("DECIMAL")) activity.amountInput.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL);
@@ -124,10 +124,10 @@ public final class OperatorSelectListener implements AdapterView.OnItemClickList
             if (arg1 != null) {
                 String opcode = activity7.operatorInput.getText().toString();
                 if(!opcode.equals("")) {
-                    activity7.billInfoText.setText(""); activity7.billInfoText.setBackground(null); activity7.billInfoText.setVisibility(View.GONE); activity7.billCustomerName = ""; activity7.billNumber = ""; activity7.billDate = ""; activity7.billPeriod = ""; activity7.billDueDate = ""; activity7.billDueAmount = ""; activity7.billReferenceId = ""; activity7.billId = "";
+                    activity7.billInfoText.setText(""); activity7.billInfoText.setBackground(null); activity7.billInfoText.setVisibility(View.GONE); activity7.customerName = ""; activity7.extra2 = ""; activity7.extra3 = ""; activity7.extra4 = ""; activity7.extra6 = ""; activity7.extra5 = ""; activity7.extra7 = ""; activity7.extra1 = "";
                     // The same reset as broadband, but postpaid has a MobileNumber field instead
                     // of AccountNumber and Number.
-                    activity7.mobileNumberBillValidate = false; activity7.customerNameBillValidate = false; activity7.customerMobileBillValidate = false; activity7.mobileNumberSubmitValidate = false; activity7.customerNameSubmitValidate = false; activity7.customerMobileSubmitValidate = false; activity7.amountSubmitValidate = false;
+                    activity7.field1RequiredBill = false; activity7.nameRequiredBill = false; activity7.mobileRequiredBill = false; activity7.field1RequiredPay = false; activity7.nameRequiredPay = false; activity7.mobileRequiredPay = false; activity7.amountRequiredPay = false;
                     try {
                         OperatorItem operatorItem = activity7.operatorList.findOperator(opcode);
                         JSONArray jsonArray = new JSONArray(operatorItem.fieldSettings.toString());
@@ -137,28 +137,28 @@ public final class OperatorSelectListener implements AdapterView.OnItemClickList
                             // applied. Other names, including AccountNumber and Number, are
                             // ignored here.
                             if(name.equals("MobileNumber")) {
-                                activity7.mobileNumberBillValidate = billValidate; activity7.mobileNumberSubmitValidate = submitValidate;
+                                activity7.field1RequiredBill = billValidate; activity7.field1RequiredPay = submitValidate;
                                 if(inputType.equals("TEXT")) activity7.mobileNumberInput.setInputType(InputType.TYPE_CLASS_TEXT);
                                 else if(inputType.equals("NUMBER")) activity7.mobileNumberInput.setInputType(InputType.TYPE_CLASS_NUMBER);
                                 else if(inputType.equals("DECIMAL")) activity7.mobileNumberInput.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL);
                                 activity7.mobileNumberInput.setEnabled(enable); activity7.mobileNumberInput.setFilters(new InputFilter[] {new InputFilter.LengthFilter(length)});
                                 if(visible) { activity7.mobileNumberRow.setVisibility(View.VISIBLE); activity7.mobileNumberLayout.setVisibility(View.VISIBLE); activity7.mobileNumberLayout.setHint(title); } else { activity7.mobileNumberRow.setVisibility(View.GONE); activity7.mobileNumberLayout.setVisibility(View.GONE); }
                             } else if(name.equals("CustomerName")) {
-                                activity7.customerNameBillValidate = billValidate; activity7.customerNameSubmitValidate = submitValidate;
+                                activity7.nameRequiredBill = billValidate; activity7.nameRequiredPay = submitValidate;
                                 if(inputType.equals("TEXT")) activity7.customerNameInput.setInputType(InputType.TYPE_CLASS_TEXT);
                                 else if(inputType.equals("NUMBER")) activity7.customerNameInput.setInputType(InputType.TYPE_CLASS_NUMBER);
                                 else if(inputType.equals("DECIMAL")) activity7.customerNameInput.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL);
                                 activity7.customerNameInput.setEnabled(enable); activity7.customerNameInput.setFilters(new InputFilter[] {new InputFilter.LengthFilter(length)});
                                 if(visible) { activity7.customerNameRow.setVisibility(View.VISIBLE); activity7.customerNameLayout.setVisibility(View.VISIBLE); activity7.customerNameLayout.setHint(title); } else { activity7.customerNameRow.setVisibility(View.GONE); activity7.customerNameLayout.setVisibility(View.GONE); }
                             } else if(name.equals("CustomerMobileNumber")) {
-                                activity7.customerMobileBillValidate = billValidate; activity7.customerMobileSubmitValidate = submitValidate;
+                                activity7.mobileRequiredBill = billValidate; activity7.mobileRequiredPay = submitValidate;
                                 if(inputType.equals("TEXT")) activity7.customerMobileInput.setInputType(InputType.TYPE_CLASS_TEXT);
                                 else if(inputType.equals("NUMBER")) activity7.customerMobileInput.setInputType(InputType.TYPE_CLASS_NUMBER);
                                 else if(inputType.equals("DECIMAL")) activity7.customerMobileInput.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL);
                                 activity7.customerMobileInput.setEnabled(enable); activity7.customerMobileInput.setFilters(new InputFilter[] {new InputFilter.LengthFilter(length)});
                                 if(visible) { activity7.customerMobileRow.setVisibility(View.VISIBLE); activity7.customerMobileLayout.setVisibility(View.VISIBLE); activity7.customerMobileLayout.setHint(title); } else { activity7.customerMobileRow.setVisibility(View.GONE); activity7.customerMobileLayout.setVisibility(View.GONE); }
                             } else if(name.equals("Amount")) {
-                                activity7.amountSubmitValidate = submitValidate;
+                                activity7.amountRequiredPay = submitValidate;
                                 if(inputType.equals("TEXT")) activity7.amountInput.setInputType(InputType.TYPE_CLASS_TEXT);
                                 else if(inputType.equals("NUMBER")) activity7.amountInput.setInputType(InputType.TYPE_CLASS_NUMBER);
                                 else if(inputType.equals("DECIMAL")) activity7.amountInput.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL);
