@@ -38,12 +38,12 @@ public final class ActivityActionListener implements View.OnClickListener {
                 RelativeLayout layout = (RelativeLayout) payload;
                 activity.storeQRCodeImage(layout);
                 return;
-            // Cases 1, 3, 4, 6, 7, 9, 11, 12, 14 and 16 take an AdapterContext whose activity must
+            // Cases 1, 3, 4, 6, 7, 9, 11, 12, 14 and 16 take a ReportAdapter2 whose activity must
             // be the screen named in the cast. The holder's layout is passed to that screen's
             // share method.
             case 1:
-                AdapterContext adapterContext1 =
-                        (AdapterContext) target;
+                ReportAdapter2 adapterContext1 =
+                        (ReportAdapter2) target;
                 RechargeItemHolder2 holder = (RechargeItemHolder2)
                         payload;
                 ((AddBalanceRequestActivity) adapterContext1.activity)
@@ -69,15 +69,15 @@ public final class ActivityActionListener implements View.OnClickListener {
                 activity1.selectionDialog.dismiss();
                 return;
             case 3:
-                AdapterContext adapterContext2 =
-                        (AdapterContext) target;
+                ReportAdapter2 adapterContext2 =
+                        (ReportAdapter2) target;
                 BroadbandRechargeViewHolder broadbandHolder =
                         (BroadbandRechargeViewHolder) payload;
                 ((BroadbandRechargeActivity) adapterContext2.activity)
                         .shareRechargeDetail(broadbandHolder.innerLayout);
                 return;
             case 4:
-                AdapterContext adapterContext3 = (AdapterContext)
+                ReportAdapter2 adapterContext3 = (ReportAdapter2)
                         target;
                 DthPlanViewHolder dthHolder =
                         (DthPlanViewHolder) payload;
@@ -144,7 +144,7 @@ public final class ActivityActionListener implements View.OnClickListener {
                 }
                 return;
             case 6:
-                AdapterContext adapterContext4 = (AdapterContext)
+                ReportAdapter2 adapterContext4 = (ReportAdapter2)
                         target;
                 EmsPayViewHolder emsHolder =
                         (EmsPayViewHolder) payload;
@@ -152,7 +152,7 @@ public final class ActivityActionListener implements View.OnClickListener {
                         .sharePaymentDetail(emsHolder.contentLayout);
                 return;
             case 7:
-                AdapterContext adapterContext5 = (AdapterContext)
+                ReportAdapter2 adapterContext5 = (ReportAdapter2)
                         target;
                 ElectricityRechargeViewHolder electricityHolder = (ElectricityRechargeViewHolder)
                         payload;
@@ -170,20 +170,20 @@ public final class ActivityActionListener implements View.OnClickListener {
                 try {
                     // An entry shorter than four characters is rejected before the stored PIN is
                     // read.
-                    if (mainActivity.pinInput.getText().length() < 4)
-                        mainActivity.pinInput.setError("Invalid Pin");
+                    if (mainActivity.numberInput.getText().length() < 4)
+                        mainActivity.numberInput.setError("Invalid Pin");
                     else {
                         LoginInfo loginInfo =
-                                mainActivity.loginStore.getLoginInfo();
+                                mainActivity.accountViewModel.getLoginInfo();
                         String mobile = loginInfo.mobile;
-                        String userId = loginInfo.userId;
+                        String password = loginInfo.password;
                         String pin = loginInfo.pin;
                         // The entry must equal the stored PIN exactly. Login then uses the stored
-                        // mobile and user id with this click's token.
-                        if (mainActivity.pinInput.getText()
+                        // mobile and password with this click's token.
+                        if (mainActivity.numberInput.getText()
                                 .toString().equals(pin))
                             mainActivity.login(mobile,
-                                    userId, token, mainActivity.loginMode);
+                                    password, token, mainActivity.loginUrl);
                         else
                             Toast.makeText(activity2,
                                     "Invalid Pin", Toast.LENGTH_SHORT)
@@ -195,7 +195,7 @@ public final class ActivityActionListener implements View.OnClickListener {
                 }
                 return;
             case 9:
-                AdapterContext adapterContext6 = (AdapterContext)
+                ReportAdapter2 adapterContext6 = (ReportAdapter2)
                         target;
                 RechargeItemHolder rechargeHolder =
                         (RechargeItemHolder) payload;
@@ -204,8 +204,8 @@ public final class ActivityActionListener implements View.OnClickListener {
                 return;
             // payload is the row position in beneficiaryAdapter.items.
             case 10:
-                BeneficiaryAdapter beneficiaryAdapter =
-                        (BeneficiaryAdapter)
+                MoneyTransferListAdapter beneficiaryAdapter =
+                        (MoneyTransferListAdapter)
                                 target;
                 Integer beneficiaryPosition =
                         (Integer) payload;
@@ -224,7 +224,7 @@ public final class ActivityActionListener implements View.OnClickListener {
                 activity3.beneficiaryDialog.dismiss();
                 return;
             case 11:
-                AdapterContext adapterContext7 = (AdapterContext)
+                ReportAdapter2 adapterContext7 = (ReportAdapter2)
                         target;
                 MoneyTransferViewHolder2 moneyHolder =
                         (MoneyTransferViewHolder2) payload;
@@ -232,7 +232,7 @@ public final class ActivityActionListener implements View.OnClickListener {
                         .shareRechargeDetail(moneyHolder.innerLayout);
                 return;
             case 12:
-                AdapterContext adapterContext8 = (AdapterContext)
+                ReportAdapter2 adapterContext8 = (ReportAdapter2)
                         target;
                 PaymentItemViewHolder paymentHolder =
                         (PaymentItemViewHolder) payload;
@@ -249,7 +249,7 @@ public final class ActivityActionListener implements View.OnClickListener {
                         .sharePaymentDetail(paymentReportHolder.contentLayout);
                 return;
             case 14:
-                AdapterContext adapterContext9 = (AdapterContext)
+                ReportAdapter2 adapterContext9 = (ReportAdapter2)
                         target;
                 PaymentRequestViewHolder requestHolder =
                         (PaymentRequestViewHolder) payload;
@@ -265,7 +265,7 @@ public final class ActivityActionListener implements View.OnClickListener {
                         .sharePaymentRequestDetail(requestReportHolder.detailsLayout);
                 return;
             case 16:
-                AdapterContext adapterContext10 = (AdapterContext)
+                ReportAdapter2 adapterContext10 = (ReportAdapter2)
                         target;
                 ReportItemViewHolder3 reportHolder3 =
                         (ReportItemViewHolder3) payload;
@@ -283,7 +283,7 @@ public final class ActivityActionListener implements View.OnClickListener {
             // Shares one sales order as plain text. payload is the position in
             // adapterContext11.items.
             case 18:
-                AdapterContext adapterContext11 = (AdapterContext)
+                ReportAdapter2 adapterContext11 = (ReportAdapter2)
                         target;
                 Integer salesPosition = (Integer) payload;
                 List salesList = (List)
@@ -377,14 +377,14 @@ public final class ActivityActionListener implements View.OnClickListener {
                         .activity.startActivity(Intent.createChooser(intent3,
                                 "Share To"));
                 return;
-            // Builds the same text as case 18, but reads from reportAdapter5.sourceList and starts
+            // Builds the same text as case 18, but reads from reportAdapter5.items and starts
             // from the report screen.
             case 19:
                 ReportAdapter reportAdapter5 = (ReportAdapter)
                         target;
                 Integer salesPosition2 =
                         (Integer) payload;
-                List salesList2 = reportAdapter5.sourceList;
+                List salesList2 = reportAdapter5.items;
                 String orderDatePart = "Order Date:\n" +
                         ((SalesOrderReportItem)
                                 salesList2.get(salesPosition2.intValue())).getODate() +
@@ -472,7 +472,7 @@ public final class ActivityActionListener implements View.OnClickListener {
                 return;
             // Returns the tapped row's primary text to the caller under "result".
             case 20:
-                AdapterContext adapterContext12 = (AdapterContext)
+                ReportAdapter2 adapterContext12 = (ReportAdapter2)
                         target;
                 ReportItemViewHolder reportHolder =
                         (ReportItemViewHolder) payload;

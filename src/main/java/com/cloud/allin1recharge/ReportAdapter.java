@@ -25,7 +25,7 @@ import java.util.List;
  */
 public final class ReportAdapter extends BaseAdapter {
     public final Context context;
-    public final ActivityHolder host;
+    public final ActivityHolder host, activity;
     public List items;
     public final int reportType;
     public final List sourceList;
@@ -39,7 +39,7 @@ public final class ReportAdapter extends BaseAdapter {
      */
     public ReportAdapter(ActivityHolder activityHolder, Context context, List list, int reportType) {
         this.reportType = reportType;
-        this.host = activityHolder;
+        this.host = this.activity = activityHolder;
         this.context = context;
         this.sourceList = list;
         this.items = list;
@@ -156,40 +156,40 @@ public final class ReportAdapter extends BaseAdapter {
             case 2: {
                 DayReportViewHolder holder = (DayReportViewHolder) baseViewHolder;
                 ((DayReportActivity) host).selectedId = String.valueOf(((DayReportItem) items.get(position)).getID());
-                // The holder's field names don't describe what they show here. openingBalanceView
-                // shows TDate, debitView the user ID, and so on down the list, so go by these
-                // assignments when changing the layout.
-                holder.openingBalanceView.setText(((DayReportItem) items.get(position)).getTDate());
+                // The holder's field names don't describe what they show here. TTime_ shows the
+                // main opening balance, ReferenceID the main payment credit, and so on down the
+                // list, so go by these assignments when changing the layout.
+                holder.TDate_.setText(((DayReportItem) items.get(position)).getTDate());
                 String userId = ((DayReportItem) items.get(position)).getUserID();
-                holder.debitView.setText(userId);
+                holder.UserID_.setText(userId);
                 String mainOpeningBalance = String.valueOf(((DayReportItem) items.get(position)).getMainOpeningBalance());
-                holder.creditView.setText(mainOpeningBalance);
+                holder.TTime_.setText(mainOpeningBalance);
                 String mainPaymentCredit = String.valueOf(((DayReportItem) items.get(position)).getMainTotalPaymentCredit());
-                holder.closingBalanceView.setText(mainPaymentCredit);
+                holder.ReferenceID.setText(mainPaymentCredit);
                 String mainPaymentDebit = String.valueOf(((DayReportItem) items.get(position)).getMainTotalPaymentDebit());
-                holder.dateView.setText(mainPaymentDebit);
+                holder.TransactionDetails.setText(mainPaymentDebit);
                 String mainRecharge = String.valueOf(((DayReportItem) items.get(position)).getMainTotalRecharge());
-                holder.timeView.setText(mainRecharge);
+                holder.OBalance.setText(mainRecharge);
                 String mainDiscount = String.valueOf(((DayReportItem) items.get(position)).getMainTotalDiscount());
-                holder.userIdView.setText(mainDiscount);
+                holder.Debit.setText(mainDiscount);
                 String mainSmsCost = String.valueOf(((DayReportItem) items.get(position)).getMainTotalSMSCost());
-                holder.referenceIdView.setText(mainSmsCost);
+                holder.Credit.setText(mainSmsCost);
                 String mainClosingBalance = String.valueOf(((DayReportItem) items.get(position)).getMainClosingBalance());
-                holder.detailsView.setText(mainClosingBalance);
+                holder.CBalance.setText(mainClosingBalance);
                 String dmrOpeningBalance = String.valueOf(((DayReportItem) items.get(position)).getDMROpeningBalance());
-                holder.totalDebitView.setText(dmrOpeningBalance);
+                holder.TotalCredit.setText(dmrOpeningBalance);
                 String dmrPaymentCredit = String.valueOf(((DayReportItem) items.get(position)).getDMRTotalPaymentCredit());
-                holder.totalCreditView.setText(dmrPaymentCredit);
+                holder.TotalDebit.setText(dmrPaymentCredit);
                 String dmrPaymentDebit = String.valueOf(((DayReportItem) items.get(position)).getDMRTotalPaymentDebit());
-                holder.netView.setText(dmrPaymentDebit);
+                holder.NetRecharge.setText(dmrPaymentDebit);
                 String dmrRecharge = String.valueOf(((DayReportItem) items.get(position)).getDMRTotalRecharge());
-                holder.countView.setText(dmrRecharge);
+                holder.ReportCount__.setText(dmrRecharge);
                 String dmrDiscount = String.valueOf(((DayReportItem) items.get(position)).getDMRTotalDiscount());
-                holder.reportTitleView.setText(dmrDiscount);
+                holder.TotalAmount.setText(dmrDiscount);
                 String dmrSmsCost = String.valueOf(((DayReportItem) items.get(position)).getDMRTotalSMSCost());
-                holder.amountView.setText(dmrSmsCost);
+                holder.TR.setText(dmrSmsCost);
                 String dmrClosingBalance = String.valueOf(((DayReportItem) items.get(position)).getDMRClosingBalance());
-                holder.statusView.setText(dmrClosingBalance);
+                holder.TotalAmount_.setText(dmrClosingBalance);
                 break;
             }
             case 3: {
@@ -470,39 +470,36 @@ public final class ReportAdapter extends BaseAdapter {
             case 7: {
                 SalesOrderViewHolder2 holder = (SalesOrderViewHolder2) baseViewHolder;
                 Integer itemPosition = position;
-                // Every field in this case comes from sourceList, while getItemCount counts items,
-                // so items must never hold more rows than sourceList or get(position) throws
-                // IndexOutOfBoundsException.
-                holder.nameText.setText(((SalesOrderReportItem) sourceList.get(position)).getODate());
-                String orderTime = ((SalesOrderReportItem) sourceList.get(position)).getOTime();
+                holder.nameText.setText(((SalesOrderReportItem) items.get(position)).getODate());
+                String orderTime = ((SalesOrderReportItem) items.get(position)).getOTime();
                 holder.phoneText.setText(orderTime);
-                String deliveryDate = ((SalesOrderReportItem) sourceList.get(position)).getDDate();
+                String deliveryDate = ((SalesOrderReportItem) items.get(position)).getDDate();
                 holder.amountText.setText(deliveryDate);
-                String deliveryTime = ((SalesOrderReportItem) sourceList.get(position)).getDTime();
+                String deliveryTime = ((SalesOrderReportItem) items.get(position)).getDTime();
                 holder.balanceText.setText(deliveryTime);
-                String userId = ((SalesOrderReportItem) sourceList.get(position)).getUserID();
+                String userId = ((SalesOrderReportItem) items.get(position)).getUserID();
                 holder.taxText.setText(userId);
-                String productCategory = ((SalesOrderReportItem) sourceList.get(position)).getProductCategory();
+                String productCategory = ((SalesOrderReportItem) items.get(position)).getProductCategory();
                 holder.statusText.setText(productCategory);
-                String productName = ((SalesOrderReportItem) sourceList.get(position)).getProductName();
+                String productName = ((SalesOrderReportItem) items.get(position)).getProductName();
                 holder.dateText.setText(productName);
                 // Amount, quantity and total are shown through String.valueOf, so a null value
                 // prints as "null".
-                String amount = String.valueOf(((SalesOrderReportItem) sourceList.get(position)).getAmount());
+                String amount = String.valueOf(((SalesOrderReportItem) items.get(position)).getAmount());
                 holder.quantityText.setText(amount);
-                String quantity = String.valueOf(((SalesOrderReportItem) sourceList.get(position)).getQty());
+                String quantity = String.valueOf(((SalesOrderReportItem) items.get(position)).getQty());
                 holder.orderIdText.setText(quantity);
-                String totalAmount = String.valueOf(((SalesOrderReportItem) sourceList.get(position)).getTotalAmount());
+                String totalAmount = String.valueOf(((SalesOrderReportItem) items.get(position)).getTotalAmount());
                 holder.priceText.setText(totalAmount);
-                String mobileNumber = ((SalesOrderReportItem) sourceList.get(position)).getMobileNumber();
+                String mobileNumber = ((SalesOrderReportItem) items.get(position)).getMobileNumber();
                 holder.discountText.setText(mobileNumber);
-                String customerName = ((SalesOrderReportItem) sourceList.get(position)).getCustomerName();
+                String customerName = ((SalesOrderReportItem) items.get(position)).getCustomerName();
                 holder.totalText.setText(customerName);
-                String address = ((SalesOrderReportItem) sourceList.get(position)).getAddress();
+                String address = ((SalesOrderReportItem) items.get(position)).getAddress();
                 holder.paidText.setText(address);
-                String pinCode = ((SalesOrderReportItem) sourceList.get(position)).getPinCode();
+                String pinCode = ((SalesOrderReportItem) items.get(position)).getPinCode();
                 holder.dueText.setText(pinCode);
-                String status = ((SalesOrderReportItem) sourceList.get(position)).getStatus().toUpperCase();
+                String status = ((SalesOrderReportItem) items.get(position)).getStatus().toUpperCase();
                 // The status is upper-cased before matching. The state colors the card's stroke,
                 // not its background, and anything other than DELIVERED, CANCELLED or SHIPPED uses
                 // the other colors.
@@ -528,12 +525,12 @@ public final class ReportAdapter extends BaseAdapter {
                     cardView.setStrokeColor(Color.parseColor(activity.otherBgColor));
                 }
 
-                statusView.setText(" " + ((SalesOrderReportItem) sourceList.get(position)).getStatus() + " ");
-                String remarks = ((SalesOrderReportItem) sourceList.get(position)).getRemarks();
+                statusView.setText(" " + ((SalesOrderReportItem) items.get(position)).getStatus() + " ");
+                String remarks = ((SalesOrderReportItem) items.get(position)).getRemarks();
                 holder.referenceText.setText(remarks);
                 com.bumptech.glide.b_2
                         .e(context)
-                        .n(((SalesOrderReportItem) sourceList.get(position)).getProductImageURL())
+                        .n(((SalesOrderReportItem) items.get(position)).getProductImageURL())
                         .y(holder.iconImage);
                 // The same host avatarUrl is used for every row's badgeImage, so it doesn't vary
                 // with the item.
