@@ -133,8 +133,8 @@ public final class ClearFormClickListener implements View.OnClickListener {
                     act16.statusView.setText("");
                     act16.statusView.setVisibility(View.GONE);
                     act16.statusView.setBackground(null);
-                    // Plan values and check flags are reset together, so no value from the
-                    // previous plan survives into the next entry.
+                    // Bill values and check flags are reset together, so no value from the
+                    // previous bill survives into the next entry.
                     act16.customerName = "";
                     act16.billFetchId = "";
                     act16.billNumber = "";

@@ -71,6 +71,10 @@ public class BillPaymentTest {
         PostpaidRechargeActivity screen = open(PostpaidRechargeActivity.class, "Postpaid");
         TestSupport.await("the recent list", () -> screen.recentList.getAdapter() != null);
         pick(screen.operatorInput, "Airtel Postpaid");
+        screen.mobileNumberInput.setText("9812345679");
+        screen.fetchButton.performClick();
+        TestSupport.await("the refusal", () -> "No bill found for 9812345679".equals(text(ShadowDialog.getLatestDialog(), R.id.contentMsg)));
+        assertEquals(View.GONE, screen.row1.getVisibility());
         screen.mobileNumberInput.setText("9812345670");
         screen.fetchButton.performClick();
         TestSupport.await("the bill", () -> screen.row1.getVisibility() == View.VISIBLE);
