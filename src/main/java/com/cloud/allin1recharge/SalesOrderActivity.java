@@ -243,7 +243,6 @@ public class SalesOrderActivity extends ActivityHolder
     public final void showLoading(boolean visible)
     {
         progressBar.setVisibility(visible ? View.VISIBLE : View.GONE);
-        submitButton.setEnabled(!visible);
     }
 
     public final void showDialogMessage(String title, String message, boolean keepForm)

@@ -59,7 +59,7 @@ public class SalesOrderReportActivity extends ActivityHolder
     public String username, password, androidId, userType = "";
     // reportType is ReportRequest2's kind for this report; reportStatus holds the report URL.
     public int reportType = 3, pageNumber = 1, pageSize = 20;
-    public String reportStatus, lastRecordId = "", searchQuery = "";
+    public String reportStatus, lastRecordId = "";
     public String firstFilter = "", secondFilter = "", thirdFilter = "";
     public boolean lastPage = false, loading = false;
 

@@ -62,10 +62,10 @@ public final class SalesOrderReportListener implements ResultCallback, ResponseL
                reportItems = reportActivity.reportItems;
 
                // An empty page marks the last page. The list is cleared and "No records found" is
-               // shown only when no search is active.
+               // shown only for an empty first page.
                if (orders.size() == 0)
                {
-                  if (reportActivity.searchQuery.isEmpty())
+                  if (reportActivity.lastRecordId.isEmpty())
                   {
                      reportItems.clear();
                      reportActivity.statusText.setText("No records found");
