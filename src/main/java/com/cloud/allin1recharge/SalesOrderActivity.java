@@ -263,7 +263,7 @@ public class SalesOrderActivity extends ActivityHolder
         try
         {
             RelativeLayout header = dialog.findViewById(R.id.dialogHeaderLayout);
-            header.setBackgroundColor(Color.parseColor(keepForm ? pendingBgColor : primaryColor));
+            header.setBackgroundColor(Color.parseColor(keepForm ? cancelledBgColor : primaryColor));
             ViewStyler.styleText(dialogTitle, "", labelStyle, labelColor, labelSize);
             ViewStyler.styleText(dialogMessage, "", valueStyle, valueColor, valueSize);
             ViewStyler.styleButton(okButton, primaryButtonStyle, primaryButtonTextStyle, primaryButtonColor, primaryButtonTextColor, primaryButtonTextSize);
