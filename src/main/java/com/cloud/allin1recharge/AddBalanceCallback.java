@@ -88,7 +88,7 @@ public final class AddBalanceCallback implements ResponseListener {
                         try {
                             // Closing the dialogs is best effort, so a failure on either one does
                             // not stop the follow-up request.
-                            activity.progressDialog.cancel();
+                            activity.countDownTimer.cancel();
                             dialog.dismiss();
                         } catch (Exception e) {
                         }
@@ -110,7 +110,7 @@ public final class AddBalanceCallback implements ResponseListener {
                         } catch (Exception e) {
                         }
                         try {
-                            activity.progressDialog.cancel();
+                            activity.countDownTimer.cancel();
                             dialog.dismiss();
                         } catch (Exception e) {
                         }
@@ -166,7 +166,7 @@ public final class AddBalanceCallback implements ResponseListener {
                         } catch (Exception e) {
                         }
                         try {
-                            activity.progressDialog.cancel();
+                            activity.countDownTimer.cancel();
                             dialog.dismiss();
                         } catch (Exception e) {
                         }
@@ -191,7 +191,7 @@ public final class AddBalanceCallback implements ResponseListener {
                         } catch (Exception e) {
                         }
                         try {
-                            activity.progressDialog.cancel();
+                            activity.countDownTimer.cancel();
                             dialog.dismiss();
                         } catch (Exception e) {
                         }

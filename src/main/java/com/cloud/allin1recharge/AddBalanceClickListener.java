@@ -43,10 +43,10 @@ public final class AddBalanceClickListener implements View.OnClickListener {
                 return;
             } else {
                 double amountValue = Double.parseDouble(amount);
-                // Bounds are inclusive. They come from the primary pair when primaryModeOption is
-                // checked, otherwise from the secondary pair. With a range of 100 to 5000, both
+                // Bounds are inclusive. They come from the UPI range when primaryModeOption (UPI) is
+                // checked, otherwise from the QR code range. With a range of 100 to 5000, both
                 // 100 and 5000 pass and 99.5 fails.
-                if (activity.primaryModeOption.isChecked() ? activity.primaryMinAmount <= amountValue && activity.primaryMaxAmount >= amountValue : activity.secondaryMinAmount <= amountValue && activity.secondaryMaxAmount >= amountValue) {
+                if (activity.primaryModeOption.isChecked() ? activity.minAmount <= amountValue && activity.maxAmount >= amountValue : activity.qrCodeMinAmount <= amountValue && activity.qrCodeMaxAmount >= amountValue) {
                     AddBalanceRequestActivity context;
                     AlertDialog.Builder builder = new AlertDialog.Builder(context = activity.activity);
                     View dialogView = LayoutInflater.from(context).inflate(2131427403, null);

@@ -21,7 +21,7 @@ public final class AddBalanceCountDownTimer extends CountDownTimer {
         this.dialog.dismiss();
         AddBalanceRequestActivity addBalanceRequestActivity = this.activity;
         addBalanceRequestActivity.showMessage("ADD BALANCE RESPONSE", "Transaction not done between time intervals. Please check the status and try again.", true);
-        addBalanceRequestActivity.sendResponse(addBalanceRequestActivity.memberId, addBalanceRequestActivity.password, addBalanceRequestActivity.token, addBalanceRequestActivity.pin, "", "", "", "", "", addBalanceRequestActivity.requestType);
+        addBalanceRequestActivity.sendResponse(addBalanceRequestActivity.memberId, addBalanceRequestActivity.password, addBalanceRequestActivity.androidId, addBalanceRequestActivity.pin, "", "", "", "", "", addBalanceRequestActivity.requestType);
     }
 
     // Checks the request status on the 1st tick and every 10th tick up to 60, then restarts the count.
@@ -32,7 +32,7 @@ public final class AddBalanceCountDownTimer extends CountDownTimer {
         int i = addBalanceRequestActivity.tickCount + 1;
         addBalanceRequestActivity.tickCount = i;
         if (i == 1 || i == 10 || i == 20 || i == 30 || i == 40 || i == 50 || i == 60) {
-            addBalanceRequestActivity.checkStatus(addBalanceRequestActivity.memberId, addBalanceRequestActivity.password, addBalanceRequestActivity.token, addBalanceRequestActivity.pin, addBalanceRequestActivity.orderId, this.dialog);
+            addBalanceRequestActivity.checkStatus(addBalanceRequestActivity.memberId, addBalanceRequestActivity.password, addBalanceRequestActivity.androidId, addBalanceRequestActivity.pin, addBalanceRequestActivity.orderId, this.dialog);
         }
         // Resetting at 60 makes the next tick count 1 again, so ticks 60 and 61 both check the
         // status back to back.

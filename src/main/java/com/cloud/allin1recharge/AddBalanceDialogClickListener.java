@@ -33,14 +33,14 @@ public final class AddBalanceDialogClickListener implements View.OnClickListener
                 addBalanceRequestActivity.inputEditText.setError(null);
                 alertDialog.dismiss();
                 return;
-            // Action 1 and every other value do the same thing: cancel pendingTask and close the
+            // Action 1 and every other value do the same thing: cancel the status timer and close the
             // dialog.
             case 1:
-                addBalanceRequestActivity.pendingTask.cancel();
+                addBalanceRequestActivity.countDownTimer.cancel();
                 alertDialog.dismiss();
                 return;
             default:
-                addBalanceRequestActivity.pendingTask.cancel();
+                addBalanceRequestActivity.countDownTimer.cancel();
                 alertDialog.dismiss();
                 return;
         }

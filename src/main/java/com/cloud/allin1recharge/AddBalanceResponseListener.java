@@ -21,9 +21,9 @@ public final class AddBalanceResponseListener implements c.c_2,s0.l_2 {
     public final void j(Object response) {
         c.b_2 resp = (c.b_2) response;
         AddBalanceRequestActivity activity=this.activity;
-        // The dialog opens only when the gateway is enabled and amount is not the empty string. A
+        // The dialog opens only when an order was started and amount is not the empty string. A
         // null amount is not equal to "", so it passes this check.
-        if (activity.paymentGatewayEnabled && !"".equals(activity.amount)){
+        if (activity.paymentStarted && !"".equals(activity.amount)){
             AlertDialog.Builder builder = new AlertDialog.Builder(activity.activityContext);
             LayoutInflater inflater = LayoutInflater.from(activity.activityContext);
             View view = inflater.inflate(R.layout.count_up_progressbar_layout,null);
@@ -35,8 +35,8 @@ public final class AddBalanceResponseListener implements c.c_2,s0.l_2 {
             dialog.show();
             // The counter is reset before the timer starts, so the count begins at zero. The timer
             // runs for two minutes, which is 120000 ms.
-            activity.elapsedTicks = 0;
-            activity.countUpTimer = new AddBalanceCountDownTimer(activity, TimeUnit.MINUTES.toMillis(2),dialog).start();
+            activity.tickCount = 0;
+            activity.countDownTimer = new AddBalanceCountDownTimer(activity, TimeUnit.MINUTES.toMillis(2),dialog).start();
         }
     }
     @Override

@@ -95,7 +95,7 @@ public final class PaymentButtonListener implements View.OnClickListener {
                         activity.cancelButton = (MaterialButton) rootView.findViewById(R.id.btn_cancel);
                         activity.styler.applyButtonStyle(activity.cancelButton, activity.cancelButtonTypeface, activity.cancelButtonColor, activity.cancelButtonTextColor, activity.cancelButtonTextSize, activity.cancelButtonCornerRadius);
 
-                        activity.toUserValueView.setText(activity.toUserName);
+                        activity.toUserValueView.setText(activity.recipientNameText.getText());
                         activity.custTidValueView.setText(custTID);
                         activity.typeValueView.setText("CREDIT");
                         // The wallet label reads the checkbox again; it matches isDmrValue because

@@ -24,7 +24,7 @@ public final class PaymentWebViewClient extends WebViewClient {
     @Override // android.webkit.WebViewClient
     public final void onPageFinished(WebView webView, String url) {
         super.onPageFinished(webView, url);
-        this.activity.pageLoaded = true;
+        this.activity.qrCodeReady = true;
     }
 
     @Override // android.webkit.WebViewClient
@@ -36,7 +36,7 @@ public final class PaymentWebViewClient extends WebViewClient {
         } else if (url.contains("callback.ashx")) {
             this.dialog.dismiss();
             AddBalanceRequestActivity addBalanceRequestActivity = this.activity;
-            addBalanceRequestActivity.submitPaymentRequest(this.paymentRef, this.amountText, this.phoneNumber, addBalanceRequestActivity.requestUser, addBalanceRequestActivity.requestKey, this.dialog);
+            addBalanceRequestActivity.submitPaymentRequest(this.paymentRef, this.amountText, this.phoneNumber, addBalanceRequestActivity.requestUser, addBalanceRequestActivity.orderId, this.dialog);
         } else {
             webView.loadUrl(url);
         }

@@ -174,7 +174,7 @@ public final class RechargeResponseHandler implements ResponseListener {
                             dialog.show();
                             // The tick counter is reset before each new timer. The total time is
                             // in milliseconds: waitminutes 5 gives 300000 ms.
-                            addBalanceActivity.timerTicks = 0;
+                            addBalanceActivity.tickCount = 0;
                             addBalanceActivity.countDownTimer = new TransactionCountdownTimer(addBalanceActivity, TimeUnit.MINUTES.toMillis(waitMinutes), closeButtonWaitSeconds, waitMinutes, timerText, userId, authKey, pinCode, dialog).start();
                             // This is set after create() because the listener needs the dialog.
                             // Mode 1 is the QR dialog and mode 2 is the web view dialog.
@@ -195,7 +195,7 @@ public final class RechargeResponseHandler implements ResponseListener {
                     } else {
                         AlertDialog.Builder builder = new AlertDialog.Builder(context);
                         View dialogView = LayoutInflater.from(context).inflate(R.layout.dialog_upi_qr_code_web_view, null);
-                        RelativeLayout qrLayout = dialogView.findViewById(R.id.upiQrCodeRL1);
+                        RelativeLayout qrLayout = addBalanceActivity.qrCodeLayout = dialogView.findViewById(R.id.upiQrCodeRL1);
                         // Color.parseColor throws on a malformed colour string. That lands in the
                         // outer EX004 handler after the follow-up request has already been sent.
                         qrLayout.setBackgroundColor(Color.parseColor(addBalanceActivity.dialogBackgroundColor));
@@ -205,7 +205,7 @@ public final class RechargeResponseHandler implements ResponseListener {
                         ImageView closeButton = dialogView.findViewById(R.id.upiQrCodeCloseButton);
                         ((com.bumptech.glide.l_2) com.bumptech.glide.b_2.e(context).n(addBalanceActivity.closeIconUrl).e()).y(closeButton);
                         // The page-loaded flag is cleared before the new URL starts loading.
-                        addBalanceActivity.qrPageLoaded = false;
+                        addBalanceActivity.qrCodeReady = false;
                         addBalanceActivity.gpayButton = dialogView.findViewById(R.id.btnDialogUPIGPay);
                         addBalanceActivity.phonePeButton = dialogView.findViewById(R.id.btnDialogUPIPhonePe);
                         addBalanceActivity.paytmButton = dialogView.findViewById(R.id.btnDialogUPIPaytm);
@@ -230,7 +230,7 @@ public final class RechargeResponseHandler implements ResponseListener {
                         closeButton.setOnClickListener(new AddBalanceDialogClickListener(addBalanceActivity, dialog, 2));
                         addBalanceActivity.upiWebView.setWebViewClient(new PaymentWebViewClient(addBalanceActivity, dialog, userId, authKey, pinCode));
                         dialog.show();
-                        addBalanceActivity.timerTicks = 0;
+                        addBalanceActivity.tickCount = 0;
                         // Unlike the PAYTM path, this timer gets no timer TextView, so no
                         // countdown is drawn in this dialog.
                         addBalanceActivity.countDownTimer = new TransactionStatusTimer(addBalanceActivity, TimeUnit.MINUTES.toMillis(waitMinutes), closeButtonWaitSeconds, waitMinutes, userId, authKey, pinCode, dialog).start();

@@ -62,7 +62,7 @@ public final class TransactionCountdownTimer extends CountDownTimer {
         int i = activity.tickCount;
         if (i == 15 || i == 25 || i == 30 || i == 35 || i == 40 || i == 45 || i == 50 || i == 55) {
             String androidId = activity.androidId;
-            String referenceId = activity.referenceId;
+            String referenceId = activity.orderId;
             activity.checkTransactionStatus(firstValue, secondValue, thirdValue, androidId, referenceId, dialog);
         }
 

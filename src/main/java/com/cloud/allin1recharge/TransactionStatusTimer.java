@@ -56,7 +56,7 @@ public final class TransactionStatusTimer extends CountDownTimer {
         if (newCount == 15 || newCount == 25 || newCount == 30 || newCount == 35 || newCount == 40
                 || newCount == 45 || newCount == 50 || newCount == 55) {
             activity.checkStatus(this.primaryValue, this.secondaryValue, this.tertiaryValue, activity.statusKey,
-                    activity.statusExtra, this.progressDialog);
+                    activity.orderId, this.progressDialog);
         } else if (newCount == 60) {
             activity.tickCount = 0;
         }
