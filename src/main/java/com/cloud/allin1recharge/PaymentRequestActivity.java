@@ -130,7 +130,7 @@ public class PaymentRequestActivity extends ActivityHolder {
         findViewById(R.id.payment_request_form).setBackgroundColor(Color.parseColor(pageColor));
         styler = new ViewStyler(14);
 
-        List<String> users = new ArrayList<>();
+        ArrayList<String> users = new ArrayList<>();
         try {
             User user = new ModelProvider(this).get(PaymentViewModel.class).fetchReport();
             userId = userName = user.username;
@@ -169,8 +169,8 @@ public class PaymentRequestActivity extends ActivityHolder {
         userInput.setText("Select User", false);
         bankNameInput.setText("Select Bank", false);
         paymentTypeInput.setText("Select Modes Of Payment", false);
-        userInput.setAdapter(new StyledTextAdapter(this, R.layout.support_simple_spinner_dropdown_item, users, dropdownTextColor, dropdownTextSize, dropdownTextStyle));
-        paymentTypeInput.setAdapter(new StyledTextAdapter(this, R.layout.support_simple_spinner_dropdown_item, new ArrayList<>(Arrays.asList(getResources().getStringArray(R.array.modes_of_payment))), dropdownTextColor, dropdownTextSize, dropdownTextStyle));
+        userInput.setAdapter(new RoleAdapter(this, R.layout.support_simple_spinner_dropdown_item, users, dropdownTextColor, dropdownTextSize, dropdownTextStyle));
+        paymentTypeInput.setAdapter(new RoleAdapter(this, R.layout.support_simple_spinner_dropdown_item, new ArrayList<>(Arrays.asList(getResources().getStringArray(R.array.modes_of_payment))), dropdownTextColor, dropdownTextSize, dropdownTextStyle));
         userInput.setOnItemClickListener(new OperatorSelectListener(this, 3));
         submitButton.setOnClickListener(new PaymentRequestClickListener(this, 0));
         resetButton.setOnClickListener(new PaymentRequestClickListener(this, 1));
