@@ -129,7 +129,7 @@ final class WalletArea extends Area {
         o.addProperty("deeplink", upi);
         o.addProperty("qrimage", Base64.getEncoder().encodeToString(BackendServer.png(id, 120, 120)));
         o.addProperty("deeplink1", upi);
-        o.addProperty("paymenturl", "PaymentGateway/Pay?orderid=" + id);
+        o.addProperty("paymenturl", st.base + "PaymentGateway/Pay?orderid=" + id);
         o.add("waitminutes", g.get("waitminutes"));
         o.add("closebuttonwaitseconds", g.get("closebuttonwaitseconds"));
         return o;
