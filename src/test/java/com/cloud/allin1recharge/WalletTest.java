@@ -3,6 +3,7 @@ package com.cloud.allin1recharge;
 import static com.cloud.allin1recharge.TestSupport.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -90,8 +91,11 @@ public class WalletTest {
 
         assertEquals("ADD BALANCE RESPONSE", dialogText(R.id.titleMsg));
         assertEquals(5150, state.user("9000000003").Balance, 0.001);
-        // The paid order stops the polling; a further minute credits nothing more.
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(1));
+        // The paid order stops the polling: a further minute shows nothing more.
+        AlertDialog credited = ShadowAlertDialog.getLatestAlertDialog();
+        int[] seconds = {0};
+        tick("a minute", () -> ++seconds[0] == 60);
+        assertSame(credited, ShadowAlertDialog.getLatestAlertDialog());
         assertEquals(5150, state.user("9000000003").Balance, 0.001);
     }
 
