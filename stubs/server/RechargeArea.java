@@ -22,6 +22,8 @@ final class RechargeArea extends Area {
                 break;
             case "Android/MobilePlans":
                 return mobilePlans(r.p("mobilenumber"), r.p("operatorname"));
+            case "Android/MobilePlanList": // the plans part alone, for a screen that holds the offers
+                return mobilePlans(r.p("mobilenumber"), r.p("operatorname")).getAsJsonArray("jresponse").get(1).getAsJsonObject();
             case "Android/DTHPlans":
                 return dthPlans(r.p("mobilenumber"), r.p("operatorname"));
             case "Android/DTHCustomerInfo":
