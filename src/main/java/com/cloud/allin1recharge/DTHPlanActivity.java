@@ -29,7 +29,7 @@ import ui.ViewStyler;
  * Offers-and-plans screen for a DTH lookup. It reads the raw JSON from the "response" intent
  * extra, shows the tel and operator of the first result, and pages the same JSON into two tabs.
  */
-public class DTHPlanActivity extends AppCompatActivity {
+public class DTHPlanActivity extends f.o_2 {
     public final DTHPlanActivity self = this;
 
     public String backgroundColor = "";

@@ -2,6 +2,7 @@ package com.cloud.allin1recharge;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.content.ContentValues;
 import android.content.Intent;
 import android.database.Cursor;
 import android.graphics.Bitmap;
@@ -32,6 +33,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
+import java.io.OutputStream;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -379,15 +381,21 @@ public class MobileRechargeActivity extends ActivityHolder {
         }
     }
 
-    /** Shares a picture of the layout through the system chooser. */
+    /** Shares a picture of the layout, stored with the images, through the system chooser. */
     static void shareView(Activity activity, View layout) {
         try {
             Bitmap bitmap = Bitmap.createBitmap(layout.getWidth(), layout.getHeight(), Bitmap.Config.ARGB_8888);
             layout.draw(new Canvas(bitmap));
-            String path = MediaStore.Images.Media.insertImage(activity.getContentResolver(), bitmap, "Recharge", null);
+            ContentValues values = new ContentValues();
+            values.put(MediaStore.Images.Media.DISPLAY_NAME, "Recharge.png");
+            values.put(MediaStore.Images.Media.MIME_TYPE, "image/png");
+            Uri picture = activity.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
+            try (OutputStream out = activity.getContentResolver().openOutputStream(picture)) {
+                bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+            }
             Intent intent = new Intent(Intent.ACTION_SEND);
             intent.setType("image/*");
-            intent.putExtra(Intent.EXTRA_STREAM, Uri.parse(path));
+            intent.putExtra(Intent.EXTRA_STREAM, picture);
             activity.startActivity(Intent.createChooser(intent, "Share To"));
         } catch (Exception e) {
             Toast.makeText(activity, "Error: " + e.getMessage(), Toast.LENGTH_LONG).show();
