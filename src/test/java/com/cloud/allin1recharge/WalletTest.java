@@ -163,9 +163,17 @@ public class WalletTest {
         screen.addBalanceButton.performClick();
         ShadowAlertDialog.getLatestAlertDialog().findViewById(R.id.add_balance_confirm_ok).performClick();
         ShadowActivity shadow = Shadow.extract(screen);
-        await("the UPI app", () -> shadow.peekNextStartedActivityForResult() != null);
-        ShadowActivity.IntentForResult started = shadow.getNextStartedActivityForResult();
-        assertEquals(Intent.ACTION_CHOOSER, started.intent.getAction());
+        // The sign-in's own screen starts may still be queued: skip to the UPI app chooser.
+        ShadowActivity.IntentForResult[] chooser = new ShadowActivity.IntentForResult[1];
+        await("the UPI app", () -> {
+            for (ShadowActivity.IntentForResult i; chooser[0] == null && (i = shadow.getNextStartedActivityForResult()) != null; ) {
+                if (Intent.ACTION_CHOOSER.equals(i.intent.getAction())) {
+                    chooser[0] = i;
+                }
+            }
+            return chooser[0] != null;
+        });
+        ShadowActivity.IntentForResult started = chooser[0];
         assertEquals("PENDING", state.order(screen.orderId).get("Status").getAsString());
         shadow.receiveResult(started.intent, Activity.RESULT_OK, null);
         assertTrue(ShadowAlertDialog.getLatestAlertDialog().isShowing());
