@@ -60,7 +60,7 @@ public class TableTracker {
         }
     }
 
-    /** Runs its query on a background thread while it has observers, and again after each write. */
+    /** Runs its query on a background thread while it has observers, and again after each write; the runs go one after another, so the last value posted is the newest. */
     final class LiveQuery<T> extends LiveData<T> {
         final String[] tables;
         final Callable<T> query;
@@ -71,7 +71,7 @@ public class TableTracker {
         }
 
         void run() {
-            AsyncTask.THREAD_POOL_EXECUTOR.execute(() -> {
+            AsyncTask.SERIAL_EXECUTOR.execute(() -> {
                 try {
                     postValue(query.call());
                 } catch (Exception e) {

@@ -1,13 +1,29 @@
 package util;
 
+import android.app.Activity;
 import android.app.AlertDialog;
+import android.content.ContentValues;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.database.Cursor;
 import android.graphics.Color;
+import android.net.Uri;
+import android.provider.ContactsContract;
+import android.provider.MediaStore;
 import android.text.Html;
 import android.text.Spanned;
 import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
+import androidx.core.content.FileProvider;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.OutputStream;
 import java.util.HashMap;
 
 /**
@@ -162,5 +178,54 @@ public class ViewFinder {
 
     public static void styleLabel(String color, TextView label, String text) {
         setTextWithColor(color, label, text);
+    }
+
+    /** Shares a picture of the view through the system chooser: a PNG in the cache that the app's FileProvider serves. */
+    public static void shareImage(Activity activity, View view) {
+        try {
+            File file = new File(activity.getCacheDir(), "receipt.png");
+            try (FileOutputStream out = new FileOutputStream(file)) {
+                pictureOf(view).compress(Bitmap.CompressFormat.PNG, 100, out);
+            }
+            Intent intent = new Intent(Intent.ACTION_SEND).setType("image/png").addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
+                    .putExtra(Intent.EXTRA_STREAM, FileProvider.getUriForFile(activity, activity.getPackageName() + ".provider", file));
+            activity.startActivity(Intent.createChooser(intent, "Share To"));
+        } catch (Exception e) {
+            Toast.makeText(activity, "Unable to share", Toast.LENGTH_LONG).show();
+        }
+    }
+
+    /** Saves a picture of the view with the device's images: its address, or null when it can't. */
+    public static Uri saveImage(Context context, View view, String name) {
+        try {
+            ContentValues values = new ContentValues();
+            values.put(MediaStore.Images.Media.DISPLAY_NAME, name);
+            values.put(MediaStore.Images.Media.MIME_TYPE, "image/png");
+            Uri picture = context.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
+            try (OutputStream out = context.getContentResolver().openOutputStream(picture)) {
+                pictureOf(view).compress(Bitmap.CompressFormat.PNG, 100, out);
+            }
+            return picture;
+        } catch (Exception e) {
+            return null;
+        }
+    }
+
+    /** The number of the phone row picked from the contacts: its last 10 digits. */
+    public static String pickedNumber(Activity activity, Intent data) {
+        try (Cursor cursor = activity.getContentResolver().query(data.getData(), new String[] {ContactsContract.CommonDataKinds.Phone.NUMBER}, null, null, null)) {
+            cursor.moveToFirst();
+            String digits = cursor.getString(0).replaceAll("\\D", "");
+            return digits.length() > 10 ? digits.substring(digits.length() - 10) : digits;
+        } catch (Exception e) {
+            Toast.makeText(activity, "Error: " + e.getMessage(), Toast.LENGTH_LONG).show();
+            return "";
+        }
+    }
+
+    private static Bitmap pictureOf(View view) {
+        Bitmap bitmap = Bitmap.createBitmap(Math.max(view.getWidth(), 1), Math.max(view.getHeight(), 1), Bitmap.Config.ARGB_8888);
+        view.draw(new Canvas(bitmap));
+        return bitmap;
     }
 }

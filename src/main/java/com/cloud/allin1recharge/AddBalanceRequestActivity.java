@@ -3,14 +3,10 @@ package com.cloud.allin1recharge;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
-import android.net.Uri;
 import android.os.Bundle;
 import android.os.CountDownTimer;
-import android.provider.MediaStore;
 import android.provider.Settings;
 import android.text.Html;
 import android.view.LayoutInflater;
@@ -313,33 +309,11 @@ public class AddBalanceRequestActivity extends ActivityHolder {
 
     /** Saves the QR code to the pictures, so that a UPI app can read it from there. */
     public void storeQRCodeImage(RelativeLayout layout) {
-        qrCodeSaved = saveImage(this, layout) != null;
+        qrCodeSaved = util.ViewFinder.saveImage(this, layout, "QRCode.png") != null;
         Toast.makeText(this, qrCodeSaved ? "QR Code saved in Pictures" : "QR Code not saved", Toast.LENGTH_LONG).show();
     }
 
     public void sharePaymentRequestDetail(RelativeLayout layout) {
-        shareImage(this, layout);
-    }
-
-    /** A picture of the view, saved in the pictures; its address, or null. */
-    static String saveImage(Activity activity, View view) {
-        try {
-            Bitmap bitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
-            view.draw(new Canvas(bitmap));
-            return MediaStore.Images.Media.insertImage(activity.getContentResolver(), bitmap, "Receipt", null);
-        } catch (Exception e) {
-            return null;
-        }
-    }
-
-    /** Shares a picture of the view (a report row) with the app the user picks. */
-    static void shareImage(Activity activity, View view) {
-        String image = saveImage(activity, view);
-        if (image == null) {
-            Toast.makeText(activity, "Unable to share", Toast.LENGTH_LONG).show();
-            return;
-        }
-        Intent intent = new Intent(Intent.ACTION_SEND).setType("image/*").putExtra(Intent.EXTRA_STREAM, Uri.parse(image));
-        activity.startActivity(Intent.createChooser(intent, "Share"));
+        util.ViewFinder.shareImage(this, layout);
     }
 }

@@ -2,16 +2,10 @@ package com.cloud.allin1recharge;
 
 import android.app.AlertDialog;
 import android.content.Intent;
-import android.database.Cursor;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.PorterDuff;
 import android.graphics.drawable.ColorDrawable;
-import android.net.Uri;
 import android.os.Bundle;
-import android.provider.ContactsContract;
-import android.provider.MediaStore;
 import android.provider.Settings;
 import android.view.LayoutInflater;
 import android.view.MenuItem;
@@ -426,13 +420,7 @@ public class BroadbandRechargeActivity extends ActivityHolder {
 
     /** Shares a picture of a row of the list. */
     public void shareRechargeDetail(RelativeLayout layout) {
-        Bitmap bitmap = Bitmap.createBitmap(Math.max(layout.getWidth(), 1), Math.max(layout.getHeight(), 1), Bitmap.Config.ARGB_8888);
-        layout.draw(new Canvas(bitmap));
-        String path = MediaStore.Images.Media.insertImage(getContentResolver(), bitmap, "Recharge Detail", null);
-        Intent intent = new Intent(Intent.ACTION_SEND);
-        intent.setType("image/*");
-        intent.putExtra(Intent.EXTRA_STREAM, Uri.parse(String.valueOf(path)));
-        startActivity(Intent.createChooser(intent, "Share To"));
+        util.ViewFinder.shareImage(this, layout);
     }
 
     /** The contact picker fills the customer's mobile number. */
@@ -442,13 +430,7 @@ public class BroadbandRechargeActivity extends ActivityHolder {
         if (resultCode != RESULT_OK || data == null || data.getData() == null) {
             return;
         }
-        try (Cursor cursor = getContentResolver().query(data.getData(), new String[] {ContactsContract.CommonDataKinds.Phone.NUMBER}, null, null, null)) {
-            if (cursor != null && cursor.moveToFirst()) {
-                String number = cursor.getString(0).replaceAll("[^0-9]", "");
-                number = number.length() > 10 ? number.substring(number.length() - 10) : number;
-                customerMobileInput.setText(number);
-            }
-        }
+        customerMobileInput.setText(util.ViewFinder.pickedNumber(this, data));
     }
 
     @Override

@@ -239,7 +239,7 @@ public class DTHRechargeActivity extends ActivityHolder {
         if (requestCode == REQUEST_CODE) {
             amountInput.setText(data.getStringExtra("result").replace("\u20b9", "").trim());
         } else if (requestCode == 2) {
-            subscriberInput.setText(MobileRechargeActivity.pickedNumber(this, data));
+            subscriberInput.setText(util.ViewFinder.pickedNumber(this, data));
         }
     }
 
@@ -266,7 +266,7 @@ public class DTHRechargeActivity extends ActivityHolder {
     }
 
     public void shareRechargeDetail(View layout) {
-        MobileRechargeActivity.shareView(this, layout);
+        util.ViewFinder.shareImage(this, layout);
     }
 
     @Override

@@ -3,14 +3,10 @@ package com.cloud.allin1recharge;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.PorterDuff;
 import android.graphics.drawable.ColorDrawable;
-import android.net.Uri;
 import android.os.Bundle;
-import android.provider.MediaStore;
 import android.provider.Settings;
 import android.view.LayoutInflater;
 import android.view.MenuItem;
@@ -199,14 +195,7 @@ public class EMSPayActivity extends ActivityHolder {
 
     /** Shares a payment row as an image. */
     public final void sharePaymentDetail(View view) {
-        Bitmap bitmap = Bitmap.createBitmap(Math.max(view.getWidth(), 1), Math.max(view.getHeight(), 1), Bitmap.Config.ARGB_8888);
-        view.draw(new Canvas(bitmap));
-        String path = MediaStore.Images.Media.insertImage(getContentResolver(), bitmap, "EMS Pay", null);
-        Intent intent = new Intent(Intent.ACTION_SEND).setType("image/*");
-        if (path != null) {
-            intent.putExtra(Intent.EXTRA_STREAM, Uri.parse(path));
-        }
-        startActivity(Intent.createChooser(intent, "Share To"));
+        util.ViewFinder.shareImage(this, view);
     }
 
     @Override

@@ -2,18 +2,11 @@ package com.cloud.allin1recharge;
 
 import android.app.Activity;
 import android.app.AlertDialog;
-import android.content.ContentValues;
 import android.content.Intent;
-import android.database.Cursor;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.PorterDuff;
 import android.graphics.drawable.ColorDrawable;
-import android.net.Uri;
 import android.os.Bundle;
-import android.provider.ContactsContract;
-import android.provider.MediaStore;
 import android.provider.Settings;
 import android.text.Html;
 import android.view.LayoutInflater;
@@ -33,7 +26,6 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import java.io.OutputStream;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -306,7 +298,7 @@ public class MobileRechargeActivity extends ActivityHolder {
         if (requestCode == REQUEST_CODE) {
             amountInput.setText(data.getStringExtra("result").replace("\u20b9", "").trim());
         } else if (requestCode == 2) {
-            mobileInput.setText(pickedNumber(this, data));
+            mobileInput.setText(util.ViewFinder.pickedNumber(this, data));
         }
     }
 
@@ -329,7 +321,7 @@ public class MobileRechargeActivity extends ActivityHolder {
     }
 
     public void shareRechargeDetail(View layout) {
-        shareView(this, layout);
+        util.ViewFinder.shareImage(this, layout);
     }
 
     @Override
@@ -367,38 +359,5 @@ public class MobileRechargeActivity extends ActivityHolder {
         ViewStyler.styleText(content, "", textColor, textSize, textStyle);
         content.setText(message);
         return util.ViewFinder.showDialog(new AlertDialog.Builder(activity), view, false);
-    }
-
-    /** The number of the phone row picked from the contacts: its last 10 digits. */
-    static String pickedNumber(Activity activity, Intent data) {
-        try (Cursor cursor = activity.getContentResolver().query(data.getData(), new String[] {ContactsContract.CommonDataKinds.Phone.NUMBER}, null, null, null)) {
-            cursor.moveToFirst();
-            String digits = cursor.getString(0).replaceAll("\\D", "");
-            return digits.length() > 10 ? digits.substring(digits.length() - 10) : digits;
-        } catch (Exception e) {
-            Toast.makeText(activity, "Error: " + e.getMessage(), Toast.LENGTH_LONG).show();
-            return "";
-        }
-    }
-
-    /** Shares a picture of the layout, stored with the images, through the system chooser. */
-    static void shareView(Activity activity, View layout) {
-        try {
-            Bitmap bitmap = Bitmap.createBitmap(layout.getWidth(), layout.getHeight(), Bitmap.Config.ARGB_8888);
-            layout.draw(new Canvas(bitmap));
-            ContentValues values = new ContentValues();
-            values.put(MediaStore.Images.Media.DISPLAY_NAME, "Recharge.png");
-            values.put(MediaStore.Images.Media.MIME_TYPE, "image/png");
-            Uri picture = activity.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
-            try (OutputStream out = activity.getContentResolver().openOutputStream(picture)) {
-                bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-            }
-            Intent intent = new Intent(Intent.ACTION_SEND);
-            intent.setType("image/*");
-            intent.putExtra(Intent.EXTRA_STREAM, picture);
-            activity.startActivity(Intent.createChooser(intent, "Share To"));
-        } catch (Exception e) {
-            Toast.makeText(activity, "Error: " + e.getMessage(), Toast.LENGTH_LONG).show();
-        }
     }
 }

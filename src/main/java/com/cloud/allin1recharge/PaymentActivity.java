@@ -277,6 +277,6 @@ public class PaymentActivity extends ActivityHolder {
     }
 
     public void sharePaymentDetail(RelativeLayout layout) {
-        AddBalanceRequestActivity.shareImage(this, layout);
+        util.ViewFinder.shareImage(this, layout);
     }
 }

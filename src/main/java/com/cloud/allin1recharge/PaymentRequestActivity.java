@@ -232,6 +232,6 @@ public class PaymentRequestActivity extends ActivityHolder {
     }
 
     public void sharePaymentRequestDetail(RelativeLayout layout) {
-        AddBalanceRequestActivity.shareImage(this, layout);
+        util.ViewFinder.shareImage(this, layout);
     }
 }

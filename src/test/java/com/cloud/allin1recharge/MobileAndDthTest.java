@@ -15,7 +15,6 @@ import android.database.MatrixCursor;
 import android.net.Uri;
 import android.os.Looper;
 import android.provider.ContactsContract;
-import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
@@ -23,7 +22,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import java.io.ByteArrayOutputStream;
+import java.io.File;
 import java.time.Duration;
 import java.util.HashMap;
 import java.util.Map;
@@ -207,17 +206,14 @@ public class MobileAndDthTest {
         assertEquals("Talktime not received", raised.get("Message").getAsString());
         assertFalse(complaint.isShowing());
 
-        // the row's share button puts a picture of the row in the media store and hands it to the chooser
-        Uri stored = Uri.parse(MediaStore.Images.Media.EXTERNAL_CONTENT_URI + "/1");
-        ByteArrayOutputStream picture = new ByteArrayOutputStream();
-        shadowOf(screen.getContentResolver()).registerOutputStream(stored, picture);
+        // the row's share button hands a picture of the row to the chooser
         listed.buttonThree.performClick();
         Intent chooser = shadowOf(screen).getNextStartedActivity();
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         Intent shared = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
-        assertEquals("image/*", shared.getType());
-        assertEquals(stored, shared.getParcelableExtra(Intent.EXTRA_STREAM));
-        assertTrue(picture.size() > 0);
+        assertEquals("image/png", shared.getType());
+        assertEquals("content://com.cloud.allin1recharge.provider/receipts/receipt.png", shared.getParcelableExtra(Intent.EXTRA_STREAM).toString());
+        assertTrue(new File(screen.getCacheDir(), "receipt.png").length() > 0);
     }
 
     @Test

@@ -10,8 +10,12 @@ import android.os.AsyncTask;
 import android.os.Looper;
 import android.provider.Settings;
 
+import androidx.core.content.FileProvider;
+
 import com.google.firebase.messaging.FirebaseMessaging;
 
+import java.lang.reflect.Field;
+import java.util.Map;
 import java.util.concurrent.FutureTask;
 import java.util.function.BooleanSupplier;
 
@@ -43,6 +47,13 @@ public final class TestSupport {
         CloudDatabase.getInstance(app());
         FirebaseMessaging.c().setToken(null);
         Settings.Secure.putString(app().getContentResolver(), Settings.Secure.ANDROID_ID, DEVICE);
+        try { // FileProvider keeps the folders of the first test that shared a file; each test has its own
+            Field paths = FileProvider.class.getDeclaredField("sCache");
+            paths.setAccessible(true);
+            ((Map<?, ?>) paths.get(null)).clear();
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
         return server.state();
     }
 
