@@ -24,7 +24,6 @@ import app.db.schema.ActivityHolder;
 import app.db.schema.ViewModelProvider;
 import helpers.CursorUtils;
 import requests.BaseRequest;
-import result.ResultData;
 import retry.RetryPolicy;
 import styling.ViewStyler;
 import util.ViewFinder;
@@ -44,7 +43,7 @@ public class SalesOrderReportActivity extends ActivityHolder
 {
     public final SalesOrderReportActivity self = this, context = this, activity = this;
     // Feeds the user picker's answer to SalesOrderReportListener.
-    public final UserListLauncher userListLauncher = new UserListLauncher();
+    public final result.ResultLauncher userListLauncher = new result.ResultLauncher(this, 7, new SalesOrderReportListener(this));
     public final ArrayList<SalesOrderReportItem> reportItems = new ArrayList<>();
     public final List<SalesOrderReportItem> reportList = reportItems;
     public ReportAdapter adapter, reportAdapter;
@@ -67,14 +66,6 @@ public class SalesOrderReportActivity extends ActivityHolder
     public ProgressBar progressBar;
     public RecyclerView recyclerView;
     public AlertDialog filterDialog;
-
-    public final class UserListLauncher
-    {
-        public void launch(Intent intent)
-        {
-            startActivityForResult(intent, 7);
-        }
-    }
 
     @Override
     public void onCreate(Bundle savedInstanceState)
@@ -228,10 +219,7 @@ public class SalesOrderReportActivity extends ActivityHolder
     protected void onActivityResult(int requestCode, int resultCode, Intent data)
     {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 7)
-        {
-            new SalesOrderReportListener(this).onActivityResult(new ResultData(resultCode, data));
-        }
+        userListLauncher.dispatch(requestCode, resultCode, data);
     }
 
     @Override
