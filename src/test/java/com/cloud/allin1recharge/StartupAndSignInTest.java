@@ -137,8 +137,11 @@ public class StartupAndSignInTest {
         DashboardMenuAdapter menu = (DashboardMenuAdapter) grid.getAdapter();
         grid.measure(0, 0);
         grid.layout(0, 0, 1080, 20000);
+        // the tile's icon is the server's picture, decoded by Glide
+        DashboardItemViewHolder profileTile = tile(grid, menu, "ProfileActivity");
+        await("the tile's icon", () -> profileTile.icon.getDrawable() != null);
 
-        tile(grid, menu, "ProfileActivity").card.performClick();
+        profileTile.card.performClick();
         Intent profile = awaitStarted(ProfileActivity.class);
         assertEquals("Profile", profile.getStringExtra("title"));
 
