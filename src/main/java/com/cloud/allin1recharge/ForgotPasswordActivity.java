@@ -8,6 +8,7 @@ import android.os.Build;
 import android.os.Bundle;
 import android.text.Html;
 import android.util.TypedValue;
+import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.Window;
@@ -187,6 +188,12 @@ public class ForgotPasswordActivity extends f.o_2 {
         final PaymentViewModel paymentViewModel = new f.c_2(this).o(PaymentViewModel.class);
         // Mode 3 selects the submit behaviour of the shared listener class.
         submitButton.setOnClickListener(new ShareClickListener(3, this));
+    }
+
+    @Override
+    public final boolean onCreateOptionsMenu(Menu menu) {
+        getMenuInflater().inflate(R.menu.menu_forgot_password, menu);
+        return super.onCreateOptionsMenu(menu);
     }
 
     /**

@@ -194,6 +194,10 @@ public class StartupAndSignInTest {
         MainActivity main = launch(MainActivity.class, startApp());
         main.secondLinkView.performClick();
         ForgotPasswordActivity forgot = launch(ForgotPasswordActivity.class, awaitStarted(ForgotPasswordActivity.class));
+        // the menu's WhatsApp item opens a chat with the support number
+        shadowOf(forgot).getOptionsMenu().performIdentifierAction(R.id.whatsapp, 0);
+        assertEquals("https://api.whatsapp.com/send?phone=919000000000&text=", shadowOf(forgot).getNextStartedActivity().getDataString());
+
         forgot.inputField.setText(RETAILER);
         // ShareClickListener sends FormParamsRequest through the queue; ForgotPasswordCallback gets the reply
         forgot.submitButton.performClick();
