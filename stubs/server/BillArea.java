@@ -95,6 +95,18 @@ final class BillArea extends Area {
         if (amount <= 0 || b != null && (amount > due || amount < due && !b.get("PartialPayment").getAsBoolean())) {
             return fail(req, b == null ? "Invalid Amount" : due > 0 ? "Amount must be ₹" + State.money(due) : "No bill due for " + number);
         }
+        // a broadband operator with plans (EMS broadband) is paid for the plan picked from its list (landlinenumber, the
+        // plan's price, kept in the row) at that price
+        JsonArray plans = st.plans.getAsJsonObject("Broadband").getAsJsonArray(State.str(op, "Name"));
+        if (type.equals("BROADBAND") && plans != null) {
+            JsonObject plan = State.find(plans, "Price", r.p("landlinenumber"));
+            if (plan == null) {
+                return fail(req, "Plan Required");
+            }
+            if (amount != plan.get("Price").getAsDouble()) {
+                return fail(req, "Amount must be ₹" + State.money(plan.get("Price").getAsDouble()) + " for the plan picked");
+            }
+        }
         String customerMobile = r.p("customermobilenumber");
         if (!customerMobile.isEmpty() && !customerMobile.matches("\\d{10}")) {
             return fail(req, "Customer Mobile Number Required");

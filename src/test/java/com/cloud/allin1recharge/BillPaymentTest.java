@@ -9,6 +9,8 @@ import android.view.View;
 import android.widget.AutoCompleteTextView;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.google.gson.JsonObject;
 
 import java.util.Map;
@@ -152,6 +154,24 @@ public class BillPaymentTest {
         TestSupport.await("the EMS customer", () -> "Arun Prakash".equals(screen.customerNameInput.getText().toString()));
         assertEquals("9876501234", screen.customerMobileInput.getText().toString());
         assertEquals("799", screen.amountInput.getText().toString());
+
+        // the bill button lists the plans; the pick goes in the Plan field and the payment must be that plan's price
+        screen.fetchButton.performClick();
+        RecyclerView plans = waitFor(() -> screen.selectionDialog == null ? null : screen.selectionDialog.findViewById(R.id.planList));
+        TestSupport.await("the plans", () -> plans.findViewHolderForAdapterPosition(0) != null);
+        ((ItemViewHolder) plans.findViewHolderForAdapterPosition(0)).cardView.performClick();
+        assertEquals("499", screen.accountInput.getText().toString());
+        screen.payButton.performClick();
+        TestSupport.await("the refusal", () -> "Amount must be ₹499.00 for the plan picked".equals(text(ShadowDialog.getLatestDialog(), R.id.contentMsg)));
+        screen.amountInput.setText("499");
+        TextView firstPin = screen.pinField;
+        screen.payButton.performClick();
+        confirmWithPin(waitFor(() -> screen.pinField == firstPin ? null : screen.pinField));
+        JsonObject row = state.recharges.get(1);
+        assertEquals("EMS1001", row.get("MobileNumber").getAsString());
+        assertEquals(499, row.get("Amount").getAsDouble(), 0);
+        // the plan, where a bill payment keeps its landline number
+        assertEquals("499", row.get("Field8").getAsString());
     }
 
     private static <T> T waitFor(Supplier<T> value) {
