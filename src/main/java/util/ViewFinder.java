@@ -211,12 +211,17 @@ public class ViewFinder {
         }
     }
 
-    /** The number of the phone row picked from the contacts: its last 10 digits. */
+    /** The mobile number of the phone row picked from the contacts: its last 10 digits. */
     public static String pickedNumber(Activity activity, Intent data) {
+        String digits = pickedDigits(activity, data);
+        return digits.length() > 10 ? digits.substring(digits.length() - 10) : digits;
+    }
+
+    /** The digits of the phone row picked from the contacts, all of them, as a DTH subscriber ID takes them. */
+    public static String pickedDigits(Activity activity, Intent data) {
         try (Cursor cursor = activity.getContentResolver().query(data.getData(), new String[] {ContactsContract.CommonDataKinds.Phone.NUMBER}, null, null, null)) {
             cursor.moveToFirst();
-            String digits = cursor.getString(0).replaceAll("\\D", "");
-            return digits.length() > 10 ? digits.substring(digits.length() - 10) : digits;
+            return cursor.getString(0).replaceAll("\\D", "");
         } catch (Exception e) {
             Toast.makeText(activity, "Error: " + e.getMessage(), Toast.LENGTH_LONG).show();
             return "";

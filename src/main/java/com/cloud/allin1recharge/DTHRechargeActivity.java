@@ -239,7 +239,7 @@ public class DTHRechargeActivity extends ActivityHolder {
         if (requestCode == REQUEST_CODE) {
             amountInput.setText(data.getStringExtra("result").replace("\u20b9", "").trim());
         } else if (requestCode == 2) {
-            subscriberInput.setText(util.ViewFinder.pickedNumber(this, data));
+            subscriberInput.setText(util.ViewFinder.pickedDigits(this, data));
         }
     }
 

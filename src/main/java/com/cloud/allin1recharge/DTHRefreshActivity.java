@@ -132,7 +132,7 @@ public class DTHRefreshActivity extends ActivityHolder {
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == 2 && resultCode == Activity.RESULT_OK && data != null) {
-            subscriberNumberInput.setText(util.ViewFinder.pickedNumber(this, data));
+            subscriberNumberInput.setText(util.ViewFinder.pickedDigits(this, data));
         }
     }
 

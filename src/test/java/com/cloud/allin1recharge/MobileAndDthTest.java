@@ -8,6 +8,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.ContentProvider;
+import android.content.ContentUris;
 import android.content.ContentValues;
 import android.content.Intent;
 import android.database.Cursor;
@@ -245,8 +246,10 @@ public class MobileAndDthTest {
         assertEquals(expected, form);
     }
 
-    /** A contacts provider with one phone row. */
+    /** A contacts provider with two phone rows: a mobile number (1) and a Dish TV subscriber ID (2). */
     public static class Phones extends ContentProvider {
+        static final String[] NUMBERS = {"+91 98123-45670", "01234567890"};
+
         @Override
         public boolean onCreate() {
             return true;
@@ -255,7 +258,7 @@ public class MobileAndDthTest {
         @Override
         public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sortOrder) {
             MatrixCursor cursor = new MatrixCursor(new String[] {ContactsContract.CommonDataKinds.Phone.NUMBER});
-            cursor.addRow(new Object[] {"+91 98123-45670"});
+            cursor.addRow(new Object[] {NUMBERS[(int) ContentUris.parseId(uri) - 1]});
             return cursor;
         }
 
@@ -280,6 +283,15 @@ public class MobileAndDthTest {
         }
     }
 
+    /** Taps the screen's contacts button, reading the contacts allowed, and picks that phone row of Phones. */
+    static void pickContact(Activity screen, int contactsButton, long row) {
+        shadowOf(app()).grantPermissions(Manifest.permission.READ_CONTACTS);
+        screen.findViewById(contactsButton).performClick();
+        ShadowActivity.IntentForResult pick = startedForResult(screen, Intent.ACTION_PICK);
+        Robolectric.setupContentProvider(Phones.class, ContactsContract.AUTHORITY);
+        shadowOf(screen).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(ContentUris.withAppendedId(ContactsContract.Data.CONTENT_URI, row)));
+    }
+
     @Test
     public void aNumberPickedFromTheContactsFillsTheNumber() {
         MobileRechargeActivity screen = mobileScreen("");
@@ -291,11 +303,7 @@ public class MobileAndDthTest {
             assertNotEquals(Intent.ACTION_PICK, i.intent.getAction());
         }
 
-        shadowOf(app()).grantPermissions(Manifest.permission.READ_CONTACTS);
-        contacts.performClick();
-        ShadowActivity.IntentForResult pick = startedForResult(screen, Intent.ACTION_PICK);
-        Robolectric.setupContentProvider(Phones.class, ContactsContract.AUTHORITY);
-        shadowOf(screen).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.parse("content://com.android.contacts/data/1")));
+        pickContact(screen, R.id.mobileRechargeContact, 1);
         assertEquals("9812345670", screen.mobileInput.getText().toString());
         await("the operator lookup", () -> screen.operatorInput.getText().toString().equals("Airtel"));
     }
@@ -313,6 +321,9 @@ public class MobileAndDthTest {
         screen.submitButton.performClick();
         assertEquals("Subscriber Number Required", screen.subscriberInput.getError().toString());
         assertNull(screen.confirmButton);
+        // an 11-digit Dish TV ID picked from the contacts is kept whole
+        pickContact(screen, R.id.dthRechargeContact, 2);
+        assertEquals("01234567890", screen.subscriberInput.getText().toString());
 
         // an id the lookup knows but with no subscriber: the operator is filled, no plans open
         screen.subscriberInput.setText("0987654321");
@@ -362,6 +373,8 @@ public class MobileAndDthTest {
         await("the notice", () -> screen.notificationText.getText().length() > 0);
         screen.submitButton.performClick();
         assertEquals("Subscriber Number Required", screen.subscriberNumberInput.getError().toString());
+        pickContact(screen, R.id.dthRefreshContact, 2);
+        assertEquals("01234567890", screen.subscriberNumberInput.getText().toString());
 
         screen.subscriberNumberInput.setText("1234567890");
         screen.subscriberNumberInput.requestFocus();
