@@ -23,7 +23,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import java.io.File;
 import java.time.Duration;
 import java.util.HashMap;
 import java.util.Map;
@@ -192,7 +191,8 @@ public class MobileAndDthTest {
         message();
 
         RechargeItemHolder listed = (RechargeItemHolder) row(screen.rechargesRecycler, 0);
-        listed.buttonOne.performClick();
+        // the complaint button, by the id that the other row holders look up
+        listed.itemView.findViewById(2131231227).performClick();
         AlertDialog complaint = ShadowAlertDialog.getLatestAlertDialog();
         TextView id = complaint.findViewById(R.id.mobileNumberInputEditText), text = complaint.findViewById(R.id.AmountInputEditText);
         assertEquals("1", id.getText().toString());
@@ -214,7 +214,7 @@ public class MobileAndDthTest {
         Intent shared = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals("image/png", shared.getType());
         assertEquals("content://com.cloud.allin1recharge.provider/receipts/receipt.png", shared.getParcelableExtra(Intent.EXTRA_STREAM).toString());
-        assertTrue(new File(screen.getCacheDir(), "receipt.png").length() > 0);
+        assertTrue(TestSupport.sharedPictureHeight(screen) > 100);
     }
 
     @Test

@@ -212,5 +212,6 @@ public class ReportScreensTest {
             file.read(head);
             assertEquals("PNG", new String(head, 1, 3, StandardCharsets.US_ASCII));
         }
+        assertTrue(TestSupport.sharedPictureHeight(report) > 100);
     }
 }

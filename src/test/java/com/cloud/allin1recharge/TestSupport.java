@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.graphics.BitmapFactory;
 import android.os.AsyncTask;
 import android.os.Looper;
 import android.provider.Settings;
@@ -14,6 +15,7 @@ import androidx.core.content.FileProvider;
 
 import com.google.firebase.messaging.FirebaseMessaging;
 
+import java.io.File;
 import java.lang.reflect.Field;
 import java.util.Map;
 import java.util.concurrent.FutureTask;
@@ -55,6 +57,14 @@ public final class TestSupport {
             throw new AssertionError(e);
         }
         return server.state();
+    }
+
+    /** The height in pixels of the picture the activity last shared (receipt.png in its cache). */
+    public static int sharedPictureHeight(Activity activity) {
+        BitmapFactory.Options bounds = new BitmapFactory.Options();
+        bounds.inJustDecodeBounds = true;
+        BitmapFactory.decodeFile(new File(activity.getCacheDir(), "receipt.png").getPath(), bounds);
+        return bounds.outHeight;
     }
 
     public static Application app() {
