@@ -97,14 +97,15 @@ final class BillArea extends Area {
         }
         // a broadband operator with plans (EMS broadband) is paid for the plan picked from its list (landlinenumber, the
         // plan's price, kept in the row) at that price
-        JsonArray plans = st.plans.getAsJsonObject("Broadband").getAsJsonArray(State.str(op, "Name"));
-        if (type.equals("BROADBAND") && plans != null) {
+        JsonArray plans = type.equals("BROADBAND") ? st.plans.getAsJsonObject("Broadband").getAsJsonArray(State.str(op, "Name")) : null;
+        if (plans != null) {
             JsonObject plan = State.find(plans, "Price", r.p("landlinenumber"));
             if (plan == null) {
                 return fail(req, "Plan Required");
             }
-            if (amount != plan.get("Price").getAsDouble()) {
-                return fail(req, "Amount must be ₹" + State.money(plan.get("Price").getAsDouble()) + " for the plan picked");
+            double price = plan.get("Price").getAsDouble();
+            if (amount != price) {
+                return fail(req, "Amount must be ₹" + State.money(price) + " for the plan picked");
             }
         }
         String customerMobile = r.p("customermobilenumber");
