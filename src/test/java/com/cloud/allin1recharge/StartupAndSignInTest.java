@@ -194,9 +194,16 @@ public class StartupAndSignInTest {
         MainActivity main = launch(MainActivity.class, startApp());
         main.secondLinkView.performClick();
         ForgotPasswordActivity forgot = launch(ForgotPasswordActivity.class, awaitStarted(ForgotPasswordActivity.class));
+        // the action bar names its two items in words
+        await("menu words", () -> forgot.findViewById(R.id.contact) != null);
+        assertEquals("WhatsApp", ((TextView) forgot.findViewById(R.id.whatsapp)).getText().toString());
+        assertEquals("Contact", ((TextView) forgot.findViewById(R.id.contact)).getText().toString());
         // the menu's WhatsApp item opens a chat with the support number
         shadowOf(forgot).getOptionsMenu().performIdentifierAction(R.id.whatsapp, 0);
         assertEquals("https://api.whatsapp.com/send?phone=919000000000&text=", shadowOf(forgot).getNextStartedActivity().getDataString());
+        // and the Contact word opens the Contact screen
+        forgot.findViewById(R.id.contact).performClick();
+        assertEquals(ContactActivity.class.getName(), shadowOf(forgot).getNextStartedActivity().getComponent().getClassName());
 
         forgot.inputField.setText(RETAILER);
         // ShareClickListener sends FormParamsRequest through the queue; ForgotPasswordCallback gets the reply
