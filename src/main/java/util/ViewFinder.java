@@ -14,12 +14,15 @@ import android.provider.ContactsContract;
 import android.provider.MediaStore;
 import android.text.Html;
 import android.text.Spanned;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.core.content.FileProvider;
+
+import com.cloud.allin1recharge.R;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -68,6 +71,18 @@ public class ViewFinder {
         AlertDialog dialog = builder.create();
         dialog.show();
         return dialog;
+    }
+
+    /**
+     * A titled message with an OK button, as the bill screens show it; the caller gives the
+     * button (R.id.button_message) its listener.
+     */
+    public static AlertDialog showMessage(Activity activity, String title, String message) {
+        View view = LayoutInflater.from(activity).inflate(R.layout.layout_bottom_massage_dialog, null);
+        ((TextView) view.findViewById(R.id.titleMsg)).setText(title);
+        ((TextView) view.findViewById(R.id.contentMsg)).setText(message);
+        ((TextView) view.findViewById(R.id.button_message)).setText("OK");
+        return showDialog(new AlertDialog.Builder(activity), view, false);
     }
 
     /**

@@ -403,13 +403,8 @@ public class BroadbandRechargeActivity extends ActivityHolder {
 
     /** A titled message; its button clears the form after a success and only closes it after an error. */
     public void showMessage(String title, String message, boolean error) {
-        View view = LayoutInflater.from(this).inflate(R.layout.layout_bottom_massage_dialog, null);
-        ((TextView) view.findViewById(R.id.titleMsg)).setText(title);
-        ((TextView) view.findViewById(R.id.contentMsg)).setText(message);
-        MaterialButton button = view.findViewById(R.id.button_message);
-        button.setText("OK");
-        AlertDialog dialog = ViewFinder.showDialog(new AlertDialog.Builder(this), view, false);
-        button.setOnClickListener(new ClearFormClickListener(this, error, dialog, 1));
+        AlertDialog dialog = ViewFinder.showMessage(this, title, message);
+        dialog.findViewById(R.id.button_message).setOnClickListener(new ClearFormClickListener(this, error, dialog, 1));
     }
 
     public void showProgress(boolean show) {

@@ -1,6 +1,7 @@
 package com.cloud.allin1recharge;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -50,6 +51,10 @@ public class BillPaymentTest {
         Dialog confirm = ShadowDialog.getLatestDialog();
         confirm.findViewById(R.id.confirmOk).performClick();
         TestSupport.await("the payment", () -> !state.recharges.isEmpty() && "RECHARGE RESPONSE".equals(text(ShadowDialog.getLatestDialog(), R.id.titleMsg)));
+        // the message's OK button closes it
+        Dialog message = ShadowDialog.getLatestDialog();
+        message.findViewById(R.id.button_message).performClick();
+        assertFalse(message.isShowing());
     }
 
     private static String text(Dialog dialog, int id) {
