@@ -42,7 +42,13 @@ public final class AddBalanceClickListener implements View.OnClickListener {
                 activity.amountInput.setError("Amount Required");
                 return;
             } else {
-                double amountValue = Double.parseDouble(amount);
+                double amountValue;
+                try {
+                    amountValue = Double.parseDouble(amount);
+                } catch (NumberFormatException e) {
+                    activity.amountInput.setError("Invalid Amount");
+                    return;
+                }
                 // Bounds are inclusive. They come from the UPI range when primaryModeOption (UPI) is
                 // checked, otherwise from the QR code range. With a range of 100 to 5000, both
                 // 100 and 5000 pass and 99.5 fails.
