@@ -49,7 +49,7 @@ public final class AddBalanceResponseListener implements c.c_2,s0.l_2 {
         switch (mode){
             case 1:
                 requestCode= AddBalanceRequestActivity.REQUEST_CODE;
-                activity.showMessageDialog("ERROR", "Error Occurred EX005"+error.getMessage().toString(), true);
+                activity.showMessageDialog("ERROR", "Error Occurred EX005"+(error.getMessage() != null ? error.getMessage() : ""), true);
                 activity.showProgress(false);
                 break;
             case 2:
