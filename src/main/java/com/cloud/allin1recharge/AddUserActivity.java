@@ -195,15 +195,15 @@ public class AddUserActivity extends ActivityHolder {
         List<String> roles = new ArrayList<>();
         // Offered roles depend on the current user's role. Retailer and any unlisted role get an
         // empty list.
-        if (userRole.equals("Admin")) {
+        if ("Admin".equals(userRole)) {
             roles.add("Distributor");
             roles.add("API");
-        }else if (userRole.equals("Distributor")) {
+        }else if ("Distributor".equals(userRole)) {
             roles.add("SubDistributor");
             roles.add("Retailer");
-        }else if (userRole.equals("SubDistributor")) {
+        }else if ("SubDistributor".equals(userRole)) {
             roles.add("Retailer");
-        }else if (userRole.equals("Retailer")) {
+        }else if ("Retailer".equals(userRole)) {
             // No roles to offer
         }
         RoleAdapter adapter = new RoleAdapter(AddUserActivity.this, R.layout.list_item_layout, (ArrayList) roles, COLOR_VIEW, TEXT_SIZE_VIEW, TEXT_STYLE_VIEW);
