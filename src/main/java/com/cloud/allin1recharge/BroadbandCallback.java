@@ -76,7 +76,7 @@ public final class BroadbandCallback implements m_2, l_2 {
                 this.activity.showProgress(false);
                 return;
             default:
-                Toast.makeText(this.activity.context, error.getMessage().toString(), Toast.LENGTH_LONG).show();
+                Toast.makeText(this.activity.context, error.getMessage() != null ? error.getMessage() : error.toString(), Toast.LENGTH_LONG).show();
                 this.activity.showProgress(false);
                 return;
         }
