@@ -266,7 +266,7 @@ public final class BroadbandClickListener implements View.OnClickListener {
             // values and turns off every flag. Only then does it send an all-empty request to
             // resetUrl.
             case 3:
-                ((BroadbandRechargeActivity) activity).operatorText.setText("");
+                ((BroadbandRechargeActivity) activity).operatorText.setText("Select Operator");
                 ((BroadbandRechargeActivity) activity).firstParamInput.setText("");
                 ((BroadbandRechargeActivity) activity).secondParamInput.setText("");
                 ((BroadbandRechargeActivity) activity).customerNameInput.setText("");
