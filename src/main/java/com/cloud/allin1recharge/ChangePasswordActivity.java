@@ -215,16 +215,16 @@ public class ChangePasswordActivity extends ActivityHolder {
         }
     }
     /**
-     * While loading, both cancel buttons are hidden. The save buttons are left as they are.
+     * While loading, the save-PIN and cancel-PIN buttons are hidden.
      */
     public final void setPinLoading(boolean loading) {
         if (loading) {
             pinProgress.setVisibility(View.VISIBLE);
-            cancelPasswordButton.setVisibility(View.GONE);
+            savePinButton.setVisibility(View.GONE);
             cancelPinButton.setVisibility(View.GONE);
         } else {
             pinProgress.setVisibility(View.GONE);
-            cancelPasswordButton.setVisibility(View.VISIBLE);
+            savePinButton.setVisibility(View.VISIBLE);
             cancelPinButton.setVisibility(View.VISIBLE);
         }
     }
