@@ -42,7 +42,7 @@ public final class CompliantReportDialogListener implements View.OnClickListener
                     alertDialog.dismiss();
                     return;
                 } catch (Exception e) {
-                    String message = e.getMessage().toString();
+                    String message = e.getMessage() != null ? e.getMessage() : e.toString();
                     // A duration of 1 is Toast.LENGTH_LONG.
                     Toast.makeText(compliantReportActivity.context, message, 1).show();
                     return;
