@@ -44,8 +44,8 @@ public class ContactActivity extends o_2 {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         // Settings are read before super.onCreate so that setTheme applies before any view is
-        // inflated. If anything fails, including an empty result for index 0, the exception is
-        // swallowed and every field keeps its "" or 0 default.
+        // inflated. If anything fails, including an empty result for index 0, the screen is
+        // closed without inflating any view.
         try {
             AppSettings appSettings = (AppSettings) ((RechargeReportViewModel) new c_2(this).o(RechargeReportViewModel.class)).fetchReports().get(DEFAULT_INDEX);
             // getIdentifier returns 0 when no style named Theme.<theme> exists in this package.
@@ -75,6 +75,9 @@ public class ContactActivity extends o_2 {
             footerImageUrl = appSettings.footerImageUrl;
 
         } catch (Exception ignored) {
+            super.onCreate(savedInstanceState);
+            finish();
+            return;
         }
         super.onCreate(savedInstanceState);
         setContentView(2131427362);
