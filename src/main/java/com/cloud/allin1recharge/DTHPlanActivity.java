@@ -5,6 +5,7 @@ import android.graphics.drawable.ColorDrawable;
 import android.os.Build;
 import android.os.Bundle;
 import android.text.Html;
+import android.text.TextUtils;
 import android.view.Window;
 import android.view.WindowManager;
 import android.widget.RelativeLayout;
@@ -84,7 +85,9 @@ public class DTHPlanActivity extends f.o_2 {
 
         ActionBar actionBar = this.getSupportActionBar();
         actionBar.setDisplayOptions(ActionBar.DISPLAY_SHOW_HOME ,ActionBar.DISPLAY_SHOW_HOME);
-        actionBar.setBackgroundDrawable(new ColorDrawable(Color.parseColor(actionBarColor)));
+        if (!TextUtils.isEmpty(actionBarColor)) {
+            actionBar.setBackgroundDrawable(new ColorDrawable(Color.parseColor(actionBarColor)));
+        }
 
         // endregion
 
@@ -94,7 +97,9 @@ public class DTHPlanActivity extends f.o_2 {
             Window window = this.getWindow();
             window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
             window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
-            window.setStatusBarColor(Color.parseColor(statusBarColor));
+            if (!TextUtils.isEmpty(statusBarColor)) {
+                window.setStatusBarColor(Color.parseColor(statusBarColor));
+            }
         }
 
         // endregion
