@@ -101,7 +101,7 @@ public final class DayReportResponseHandler implements s0.m_2, s0.l_2
     @Override
     public final void g(s0.o_2 error)
     {
-        String error_message = error.getMessage().toString();
+        String error_message = error.getMessage() == null ? "" : error.getMessage();
         this.activity.showMessageDialog("ERROR"
                 , "Error Occurred EX004" + error_message
                 , true);
