@@ -31,8 +31,8 @@ public final class DthRefreshCallback implements s0.m_2, s0.l_2 {
 
             case 0 :
 
-                // These defaults stay in place for any key after the first parse failure. The
-                // dialog is still shown, with partial data.
+                // These defaults stay in place for any key after the first parse failure. On a
+                // parse failure the error is shown instead of the dialog.
                 String tel = "", operator = "", desc = "", customerName = "";
                 int activeStatus = 0;
                 try {
@@ -43,7 +43,11 @@ public final class DthRefreshCallback implements s0.m_2, s0.l_2 {
                     desc = records.getString("desc");
                     customerName = records.getString("customerName");
                     activeStatus = records.getInt("status");
-                } catch (Exception ignored) {}
+                } catch (Exception e) {
+                    Toast.makeText(activity.self, "Error: " + e.getMessage(), Toast.LENGTH_LONG).show();
+                    activity.showProgress(false);
+                    break;
+                }
                 try {
 
                     // Dialog showing the fetched customer details
