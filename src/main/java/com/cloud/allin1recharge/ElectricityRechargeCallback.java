@@ -50,7 +50,7 @@ public final class ElectricityRechargeCallback implements s0.l_2, s0.m_2 {
                 activity.showProgress(false);
                 return;
             default:
-                Toast.makeText(activity.activity, error.getMessage().toString(), Toast.LENGTH_LONG).show();
+                Toast.makeText(activity.activity, String.valueOf(error.getMessage()), Toast.LENGTH_LONG).show();
                 activity.showProgress(false);
                 return;
         }
