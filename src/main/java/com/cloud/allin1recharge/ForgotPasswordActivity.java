@@ -78,7 +78,8 @@ public class ForgotPasswordActivity extends f.o_2 {
 
         // Settings are read before super.onCreate because setTheme only takes effect if it is
         // called before the window content is created. If anything fails here, including an empty
-        // settings list, every field keeps its "" or 0 default.
+        // settings list, the screen closes without showing anything.
+        boolean loaded = false;
         try {
 
             RechargeReportViewModel model = new f.c_2(this).o(RechargeReportViewModel.class);
@@ -112,10 +113,15 @@ public class ForgotPasswordActivity extends f.o_2 {
 
             this.supportPhone = details.get(0).supportPhone;
             this.toolbarImageUrl = details.get(0).toolbarImageUrl;
+            loaded = true;
 
         } catch (Exception ignored) {}
 
         super.onCreate(savedInstanceState);
+        if (!loaded) {
+            finish();
+            return;
+        }
         setContentView(R.layout.activity_forgot_password);
 
         app.db.schema.Z_2 ab = m();
