@@ -38,11 +38,11 @@ public final class GradientBorderDrawable extends Drawable {
         // Entries containing "B#" replace the border color, "S#" the shadow color; the rest are gradient colors.
         for (int i = 0; i < colorValues.length; i++) {
             // The checks use contains, so a tag anywhere in the string counts. A tagged value is
-            // later passed whole to Color.parseColor.
+            // later passed to Color.parseColor from its "#" onward.
             if (colorValues[i].contains("B#")) {
-                borderColorHex = colorValues[i];
+                borderColorHex = colorValues[i].substring(colorValues[i].indexOf("B#") + 1);
             } else if (colorValues[i].contains("S#")) {
-                shapeColorHex = colorValues[i];
+                shapeColorHex = colorValues[i].substring(colorValues[i].indexOf("S#") + 1);
             } else {
                 // Color.parseColor throws on a string it can't parse.
                 colors.add(Color.parseColor(colorValues[i]));
