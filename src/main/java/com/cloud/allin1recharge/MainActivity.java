@@ -441,6 +441,9 @@ public class MainActivity extends app.db.schema.ActivityHolder {
         switch (requestCode) {
             case MY_PERMISSIONS_REQUEST_READ_CONTACTS: {
                 // Indices 0, 1 and 2 follow the order of the permissions array built in onCreate.
+                if (grantResults.length < 3) {
+                    break;
+                }
                 Toast.makeText(this,grantResults[0]==PackageManager.PERMISSION_GRANTED?"Contacts Permission is granted":"Contacts Permission is denied",Toast.LENGTH_SHORT).show();
                 Toast.makeText(this,grantResults[1]==PackageManager.PERMISSION_GRANTED?"Notification Permission is granted":"Notification Permission is denied",Toast.LENGTH_SHORT).show();
                 Toast.makeText(this,grantResults[2]==PackageManager.PERMISSION_GRANTED?"Read Images Permission is granted":"Read Images Permission is denied",Toast.LENGTH_SHORT).show();
