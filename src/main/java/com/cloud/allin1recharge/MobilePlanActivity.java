@@ -91,12 +91,16 @@ public class MobilePlanActivity extends f.o_2 {
         app.db.schema.Z_2 actionBar = this.m();
 
         actionBar.N(2,2);
-        actionBar.K(new ColorDrawable(Color.parseColor(primaryColor)));
+        if (!primaryColor.isEmpty()) {
+            actionBar.K(new ColorDrawable(Color.parseColor(primaryColor)));
+        }
         if(Build.VERSION.SDK_INT >= 21) {
             Window window=getWindow();
             window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
             window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
-            window.setStatusBarColor(Color.parseColor(statusBarColor));
+            if (!statusBarColor.isEmpty()) {
+                window.setStatusBarColor(Color.parseColor(statusBarColor));
+            }
         }
 
         setTitle(Html.fromHtml("<font color=\""+titleColor+"\">OFFERS & PLANS</font>"));
