@@ -178,10 +178,12 @@ public final class MoneyTransferClickHandler implements View.OnClickListener
                     activity.ifscInput.setError("IFSC Required");
                     error = 1;
                 }
-                // Amount is parsed only when non-empty; text that is not a number makes
-                // Double.parseDouble throw NumberFormatException out of onClick.
+                // Amount is parsed only when non-empty; text that is not a number marks the
+                // amount field instead.
                 if(amount.length()==0) {
                     activity.amountInput.setError("Amount Required");
+                } else if(!isNumber(amount)) {
+                    activity.amountInput.setError("Invalid Amount");
                 } else if(Double.parseDouble(amount) > activity.remitterBalance) {
                     activity.amountInput.setError("Remitter Balance is " +
                             String.format("%.2f", activity.remitterBalance));
@@ -220,6 +222,16 @@ public final class MoneyTransferClickHandler implements View.OnClickListener
                 activity.popupDialog.dismiss();
                 return;
             }
+        }
+    }
+
+    private static boolean isNumber(String s)
+    {
+        try {
+            Double.parseDouble(s);
+            return true;
+        } catch (NumberFormatException e) {
+            return false;
         }
     }
 }
