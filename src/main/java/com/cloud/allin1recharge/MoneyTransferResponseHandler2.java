@@ -46,8 +46,8 @@ public final class MoneyTransferResponseHandler2 implements network.ResponseList
             String responseStatus = jsonObject.getString("Status");
             String description = jsonObject.getString("StatusDescription");
             String responseType = jsonObject.getString("StatusType");
-            // Only an outer Status of "SUCCESS" is processed. Any other status shows nothing and
-            // just hides the progress bar. ResponseDetails is a JSON string that is parsed again
+            // Only an outer Status of "SUCCESS" is processed. Any other status shows the
+            // description in a toast. ResponseDetails is a JSON string that is parsed again
             // as a nested object.
             if (responseStatus.equals("SUCCESS")) {
                 String responseData = jsonObject.getString("ResponseDetails");
@@ -97,6 +97,8 @@ public final class MoneyTransferResponseHandler2 implements network.ResponseList
                 } else {
                     Toast.makeText(activityContext, "Error: " + description, Toast.LENGTH_LONG).show();
                 }
+            } else {
+                Toast.makeText(activityContext, "Error: " + description, Toast.LENGTH_LONG).show();
             }
         } catch (Exception e) {
             String ErrorValue = e.getMessage().toString();
