@@ -4,6 +4,7 @@ import android.text.InputFilter;
 import android.text.InputType;
 import android.view.View;
 import android.widget.AdapterView;
+import android.widget.Toast;
 
 import com.bumptech.glide.Glide;
 
@@ -43,7 +44,7 @@ public final class OperatorSelectListener implements AdapterView.OnItemClickList
                         // apply the operator's field settings: input type, length, visibility and validation flags
                         OperatorItem operatorItem = activity.operatorList.findOperator(operatorname);
                         JSONArray jsonArray = new JSONArray(operatorItem.fieldSettings.toString());
-                        // If the lookup or any entry fails, the catch below ends the loop quietly.
+                        // If the lookup or any entry fails, the catch below ends the loop, clears the selection and tells the user.
                         // Fields handled before the failing entry keep their new settings, and the
                         // rest keep what they had.
                         for (int i = 0; i < jsonArray.length(); ++i) {
@@ -97,7 +98,7 @@ public final class OperatorSelectListener implements AdapterView.OnItemClickList
                                 if(visible) { activity.amountRow.setVisibility(View.VISIBLE); activity.amountLayout.setVisibility(View.VISIBLE); activity.amountLayout.setHint(title); } else { activity.amountRow.setVisibility(View.GONE); activity.amountLayout.setVisibility(View.GONE); }
                             }
                         }
-                    } catch (Exception ex) { }
+                    } catch (Exception ex) { activity.operatorInput.setText("Select Operator"); Toast.makeText(activity, "Operator details could not be loaded", Toast.LENGTH_LONG).show(); }
                 }
             }
             break; case 1: DTHRechargeActivity activity2 = (DTHRechargeActivity) source;
@@ -166,7 +167,7 @@ public final class OperatorSelectListener implements AdapterView.OnItemClickList
                                 if(visible) { activity7.amountRow.setVisibility(View.VISIBLE); activity7.amountLayout.setVisibility(View.VISIBLE); activity7.amountLayout.setHint(title); } else { activity7.amountRow.setVisibility(View.GONE); activity7.amountLayout.setVisibility(View.GONE); }
                             }
                         }
-                    } catch (Exception ex) { }
+                    } catch (Exception ex) { activity7.operatorInput.setText("Select Operator"); Toast.makeText(activity7, "Operator details could not be loaded", Toast.LENGTH_LONG).show(); }
                 }
             }
         }
