@@ -78,11 +78,13 @@ public class OtherActivity extends ActivityHolder
                 .with(self).load(logoUrl)
                 .override(_getDimension, _getDimension)).centerInside();
         load.into(new DrawableTarget(this, 16, supportActionBar));
-        // toolbarColor must be a colour string such as #RRGGBB; parseColor throws on anything
-        // else, including the empty default.
-        supportActionBar.setBarBackground(new ColorDrawable(Color.parseColor(toolbarColor)));
+        // toolbarColor must be a colour string such as #RRGGBB when set; parseColor throws on
+        // anything else. The empty default keeps the theme's colour.
+        if (!toolbarColor.isEmpty()) {
+            supportActionBar.setBarBackground(new ColorDrawable(Color.parseColor(toolbarColor)));
+        }
         // set status bar color
-        if (android.os.Build.VERSION.SDK_INT >= 21) {
+        if (android.os.Build.VERSION.SDK_INT >= 21 && !statusBarColor.isEmpty()) {
             // setStatusBarColor exists only from API 21, hence the version check.
             Window window = getWindow();
             window.clearFlags(67108864);
