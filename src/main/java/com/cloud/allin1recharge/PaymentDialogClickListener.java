@@ -48,7 +48,7 @@ public final class PaymentDialogClickListener implements View.OnClickListener {
                     // exception it stays open and a toast is shown.
                     dialog.dismiss();
                 } catch (Exception e) {
-                    Toast.makeText(activity.self, e.getMessage().toString(), Toast.LENGTH_LONG).show();
+                    Toast.makeText(activity.self, e.getMessage() != null ? e.getMessage() : e.toString(), Toast.LENGTH_LONG).show();
                 }
                 return;
 
