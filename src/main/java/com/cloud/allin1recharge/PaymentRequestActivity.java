@@ -141,6 +141,7 @@ public class PaymentRequestActivity extends ActivityHolder {
                 users.add(((BeneficiaryRequest) row).getUserid() + "/" + ((BeneficiaryRequest) row).getName());
             }
         } catch (Exception e) {
+            showMessage("ERROR", "Unable to load user details", true);
         }
         androidId = Settings.Secure.getString(getContentResolver(), "android_id");
         requestUrl = reportUrl = serviceType = getResources().getString(R.string.BaseUrl) + "Android/PaymentRequest";
@@ -175,7 +176,9 @@ public class PaymentRequestActivity extends ActivityHolder {
         submitButton.setOnClickListener(new PaymentRequestClickListener(this, 0));
         resetButton.setOnClickListener(new PaymentRequestClickListener(this, 1));
 
-        sendPaymentRequest(userId, userToken, androidId, "", "", "", "", "", "", "", reportUrl);
+        if (!userId.isEmpty()) {
+            sendPaymentRequest(userId, userToken, androidId, "", "", "", "", "", "", "", reportUrl);
+        }
     }
 
     @Override
