@@ -89,6 +89,7 @@ public final class PaymentRequestCallback implements s0.m_2,s0.l_2{
                 }catch(Exception e){
                     activity.showMessage("ERROR","Error Occurred EX004",true);
                 }
+                activity.showProgress(false);
 
         }
 
@@ -98,13 +99,14 @@ public final class PaymentRequestCallback implements s0.m_2,s0.l_2{
         final int mode = this.mode;
         final PaymentRequestReportActivity activity = this.activity;
         switch(mode){
-            // Only mode 1 also calls showProgress(false) after a request error.
+            // Every mode also calls showProgress(false) after a request error.
             case 1:
                 activity.showMessage("ERROR","Error Occurred EX004",true);
                 activity.showProgress(false);
                 return;
             default:
                 activity.showMessage("ERROR","Error Occurred EX005",true);
+                activity.showProgress(false);
         }
     }
 }
