@@ -73,9 +73,9 @@ public final class PaymentRequestClickListener implements View.OnClickListener {
             // Reset clears both the texts and the error marks, so no stale error stays after
             // clearing.
             default:
-                activity.userInput.setText("");
-                activity.bankNameInput.setText("");
-                activity.paymentTypeInput.setText("");
+                activity.userInput.setText("Select User");
+                activity.bankNameInput.setText("Select Bank");
+                activity.paymentTypeInput.setText("Select Modes Of Payment");
                 activity.amountInput.setText("");
                 activity.bankDetailsInput.setText("");
                 activity.transactionRefInput.setText("");
