@@ -1,13 +1,25 @@
 package com.cloud.allin1recharge;
 
 import android.app.Application;
+import android.content.Context;
 
 /**
  * Application subclass holding appKey and serverUrl. Both are null until something assigns them.
+ * It also keeps the app's one request queue.
  */
 public class MyCloudValues extends Application{
 
     public String appKey;
     public String serverUrl;
+    private s0.k_2 requestQueue;
+
+    /** The app's one request queue, made at the first request, so no screen or listener starts its own. */
+    public static s0.k_2 queue(Context context) {
+        MyCloudValues app = (MyCloudValues) context.getApplicationContext();
+        if (app.requestQueue == null) {
+            app.requestQueue = o1.a_2.v(app);
+        }
+        return app.requestQueue;
+    }
 
 }

@@ -64,7 +64,7 @@ public class PaymentRequestReportActivity extends ReportActivity {
         PaymentRequestCallback callback = new PaymentRequestCallback(this, 1);
         RechargeRequestParams request = new RechargeRequestParams(this, checkUrl, callback, callback, userName, password, androidId, orderId, 4);
         request.retryPolicy = new retry.RetryPolicy(30000);
-        util.CursorUtils.newRequestQueue(this).add(request);
+        send(request);
     }
 
     public final void sharePaymentRequestDetail(RelativeLayout layout) {
