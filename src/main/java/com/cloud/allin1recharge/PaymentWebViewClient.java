@@ -1,6 +1,7 @@
 package com.cloud.allin1recharge;
 
 import android.app.AlertDialog;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.webkit.WebView;
@@ -32,7 +33,11 @@ public final class PaymentWebViewClient extends WebViewClient {
         if (url.startsWith("upi:")) {
             Intent intent = new Intent("android.intent.action.VIEW");
             intent.setData(Uri.parse(url));
-            this.activity.startActivity(intent);
+            try {
+                this.activity.startActivity(intent);
+            } catch (ActivityNotFoundException e) {
+                // No installed app handles this link; stay on the current page.
+            }
         } else if (url.contains("callback.ashx")) {
             this.dialog.dismiss();
             AddBalanceRequestActivity addBalanceRequestActivity = this.activity;
