@@ -50,7 +50,7 @@ public final class PostpaidRechargeCallback implements s0.m_2, s0.l_2 {
         switch (this.mode) {
             case 1:
                 // Shows the raw error text
-                Toast.makeText(postpaidRechargeActivity.context, error.getMessage().toString(), 1).show();
+                Toast.makeText(postpaidRechargeActivity.context, String.valueOf(error.getMessage()), 1).show();
                 postpaidRechargeActivity.showProgress(false);
                 return;
             default:
