@@ -32,7 +32,6 @@ import base.ActionBarHolder;
 import app.db.schema.ActivityHolder;
 import base.ModelProvider;
 import requests.BaseRequest;
-import netutil.CursorUtils;
 import network.RequestQueue;
 import retry.RetryPolicy;
 import style.ViewStyler;
@@ -316,8 +315,8 @@ public class ProfileActivity extends ActivityHolder {
         {
             BaseRequest request = new FormParamsRequest(this, url, new ProfileCallback(this, 2), new ProfileCallback(this, 3), name, phoneNumber, deviceIdHolder, 7);
             RetryPolicy policy = new RetryPolicy(30000);
-            // A new request queue is created for this single request.
-            RequestQueue queue = CursorUtils.newRequestQueue(this);
+            // The app's one request queue takes this request.
+            RequestQueue queue = MyCloudValues.queue(this);
             request.retryPolicy = policy;
             queue.add(request);
         }
