@@ -59,8 +59,8 @@ public final class ProfileSaveClickListener implements View.OnClickListener {
             profileActivity.textInputEditText10.setError("PinCode Required");
             invalid = true;
         }
-        // State only has to be non-empty text.
-        if (state.isEmpty()) {
+        // State has to be non-empty text other than the placeholder.
+        if (state.isEmpty() || state.equals("Select State")) {
             Toast.makeText(profileActivity.activity, "Select State", 1).show();
             invalid = true;
         }
