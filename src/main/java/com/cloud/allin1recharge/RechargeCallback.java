@@ -52,7 +52,7 @@ public final class RechargeCallback implements s0.m_2 {
             mobileRechargeActivity.responseData = response;
             mobileRechargeActivity.processResponse(targetNumber);
         } catch (Exception e) {
-            Toast.makeText(mobileRechargeActivity.context, "Error: " + e.getMessage().toString(), 1).show();
+            Toast.makeText(mobileRechargeActivity.context, "Error: " + e.getMessage(), 1).show();
         }
         activity.setLoading(false);
     }
