@@ -4,6 +4,7 @@ import android.app.AlertDialog;
 import android.content.Intent;
 import android.graphics.Color;
 import android.net.Uri;
+import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.webkit.WebView;
@@ -156,6 +157,7 @@ public final class RechargeClickListener implements View.OnClickListener {
                         dialogClose.setOnClickListener(
                                 new DialogDismissClickListener(alertDialog, 9));
                     } catch (Exception e) {
+                        Log.e("RechargeClickListener", "Dashboard info dialog could not be shown", e);
                     }
                 }
                 return;
