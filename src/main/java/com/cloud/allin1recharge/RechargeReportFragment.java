@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -94,9 +95,10 @@ public class RechargeReportFragment extends Y.r_2 {
                 this.recyclerView.setAdapter(reportAdapter2);
             }
         } catch (Exception e) {
-            // On any parse failure no adapter is set, so the list stays empty and the user sees no
-            // message.
+            // On any parse failure no adapter is set, so the list stays empty and the user is told
+            // the report could not be loaded.
             e.getMessage();
+            Toast.makeText(k(), "Unable to load report", Toast.LENGTH_SHORT).show();
         }
     }
 
