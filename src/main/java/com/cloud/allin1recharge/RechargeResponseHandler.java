@@ -97,16 +97,14 @@ public final class RechargeResponseHandler implements ResponseListener {
                     String qrImage = json.getString("qrimage");
                     String upiDeepLink = "";
                     String paymentUrl;
-                    // deeplink1 is read first, so when it is missing, paymenturl is never read and
-                    // paymentUrl falls back even if the reply has one. When deeplink1 is present
-                    // but paymenturl is missing, upiDeepLink keeps the value just read.
+                    // deeplink1 and paymenturl are read separately, so a missing one does not
+                    // hide the other.
                     try {
                         upiDeepLink = json.getString("deeplink1");
-                        paymentUrl = json.getString("paymenturl");
-                    } catch (Exception e) {
-                        // Without a payment URL the web view loads the main deep link
-                        paymentUrl = deepLink;
+                    } catch (Exception ignored) {
                     }
+                    // Without a payment URL the web view loads the main deep link
+                    paymentUrl = json.optString("paymenturl", deepLink);
                     // Both wait values are required. If either is missing, control jumps to EX004
                     // before paymentStarted is set, before the follow-up request and before any
                     // dialog opens.
@@ -219,8 +217,8 @@ public final class RechargeResponseHandler implements ResponseListener {
                         WebSettings settings = addBalanceActivity.upiWebView.getSettings();
                         settings.setJavaScriptEnabled(true);
                         settings.setJavaScriptCanOpenWindowsAutomatically(true);
-                        // paymentUrl is the main deeplink whenever deeplink1 or paymenturl was
-                        // missing from the reply.
+                        // paymentUrl is the main deeplink whenever paymenturl was missing from the
+                        // reply.
                         addBalanceActivity.upiWebView.loadUrl(paymentUrl);
                         builder.setView(dialogView);
                         builder.setCancelable(false);
