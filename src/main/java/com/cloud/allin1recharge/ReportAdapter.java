@@ -287,10 +287,9 @@ public final class ReportAdapter extends BaseAdapter {
                 holder.gstText.setText(fromUserId);
                 String toUserId = ((PaymentRequestReportItem) items.get(position)).getTUserID();
                 holder.totalText.setText(toUserId);
-                // Status, and the payment mode checked below, are read from sourceList at the same
-                // index this case uses for items. Row positions in the two lists are assumed to
-                // line up.
-                String status = ((PaymentRequestReportItem) sourceList.get(position)).getStatus().toUpperCase();
+                // Status, and the payment mode checked below, are read from items at the same
+                // index as the other fields of this row.
+                String status = ((PaymentRequestReportItem) items.get(position)).getStatus().toUpperCase();
                 View payButton = holder.primaryButton;
                 // Hide the pay button before the status checks because holders are reused. A row
                 // that once showed it for a pending PGUPI payment would otherwise keep it visible
@@ -321,7 +320,7 @@ public final class ReportAdapter extends BaseAdapter {
                     rootLayout.setBackgroundColor(Color.parseColor(activity.refundBgColor));
                 } else {
                     // Pending UPI gateway payments can be continued from the row
-                    if (((PaymentRequestReportItem) sourceList.get(position)).getModesOfPayment().toUpperCase().equals("PGUPI")) {
+                    if (((PaymentRequestReportItem) items.get(position)).getModesOfPayment().toUpperCase().equals("PGUPI")) {
                         payButton.setVisibility(View.VISIBLE);
                     }
 
@@ -332,7 +331,7 @@ public final class ReportAdapter extends BaseAdapter {
 
                 // The badge shows the status with its original casing, padded with spaces, not the
                 // upper-cased copy used for matching.
-                statusView.setText(" " + ((PaymentRequestReportItem) sourceList.get(position)).getStatus() + " ");
+                statusView.setText(" " + ((PaymentRequestReportItem) items.get(position)).getStatus() + " ");
                 boolean dmr = ((PaymentRequestReportItem) items.get(position)).isDMR();
                 TextView walletView = holder.commissionText;
                 if (dmr) {
