@@ -70,7 +70,7 @@ public class AddBalanceRequestActivity extends ActivityHolder {
     public String paymentGatewayName = "", closeIconUrl = "", dialogBackgroundColor = "#FFFFFF", errorTextColor = "#C62828";
     public String successTextColor = "", successBgColor = "", failureTextColor = "", failureBgColor = "";
     public String suspenseTextColor = "", suspenseBgColor = "", refundTextColor = "", refundBgColor = "";
-    public String pendingTextColor = "", pendingBgColor = "", dmrBgColor = "", mainBgColor = "", mainTextColor = "";
+    public String pendingTextColor = "", pendingBgColor = "", dmrBgColor = "", dmrTextColor = "", mainBgColor = "", mainTextColor = "";
     public String cardStyle = "", itemStyle = "", labelFont = "", valueFont = "", titleFont = "";
     public String positiveButtonLabel = "", positiveButtonFont = "", negativeButtonLabel = "", negativeButtonFont = "";
     public String buttonTextColor = "", buttonBackgroundColor = "", titleTextColor = "";
@@ -115,6 +115,7 @@ public class AddBalanceRequestActivity extends ActivityHolder {
             refundBgColor = s.refundbackgroundcolor;
             pendingTextColor = s.pendingtextcolor;
             pendingBgColor = s.pendingbackgroundcolor;
+            dmrTextColor = s.dmrbalancetextcolor;
             dmrBgColor = s.dmrbalancebackgroundcolor;
             mainBgColor = s.normalbalancebackgroundcolor;
             mainTextColor = s.normalbalancetextcolor;

@@ -1148,7 +1148,7 @@ public final class ReportAdapter2 extends ItemAdapter {
                 if(isDMR6_1)
                 {
                     rechargeItemHolder2.statusView.setBackgroundColor(Color.parseColor(((AddBalanceRequestActivity)this.activity).dmrBgColor));
-                    ViewFinder.styleLabel(((AddBalanceRequestActivity)this.activity).dmrBgColor, rechargeItemHolder2.statusView, " DMR ");
+                    ViewFinder.styleLabel(((AddBalanceRequestActivity)this.activity).dmrTextColor, rechargeItemHolder2.statusView, " DMR ");
                 }
                 else {
                     rechargeItemHolder2.statusView.setBackgroundColor(Color.parseColor(((AddBalanceRequestActivity)this.activity).mainBgColor));
