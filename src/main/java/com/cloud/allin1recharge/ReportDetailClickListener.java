@@ -4,6 +4,7 @@ import android.app.AlertDialog;
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.PorterDuff;
+import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,6 +13,7 @@ import android.widget.ListView;
 import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
@@ -51,7 +53,7 @@ public final class ReportDetailClickListener implements View.OnClickListener {
                 Context context = adapter.context;
                 Object host = adapter.activity;
                 // Any exception while this popup is built, styled or shown ends the click with no
-                // popup and no message. That includes a host that is not a
+                // popup; the exception is logged and a short message is shown. That includes a host that is not a
                 // BroadbandRechargeActivity, a color string that parseColor rejects, and a
                 // position outside items.
                 try {
@@ -95,6 +97,8 @@ public final class ReportDetailClickListener implements View.OnClickListener {
                     imageView.setOnClickListener(new DialogDismissClickListener(create, 3));
                     return;
                 } catch (Exception unused) {
+                    Log.e("ReportDetailClickListener", "Could not open the entry popup", unused);
+                    Toast.makeText(context, "Unable to open this entry", Toast.LENGTH_SHORT).show();
                     return;
                 }
             // This branch has no try block, so a failed cast, index or color parse here propagates
