@@ -49,7 +49,7 @@ public final class SalesOrderDialogClickListener implements View.OnClickListener
                     activity.loadReport(reportType, pageNumber, pageSize, activity.firstFilter, activity.secondFilter, activity.thirdFilter, reportStatus);
                     dialog.dismiss();
                 } catch (Exception e) {
-                    String message = e.getMessage().toString();
+                    String message = e.getMessage() != null ? e.getMessage() : e.toString();
                     Toast.makeText(activity.activity, message, Toast.LENGTH_LONG).show();
                 }
                 return;
