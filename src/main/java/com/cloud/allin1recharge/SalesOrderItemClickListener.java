@@ -2,6 +2,7 @@ package com.cloud.allin1recharge;
 
 import android.view.View;
 import android.widget.AdapterView;
+import android.widget.Toast;
 
 import java.util.List;
 
@@ -49,7 +50,13 @@ public final class SalesOrderItemClickListener implements AdapterView.OnItemClic
                             activity.productInput.setAdapter(new SalesSuggestionAdapter(activity.context,
                                     activity.productNames,activity.productImages,
                                     activity.itemFont, activity.itemColor,activity.itemSize));
-                        } catch (Exception ignored) {
+                        } catch (Exception e) {
+                            activity.productNames.clear();
+                            activity.productImages.clear();
+                            activity.productInput.setAdapter(new SalesSuggestionAdapter(activity.context,
+                                    activity.productNames,activity.productImages,
+                                    activity.itemFont, activity.itemColor,activity.itemSize));
+                            Toast.makeText(activity.context, "Could not load products", Toast.LENGTH_SHORT).show();
                         }
                     }
                 }
