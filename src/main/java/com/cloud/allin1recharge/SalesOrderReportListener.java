@@ -103,7 +103,7 @@ public final class SalesOrderReportListener implements ResultCallback, ResponseL
    public final void onError(RequestError vollyError)
    {
       SalesOrderReportActivity reportActivity = this.activity;
-      reportActivity.showMessageDialog("ERROR", "Error Occurred EX004" + vollyError.getMessage().toString(), true);
+      reportActivity.showMessageDialog("ERROR", "Error Occurred EX004" + vollyError.getMessage(), true);
       reportActivity.setProgressVisible(false);
    }
 
