@@ -69,8 +69,8 @@ public final class SalesOrderResponseHandler implements network.ResponseListener
                     String _status_type = _res.getString("StatusType");
                     if(_status.equals("SUCCESS")) {
                         if(_status_type.equals("SALESORDER")) {
-                            // The message dialog is shown before parsing, so a list failure below
-                            // still leaves it up and shows no error.
+                            // The message dialog is shown before parsing; a list failure below
+                            // then shows EX002.
                             r.showDialog("SALES ORDER RESPONSE", _msg, false);
                             try {
                                 JSONArray hstry_list = _res.getJSONArray("SalesOrdersList");
@@ -83,6 +83,7 @@ public final class SalesOrderResponseHandler implements network.ResponseListener
                                 r.orderRecyclerView.setLayoutManager(LayoutManager3);
                                 r.orderRecyclerView.setAdapter(adapter2);
                             } catch (Exception ex) {
+                                r.showDialog("ERROR", "Error Occurred EX002", true);
                             }
                         } else if(_status_type.equals("SALESORDERLIST")) {
                             // Same array key as SALESORDER but a different item type; a failure
