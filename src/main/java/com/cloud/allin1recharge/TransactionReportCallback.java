@@ -21,7 +21,7 @@ public final class TransactionReportCallback implements c.c_2, s0.m_2, s0.l_2 {
     public final void g(s0.o_2 requestError) {
         TransactionReportActivity transactionReportActivity = this.activity;
         transactionReportActivity.getClass();
-        transactionReportActivity.showMessage("ERROR", "Error Occurred EX004" + requestError.getMessage().toString(), true);
+        transactionReportActivity.showMessage("ERROR", "Error Occurred EX004" + requestError.getMessage(), true);
         transactionReportActivity.showProgress(false);
     }
 
