@@ -31,7 +31,6 @@ import app.db.schema.ViewModelProvider;
 import util.ViewFinder;
 import ui.ViewStyler;
 import retry.RetryPolicy;
-import helpers.CursorUtils;
 import network.RequestQueue;
 import requests.BaseRequest;
 import scroll.RecyclerScrollListener;
@@ -188,14 +187,14 @@ public class UserListActivity extends ActivityHolder
 
     /**
      * Shows the spinner, then posts a form request whose success and error listeners are both
-     * UserListCallback instances. A new request queue is created on every call.
+     * UserListCallback instances. The app's one request queue takes it.
      */
     public final void loadUsers(String sessionUserId, String sessionToken, String androidId, String url)
     {
         setProgressVisible(true);
         BaseRequest request = new FormParamsRequest(this, url, new UserListCallback(this), new UserListCallback(this), sessionUserId, sessionToken, androidId, 9);
         RetryPolicy policy = new RetryPolicy(30000);
-        RequestQueue queue = CursorUtils.newRequestQueue(this);
+        RequestQueue queue = MyCloudValues.queue(this);
         request.retryPolicy = policy;
         queue.add(request);
     }
