@@ -5,6 +5,7 @@ import android.graphics.PorterDuff;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.provider.Settings;
+import android.text.TextUtils;
 import android.util.TypedValue;
 import android.view.MenuItem;
 import android.view.View;
@@ -87,9 +88,12 @@ public class UserSettingsActivity extends ActivityHolder
         com.bumptech.glide.RequestBuilder request = com.bumptech.glide.Glide.with(self).load(logoUrl).override(imageSize,imageSize).centerInside();
         request.into(new DrawableTarget(this, 29, actionBar));
 
-        // primaryColor must parse as a colour; Color.parseColor throws on the "" default.
-        ColorDrawable colorDrawable = new ColorDrawable(Color.parseColor(primaryColor));
-        actionBar.setBackgroundDrawable(colorDrawable);
+        // primaryColor must parse as a colour when set; the "" default keeps the themed background.
+        if (!TextUtils.isEmpty(primaryColor))
+        {
+            ColorDrawable colorDrawable = new ColorDrawable(Color.parseColor(primaryColor));
+            actionBar.setBackgroundDrawable(colorDrawable);
+        }
 
         // From API 21, the translucent flag must be cleared and system bar backgrounds enabled for
         // setStatusBarColor to show.
@@ -98,7 +102,7 @@ public class UserSettingsActivity extends ActivityHolder
             Window window = getWindow();
             window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
             window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
-            window.setStatusBarColor(Color.parseColor(statusBarColor));
+            if (!TextUtils.isEmpty(statusBarColor)) window.setStatusBarColor(Color.parseColor(statusBarColor));
         }
 
         // This default stays only if reading the extras throws. A bundle without "title" yields
@@ -132,7 +136,7 @@ public class UserSettingsActivity extends ActivityHolder
         catch (Exception ignored) { }
 
         progressBar = findViewById(R.id.settings_progress_bar);
-        progressBar.getIndeterminateDrawable().setColorFilter(Color.parseColor(progressColor), PorterDuff.Mode.SRC_IN);
+        if (!TextUtils.isEmpty(progressColor)) progressBar.getIndeterminateDrawable().setColorFilter(Color.parseColor(progressColor), PorterDuff.Mode.SRC_IN);
         // The spinner is shown before the request is queued. The same callback class handles both
         // success and error.
         setProgressVisible(true);
