@@ -38,7 +38,7 @@ public final class BroadbandCallback implements m_2, l_2 {
                         this.activity.notificationView.setSelected(true);
                     }
                 } catch (Exception ex) {
-                    Toast.makeText(this.activity.context, "Error: " + ex.getMessage().toString(), Toast.LENGTH_LONG).show();
+                    Toast.makeText(this.activity.context, "Error: " + ex.getMessage(), Toast.LENGTH_LONG).show();
                 }
                 this.activity.showProgress(false);
                 return;
@@ -60,7 +60,7 @@ public final class BroadbandCallback implements m_2, l_2 {
                         this.activity.customerPostCode = result.getString("post_code");
                     }
                 } catch (Exception ex) {
-                    Toast.makeText(this.activity.context, "Error: " + ex.getMessage().toString(), Toast.LENGTH_LONG).show();
+                    Toast.makeText(this.activity.context, "Error: " + ex.getMessage(), Toast.LENGTH_LONG).show();
                 }
                 // Progress is hidden whether parsing succeeded or threw.
                 this.activity.showProgress(false);

@@ -46,7 +46,7 @@ public final class DayReportDialogClickListener implements View.OnClickListener 
                     // exception it stays open and the message is shown as a toast.
                     dialog.dismiss();
                 } catch (Exception e) {
-                    String filterMsg = e.getMessage().toString();
+                    String filterMsg = String.valueOf(e.getMessage());
                     Toast.makeText(activity.activity, filterMsg, Toast.LENGTH_LONG).show();
                 }
             }

@@ -46,7 +46,7 @@ public final class DthRechargeCallback implements s0.m_2, s0.l_2 {
                         activity.noticeText.setSelected(true);
                     }
                 } catch (Exception e) {
-                    String message = "Error: " + e.getMessage().toString();
+                    String message = "Error: " + e.getMessage();
                     Toast.makeText(activity.self, message, 1).show();
                 }
                 activity.setLoading(false);
@@ -82,7 +82,7 @@ public final class DthRechargeCallback implements s0.m_2, s0.l_2 {
                         }
                     }
                 } catch (Exception e4) {
-                    activity.showResultDialog("ERROR", e4.getMessage().toString() + "Error Occurred EX003", true);
+                    activity.showResultDialog("ERROR", e4.getMessage() + "Error Occurred EX003", true);
                     return;
                 }
             }
@@ -111,7 +111,7 @@ public final class DthRechargeCallback implements s0.m_2, s0.l_2 {
                         }
                     }
                 } catch (Exception e5) {
-                    Toast.makeText(activity.self, "Error: " + e5.getMessage().toString(), 1).show();
+                    Toast.makeText(activity.self, "Error: " + e5.getMessage(), 1).show();
                 }
                 activity.setLoading(false);
                 return;
@@ -128,7 +128,7 @@ public final class DthRechargeCallback implements s0.m_2, s0.l_2 {
                     intent.putExtras(bundle);
                     activity.startActivityForResult(intent, 1);
                 } catch (Exception e6) {
-                    Toast.makeText(activity.self, "Error: " + e6.getMessage().toString(), 1).show();
+                    Toast.makeText(activity.self, "Error: " + e6.getMessage(), 1).show();
                 }
                 activity.setLoading(false);
                 return;

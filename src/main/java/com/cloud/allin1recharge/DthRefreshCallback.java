@@ -101,7 +101,7 @@ public final class DthRefreshCallback implements s0.m_2, s0.l_2 {
 
                 catch (Exception e) {
 
-                    String message = "Error: " + e.getMessage().toString();
+                    String message = "Error: " + e.getMessage();
                     Toast.makeText(activity.self, message, Toast.LENGTH_LONG).show();
                 }
 
@@ -137,7 +137,7 @@ public final class DthRefreshCallback implements s0.m_2, s0.l_2 {
 
                 } catch (Exception e) {
 
-                    String message = "Error: " + e.getMessage().toString();
+                    String message = "Error: " + e.getMessage();
                     Toast.makeText(activity.self, message, Toast.LENGTH_LONG).show();
                 }
 
@@ -167,7 +167,7 @@ public final class DthRefreshCallback implements s0.m_2, s0.l_2 {
 
                 } catch (Exception e) {
 
-                    String message = "Error: " + e.getMessage().toString();
+                    String message = "Error: " + e.getMessage();
                     Toast.makeText(activity.self, message, Toast.LENGTH_LONG).show();
                 }
 

@@ -31,7 +31,7 @@ public final class ElectricityRechargeCallback implements s0.l_2, s0.m_2 {
                 activity.notificationText.setSelected(true);
             }
         } catch (Exception e) {
-            String message = "Error: " + e.getMessage().toString();
+            String message = "Error: " + e.getMessage();
             Toast.makeText(activity.activity, message, Toast.LENGTH_LONG).show();
         }
         // Runs after both success and failure, so the progress indicator always clears.

@@ -44,7 +44,7 @@ public final class MoneyTransferCallback implements ErrorListener, ResponseListe
                 activity.notificationView.setSelected(true);
             }
         } catch (Exception e) {
-            String errorMessage = "Error: " + e.getMessage().toString();
+            String errorMessage = "Error: " + e.getMessage();
             Toast.makeText(activity.activity, errorMessage, Toast.LENGTH_LONG).show();
         }
         // Runs after both the success and the failure path, so the loading state is always cleared
@@ -57,18 +57,18 @@ public final class MoneyTransferCallback implements ErrorListener, ResponseListe
         // Every branch does the same thing: toast the error message and clear the loading state.
         switch (callbackType) {
             case 0: {
-                Toast.makeText(activity.activity, error.getMessage().toString(), Toast.LENGTH_LONG).show();
+                Toast.makeText(activity.activity, String.valueOf(error.getMessage()), Toast.LENGTH_LONG).show();
                 activity.setLoading(false);
             }
             break;
             case 2: {
-                Toast.makeText(activity.activity, error.getMessage().toString(), Toast.LENGTH_LONG).show();
+                Toast.makeText(activity.activity, String.valueOf(error.getMessage()), Toast.LENGTH_LONG).show();
                 activity.setLoading(false);
             }
             break;
 
             default:
-                Toast.makeText(activity.activity, error.getMessage().toString(), Toast.LENGTH_LONG).show();
+                Toast.makeText(activity.activity, String.valueOf(error.getMessage()), Toast.LENGTH_LONG).show();
                 activity.setLoading(false);
                 break;
 

@@ -205,7 +205,7 @@ public final class MoneyTransferResponseHandler implements ResponseListener {
                 outer.showMessageDialog("RECHARGE RESPONSE", message, true);
             }
         } catch (Exception ex11) {
-            outer.showMessageDialog("ERROR", ex11.getMessage().toString() + "Error Occurred EX003", true);
+            outer.showMessageDialog("ERROR", ex11.getMessage() + "Error Occurred EX003", true);
         }
         outer.showProgress(false);
         if (this.loadingDialog != null) {

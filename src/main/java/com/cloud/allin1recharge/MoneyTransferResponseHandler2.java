@@ -101,7 +101,7 @@ public final class MoneyTransferResponseHandler2 implements network.ResponseList
                 Toast.makeText(activityContext, "Error: " + description, Toast.LENGTH_LONG).show();
             }
         } catch (Exception e) {
-            String ErrorValue = e.getMessage().toString();
+            String ErrorValue = String.valueOf(e.getMessage());
             Toast.makeText(activityContext, "Error: " + ErrorValue, Toast.LENGTH_LONG).show();
         }
         // Reached after both handled replies and caught exceptions, so the progress bar is hidden

@@ -59,7 +59,7 @@ public final class PaymentRequestDialogListener implements View.OnClickListener
                 }
                 catch (Exception e)
                 {
-                    String error = e.getMessage().toString();
+                    String error = String.valueOf(e.getMessage());
                     Toast.makeText(this.activity.activity, error, Toast.LENGTH_LONG)
                             .show();
                 }

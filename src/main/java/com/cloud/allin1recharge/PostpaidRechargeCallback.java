@@ -38,7 +38,7 @@ public final class PostpaidRechargeCallback implements s0.m_2, s0.l_2 {
             }
         } catch (Exception e) {
             // A duration of 1 is Toast.LENGTH_LONG.
-            Toast.makeText(postpaidRechargeActivity.context, "Error: " + e.getMessage().toString(), 1).show();
+            Toast.makeText(postpaidRechargeActivity.context, "Error: " + e.getMessage(), 1).show();
         }
         postpaidRechargeActivity.showProgress(false);
     }

@@ -552,7 +552,7 @@ public final class RechargeResponseHandler implements ResponseListener {
                         mobileActivity.rechargesRecycler.setLayoutManager(new LinearLayoutManager(mobileActivity.rechargesRecycler.getContext()));
                         mobileActivity.rechargesRecycler.setAdapter(adapter);
                     } catch (Exception e) {
-                        mobileActivity.showMessage("ERROR", "Error Occurred EX002" + e.getMessage().toString(), true);
+                        mobileActivity.showMessage("ERROR", "Error Occurred EX002" + e.getMessage(), true);
                     }
                 } else if (statusType.equals("COMPLIANT")) {
                     mobileActivity.showMessage("COMPLIANT RESPONSE", statusDescription, false);
@@ -561,7 +561,7 @@ public final class RechargeResponseHandler implements ResponseListener {
                 mobileActivity.showMessage("RECHARGE RESPONSE", statusDescription, true);
             }
         } catch (Exception e) {
-            mobileActivity.showMessage("ERROR", e.getMessage().toString() + "Error Occurred EX003", true);
+            mobileActivity.showMessage("ERROR", e.getMessage() + "Error Occurred EX003", true);
         }
         mobileActivity.showProgress(false);
         if (pendingDialog != null) {
@@ -686,7 +686,7 @@ public final class RechargeResponseHandler implements ResponseListener {
             }
         } catch (Exception e) {
             // Parse and missing-key errors show the exception message as a toast, not a dialog.
-            Toast.makeText(context, "Error: " + e.getMessage().toString(), Toast.LENGTH_LONG).show();
+            Toast.makeText(context, "Error: " + e.getMessage(), Toast.LENGTH_LONG).show();
         }
         transferActivity.showProgress(false);
     }

@@ -69,7 +69,7 @@ public final class ResponseHandler implements network.ResponseListener, network.
                         }
                     }
                 } catch (Exception e) {
-                    String msg = e.getMessage().toString();
+                    String msg = String.valueOf(e.getMessage());
                     alpha.showMessage("ERROR",msg + "Error Occurred EX003", true);
                 }
 
@@ -119,7 +119,7 @@ public final class ResponseHandler implements network.ResponseListener, network.
                         beta.onCircleChanged(beta.circleName);
                     }
                 } catch (Exception e) {
-                    Toast.makeText(beta.self, "Error: " + e.getMessage().toString(), Toast.LENGTH_LONG).show();
+                    Toast.makeText(beta.self, "Error: " + e.getMessage(), Toast.LENGTH_LONG).show();
                 }
                 // This sits outside the try, so loading ends whether parsing succeeded or failed.
                 beta.setLoading(false);
@@ -146,7 +146,7 @@ public final class ResponseHandler implements network.ResponseListener, network.
                         gamma.notificationView.setSelected(true);
                     }
                 } catch (Exception e) {
-                    Toast.makeText(gamma.self, "Error: " + e.getMessage().toString(), Toast.LENGTH_LONG).show();
+                    Toast.makeText(gamma.self, "Error: " + e.getMessage(), Toast.LENGTH_LONG).show();
                 }
                 gamma.setLoading(false);
 

@@ -52,7 +52,7 @@ public final class SalesOrderResponseHandler implements network.ResponseListener
                         activity1.notificationText.setSelected(true);
                     }
                 } catch (Exception e) {
-                    Toast.makeText(activity1.self,"Error: "+e.getMessage().toString(),Toast.LENGTH_LONG).show();
+                    Toast.makeText(activity1.self,"Error: "+e.getMessage(),Toast.LENGTH_LONG).show();
                 }
                 // Runs after success and parse errors alike so the indicator does not stay up.
                 activity1.showLoading(false);
@@ -124,7 +124,7 @@ public final class SalesOrderResponseHandler implements network.ResponseListener
         // fixed EX004 dialog.
         switch (mode) {
             case 1: {
-                Toast.makeText(activity.self,error.getMessage().toString(),Toast.LENGTH_LONG).show();
+                Toast.makeText(activity.self,String.valueOf(error.getMessage()),Toast.LENGTH_LONG).show();
                 activity.showLoading(false);
                 return;
             }
