@@ -117,7 +117,7 @@ public final class ClearFormClickListener implements View.OnClickListener {
             case 1:
                 BroadbandRechargeActivity act16 = (BroadbandRechargeActivity) this.host;
                 if (!clearOnly) {
-                    act16.customerIdInput.setText("");
+                    act16.customerIdInput.setText("Select Operator");
                     act16.accountInput.setText("");
                     act16.amountInput.setText("");
                     act16.nameInput.setText("");
@@ -186,7 +186,7 @@ public final class ClearFormClickListener implements View.OnClickListener {
             case 9:
                 PostpaidRechargeActivity act13 = (PostpaidRechargeActivity) this.host;
                 if (!clearOnly) {
-                    act13.customerIdInput.setText("");
+                    act13.customerIdInput.setText("Select Operator");
                     act13.amountInput.setText("");
                     act13.dateInput.setText("");
                     act13.nameInput.setText("");
@@ -248,7 +248,7 @@ public final class ClearFormClickListener implements View.OnClickListener {
             case 4:
                 ElectricityRechargeActivity act11 = (ElectricityRechargeActivity) this.host;
                 if (!clearOnly) {
-                    act11.customerIdInput.setText("");
+                    act11.customerIdInput.setText("Select Operator");
                     act11.meterInput.setText("");
                     act11.amountInput.setText("");
                     act11.dateInput.setText("");

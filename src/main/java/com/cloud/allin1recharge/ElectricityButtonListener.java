@@ -170,7 +170,7 @@ public final class ElectricityButtonListener implements View.OnClickListener {
             }
 
             default: {
-                activity.operatorView.setText("");
+                activity.operatorView.setText("Select Operator");
                 activity.operatorDetailView.setText("");
 
                 activity.consumerNumberInput.setText("");

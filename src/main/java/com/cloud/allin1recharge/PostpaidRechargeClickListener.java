@@ -264,7 +264,7 @@ public final class PostpaidRechargeClickListener implements View.OnClickListener
             // View.GONE), empties the stored extras and drops every required flag. It then calls
             // sendRequest with RESET_TAG in place of API_KEY.
             default:
-                activity.operatorView.setText("");
+                activity.operatorView.setText("Select Operator");
                 activity.field1Input.setText("");
                 activity.mobileInput.setText("");
                 activity.nameInput.setText("");
