@@ -22,7 +22,6 @@ import com.google.android.material.button.MaterialButton;
 
 import app.db.schema.ActivityHolder;
 import app.db.schema.ViewModelProvider;
-import helpers.CursorUtils;
 import requests.BaseRequest;
 import retry.RetryPolicy;
 import styling.ViewStyler;
@@ -175,7 +174,7 @@ public class SalesOrderReportActivity extends ActivityHolder
 
     /**
      * Asks for the page of orders below lastRecordId between two dates (dd-MM-yyyy) for a user
-     * (empty: the signed-in user); SalesOrderReportListener appends it.
+     * (empty: the signed-in user) on the app's one queue; SalesOrderReportListener appends it.
      */
     public final void loadReport(int reportType, int pageNumber, int pageSize, String fromDate, String toDate, String userId, String url)
     {
@@ -183,7 +182,7 @@ public class SalesOrderReportActivity extends ActivityHolder
         SalesOrderReportListener listener = new SalesOrderReportListener(this);
         BaseRequest request = new ReportRequest2(this, url, listener, listener, username, password, androidId, fromDate, toDate, userId, reportType);
         request.retryPolicy = new RetryPolicy(30000);
-        CursorUtils.newRequestQueue(this).add(request);
+        MyCloudValues.queue(this).add(request);
     }
 
     public final void setProgressVisible(boolean visible)
