@@ -26,7 +26,6 @@ import com.google.android.material.textfield.TextInputEditText;
 
 import app.db.schema.ActivityHolder;
 import app.db.schema.ModelProvider;
-import netutil.CursorUtils;
 import result.ResultLauncher;
 import retry.RetryPolicy;
 import styling.ViewStyler;
@@ -252,7 +251,7 @@ public class AddBalanceRequestActivity extends ActivityHolder {
         showProgress(true);
         RechargeRequestParams request = new RechargeRequestParams(this, balanceUrl, new RechargeResponseHandler(this, username, password, androidId, "", 0), new AddBalanceResponseListener(this, 1), username, password, androidId, "", 4);
         request.l = new RetryPolicy(30000);
-        CursorUtils.newRequestQueue(this).add(request);
+        MyCloudValues.queue(this).add(request);
     }
 
     public void updateForm() {
@@ -284,7 +283,7 @@ public class AddBalanceRequestActivity extends ActivityHolder {
         RechargeResponseHandler handler = new RechargeResponseHandler(this, username, password, androidId, payload, 0);
         ApiRequestParams request = new ApiRequestParams(url, handler::onResponse, new AddBalanceResponseListener(this, 1), username, password, androidId, orderId, dmr, amount, fromBank, mode, toBank, reference, 0);
         request.l = new RetryPolicy(30000);
-        CursorUtils.newRequestQueue(this).add(request);
+        MyCloudValues.queue(this).add(request);
     }
 
     /** One poll of the order's state while the payment dialog is open; a pending order says nothing. */
@@ -305,7 +304,7 @@ public class AddBalanceRequestActivity extends ActivityHolder {
         isCheckingBalance = true;
         SubmitOrderRequest request = new SubmitOrderRequest(url, new AddBalanceCallback(this, dialog, username, password, androidId, kind), new AddBalanceResponseListener(this, 2), username, password, androidId, orderId, 0);
         request.retryPolicy = new RetryPolicy(30000);
-        CursorUtils.newRequestQueue(this).add(request);
+        MyCloudValues.queue(this).add(request);
     }
 
     /** Saves the QR code to the pictures, so that a UPI app can read it from there. */

@@ -8,7 +8,6 @@ import java.util.regex.Pattern;
 
 import network.TimeoutPolicy;
 import ui.ViewFinder;
-import util.CursorUtils;
 
 /**
  * Mode 0 checks the form and sends the request; any other mode clears the form.
@@ -91,7 +90,7 @@ public final class AddUserClickListener implements View.OnClickListener {
                             parentId, parentName, deviceId, username, name, email, password, mpin, userType, 0);
                     // A 30000 ms timeout, i.e. 30 seconds.
                     request.retryPolicy = new TimeoutPolicy(30000);
-                    CursorUtils.newRequestQueue(activity).add(request);
+                    MyCloudValues.queue(activity).add(request);
                     return;
                 }
                 break;

@@ -258,7 +258,7 @@ public class BroadbandRechargeActivity extends ActivityHolder {
         showProgress(true);
         FormParamsRequest notification = new FormParamsRequest(this, notificationUrl, new BroadbandCallback(this, 0),
                 new BroadbandCallback(this, 1), username, password, androidId, 0);
-        netutil.CursorUtils.newRequestQueue(this).add(notification);
+        MyCloudValues.queue(this).add(notification);
         sendRequest(username, password, androidId, "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", resetUrl);
     }
 
@@ -275,7 +275,7 @@ public class BroadbandRechargeActivity extends ActivityHolder {
                 new BroadbandCallback(this, 2), username, password, androidId, operator, requestType, number, landline, customerMobile, amount, pin,
                 customerName, billNumber, billDate, billPeriod, dueDate, dueAmount, referenceId, billId, rechargeId, complaintMessage);
         request.l = new L.t_2(30000);
-        netutil.CursorUtils.newRequestQueue(this).add(request);
+        MyCloudValues.queue(this).add(request);
     }
 
     public void submitRequest(String username, String password, String androidId, String operator, String requestType, String number,

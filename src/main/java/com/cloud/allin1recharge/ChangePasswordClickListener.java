@@ -83,7 +83,7 @@ public final class ChangePasswordClickListener implements View.OnClickListener {
                                 userId, userToken, androidId, oldPassword, newPassword,0);
                         // The retry policy is assigned before the request is added to the queue.
                         L.t_2 retryPolicy = new L.t_2(30000);
-                        s0.k_2 requestQueue = o1.a_2.v(activity);
+                        s0.k_2 requestQueue = MyCloudValues.queue(activity);
                         updateDetailsRequest.l = retryPolicy;
                         requestQueue.a(updateDetailsRequest);
                     }
@@ -143,7 +143,7 @@ public final class ChangePasswordClickListener implements View.OnClickListener {
                                 new ChangePasswordResponseHandler(activity,3),
                                 userId, userToken, androidId, oldPin, newPin,1);
                         L.t_2 retryPolicy = new L.t_2(30000);
-                        s0.k_2 requestQueue = o1.a_2.v(activity);
+                        s0.k_2 requestQueue = MyCloudValues.queue(activity);
                         updateDetailsRequest.l = retryPolicy;
                         requestQueue.a(updateDetailsRequest);
                     }

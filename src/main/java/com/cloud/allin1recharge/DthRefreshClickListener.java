@@ -75,7 +75,7 @@ public final class DthRefreshClickListener implements View.OnClickListener {
                             new DthRefreshCallback(activity, 1), userName, password, deviceId, number, operator, 2);
 
                     L.t_2 retryPolicy = new L.t_2(30000);
-                    s0.k_2 queue = o1.a_2.v(activity);
+                    s0.k_2 queue = MyCloudValues.queue(activity);
                     // The 30000 value is attached to the request before queue.a adds it, so the
                     // policy is already in place when the request is queued.
                     request.l = retryPolicy;

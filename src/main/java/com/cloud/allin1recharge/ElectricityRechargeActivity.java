@@ -244,7 +244,7 @@ public class ElectricityRechargeActivity extends ActivityHolder {
         showProgress(true);
         FormParamsRequest notification = new FormParamsRequest(this, notificationUrl, new ElectricityRechargeCallback(this, 1),
                 new ElectricityRechargeCallback(this, 1), loginUserId, loginUserName, loginPassword, 3);
-        netutil.CursorUtils.newRequestQueue(this).add(notification);
+        MyCloudValues.queue(this).add(notification);
         submitRequest(loginUserId, loginUserName, loginPassword, "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", operatorRequestUrl);
     }
 
@@ -261,7 +261,7 @@ public class ElectricityRechargeActivity extends ActivityHolder {
                 new ElectricityRechargeCallback(this, 0), username, password, androidId, operator, requestType, number, customerMobile, amount, pin,
                 customerName, billNumber, billDate, billPeriod, dueDate, dueAmount, referenceId, partialPayment, rechargeId, complaintMessage, 0);
         request.l = new L.t_2(30000);
-        netutil.CursorUtils.newRequestQueue(this).add(request);
+        MyCloudValues.queue(this).add(request);
     }
 
     public void submitElectricityRecharge(String username, String password, String androidId, String operator, String requestType, String number,

@@ -5,7 +5,6 @@ import android.view.View;
 import L.t_2;
 import Y1.c_2;
 import Y1.j_2;
-import o1.a_2;
 import s0.k_2;
 import t0.i_2;
 
@@ -64,7 +63,7 @@ public final class FocusChangeListener implements View.OnFocusChangeListener {
                             new BroadbandCallback(broadbandRechargeActivity, 4),
                             userId, userKey, userToken, accountNumber, operatorCode, 0);
                     t_2 retryPolicy = new t_2(30000);
-                    k_2 queue = a_2.v(broadbandRechargeActivity);
+                    k_2 queue = MyCloudValues.queue(broadbandRechargeActivity);
                     request.l = retryPolicy;
                     queue.a(request);
                     return;
@@ -96,7 +95,7 @@ public final class FocusChangeListener implements View.OnFocusChangeListener {
                             userId, userKey, userToken, customerId, 0);
                     // All three lookups set the same 30000 value on request.l before queuing.
                     t_2 retryPolicy = new t_2(30000);
-                    k_2 queue = a_2.v(dthRechargeActivity);
+                    k_2 queue = MyCloudValues.queue(dthRechargeActivity);
                     request.l = retryPolicy;
                     queue.a(request);
                     return;
@@ -121,7 +120,7 @@ public final class FocusChangeListener implements View.OnFocusChangeListener {
                             new DthRefreshCallback(dthRefreshActivity, 5),
                             userId, userKey, userToken, customerId, 1);
                     t_2 retryPolicy = new t_2(30000);
-                    k_2 queue = a_2.v(dthRefreshActivity);
+                    k_2 queue = MyCloudValues.queue(dthRefreshActivity);
                     request.l = retryPolicy;
                     queue.a(request);
                     return;

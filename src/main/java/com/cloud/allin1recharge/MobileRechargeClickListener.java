@@ -10,7 +10,6 @@ import android.provider.ContactsContract;
 import android.view.View;
 import android.widget.Toast;
 import helper.ViewFinder;
-import util.CursorUtils;
 
 /**
  * One listener class serves several buttons; action selects contact picking (0), the mobile lookup
@@ -83,7 +82,7 @@ public final class MobileRechargeClickListener implements View.OnClickListener {
                             // The same 30000 value is set on both request paths; keep them in step
                             // when changing it.
                             L.t_2 retryPolicy = new L.t_2(30000);
-                            s0.k_2 requestQueue = CursorUtils.getQueue(activity);
+                            s0.k_2 requestQueue = MyCloudValues.queue(activity);
                             loginRequest.l = retryPolicy;
                             requestQueue.a(loginRequest);
                         } else {
@@ -97,7 +96,7 @@ public final class MobileRechargeClickListener implements View.OnClickListener {
                         activity.setLoading(true);
                         LoginRequest loginRequest = new LoginRequest(url, new RechargeCallback(activity, loginCircle, 1), new ResponseHandler(activity, 7), username, password, requestType, loginMobile, loginOperator, loginCircle, 1);
                         L.t_2 retryPolicy = new L.t_2(30000);
-                        s0.k_2 requestQueue = CursorUtils.getQueue(activity);
+                        s0.k_2 requestQueue = MyCloudValues.queue(activity);
                         loginRequest.l = retryPolicy;
                         requestQueue.a(loginRequest);
                     }

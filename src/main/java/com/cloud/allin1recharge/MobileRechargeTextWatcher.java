@@ -67,7 +67,7 @@ public final class MobileRechargeTextWatcher implements TextWatcher {
                             username, password, deviceid, mobileNumber, 3);
                     
                     L.t_2 retryPolicy = new L.t_2(30000);
-                    s0.k_2 queue = o1.a_2.v(activity);
+                    s0.k_2 queue = MyCloudValues.queue(activity);
                     request.l = retryPolicy;
                     queue.a(request);
 

@@ -24,7 +24,6 @@ import com.google.android.material.textfield.TextInputEditText;
 import app.db.schema.ActivityHolder;
 import app.db.schema.ModelProvider;
 import network.RequestError;
-import netutil.CursorUtils;
 import result.ResultLauncher;
 import retry.RetryPolicy;
 import styling.ViewStyler;
@@ -273,7 +272,7 @@ public class PaymentActivity extends ActivityHolder {
         PaymentResultHandler errors = new PaymentResultHandler(this);
         ApiRequestParams request = new ApiRequestParams(url, callback::onResponse, error -> errors.onError((RequestError) error), username, password, androidId, userId, amount, dp, dmr, received, paymentType, remarks, kind);
         request.l = new RetryPolicy(30000);
-        CursorUtils.newRequestQueue(this).add(request);
+        MyCloudValues.queue(this).add(request);
     }
 
     public void sharePaymentDetail(RelativeLayout layout) {

@@ -26,7 +26,6 @@ import java.util.List;
 
 import app.db.schema.ActivityHolder;
 import app.db.schema.ModelProvider;
-import netutil.CursorUtils;
 import retry.RetryPolicy;
 import styling.ViewStyler;
 import util.ViewFinder;
@@ -231,7 +230,7 @@ public class PaymentRequestActivity extends ActivityHolder {
             showProgress(false);
         }, username, password, androidId, userId, dmr, amount, fromBank, mode, toBank, reference, 3);
         request.l = new RetryPolicy(30000);
-        CursorUtils.newRequestQueue(this).add(request);
+        MyCloudValues.queue(this).add(request);
     }
 
     public void sharePaymentRequestDetail(RelativeLayout layout) {

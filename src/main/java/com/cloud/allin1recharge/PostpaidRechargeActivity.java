@@ -240,7 +240,7 @@ public class PostpaidRechargeActivity extends ActivityHolder {
         showProgress(true);
         FormParamsRequest notification = new FormParamsRequest(this, notificationUrl, new PostpaidRechargeCallback(this, 1),
                 new PostpaidRechargeCallback(this, 1), agentId, userId, token, 6);
-        netutil.CursorUtils.newRequestQueue(this).add(notification);
+        MyCloudValues.queue(this).add(notification);
         sendRequest(agentId, userId, token, "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", RESET_TAG);
     }
 
@@ -257,7 +257,7 @@ public class PostpaidRechargeActivity extends ActivityHolder {
                 new PostpaidRechargeCallback(this, 0), username, password, androidId, operator, requestType, number, customerMobile, amount, pin,
                 customerName, billNumber, billDate, billPeriod, dueDate, dueAmount, referenceId, billId, rechargeId, complaintMessage, 1);
         request.l = new L.t_2(30000);
-        netutil.CursorUtils.newRequestQueue(this).add(request);
+        MyCloudValues.queue(this).add(request);
     }
 
     public void submitRequest(String username, String password, String androidId, String operator, String requestType, String number,

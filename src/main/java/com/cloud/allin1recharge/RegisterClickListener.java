@@ -87,7 +87,7 @@ public final class RegisterClickListener implements View.OnClickListener {
                         activity.setLoading(true);
                         t0.i_2 request = new ParamsRequest2(activity, url,new RegisterResponseHandler(activity),new RegisterResponseHandler(activity), mobile, name, email, address, state, pinCode, androidId,2);
                         L.t_2 policy = new L.t_2(30000);
-                        s0.k_2 queue = o1.a_2.v(activity);
+                        s0.k_2 queue = MyCloudValues.queue(activity);
                         // The policy is assigned to request.l before queue.a, so it is in place
                         // when the request is queued.
                         request.l = policy;

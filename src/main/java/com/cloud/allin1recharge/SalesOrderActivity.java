@@ -21,7 +21,6 @@ import com.google.android.material.button.MaterialButton;
 import app.db.schema.ActivityHolder;
 import app.db.schema.ViewModelProvider;
 import app.dispatch.TextChangeHandler;
-import helpers.CursorUtils;
 import requests.BaseRequest;
 import retry.RetryPolicy;
 import styling.ViewStyler;
@@ -177,7 +176,7 @@ public class SalesOrderActivity extends ActivityHolder
         showLoading(true);
         BaseRequest notice = new FormParamsRequest(this, base + "Android/Notification", new SalesOrderResponseHandler(this, 0), new SalesOrderResponseHandler(this, 0), userId, userToken, userType, 8);
         notice.retryPolicy = new RetryPolicy(30000);
-        CursorUtils.newRequestQueue(this).add(notice);
+        MyCloudValues.queue(this).add(notice);
         loadList(userId, userToken, userType, "", "", "", "", "", "", "", "", "", listTarget);
     }
 
@@ -206,14 +205,14 @@ public class SalesOrderActivity extends ActivityHolder
 
     /**
      * Sends an order (with a product) or asks for the recent orders (product left empty); the
-     * reply goes to SalesOrderResponseHandler mode 1. A new request queue is made on every call.
+     * reply goes to SalesOrderResponseHandler mode 1. It goes on the app's one request queue.
      */
     public final void loadList(String username, String password, String androidId, String product, String category, String qty, String amount, String totalAmount, String mobile, String name, String address, String pinCode, String url)
     {
         showLoading(true);
         BaseRequest request = new ParamsRequest(this, url, new SalesOrderResponseHandler(this, 1), new SalesOrderResponseHandler(this, 1), username, password, androidId, product, category, qty, amount, totalAmount, mobile, name, address, pinCode, 3);
         request.retryPolicy = new RetryPolicy(30000);
-        CursorUtils.newRequestQueue(this).add(request);
+        MyCloudValues.queue(this).add(request);
     }
 
     /**

@@ -16,7 +16,6 @@ import inputicons.IconClickDelegate;
 import inputicons.PasswordVisibilityToggle;
 import network.RequestQueue;
 import retry.RetryPolicy;
-import utils.CursorUtils;
 
 /**
  * One listener class serves many screens. The action value picks the branch and fixes the runtime
@@ -88,7 +87,7 @@ public final class ShareClickListener implements View.OnClickListener {
                     forgotPasswordActivity.showProgress(true);
                     FormParamsRequest formParamsRequest = new FormParamsRequest(forgotPasswordActivity, url, new ForgotPasswordCallback(forgotPasswordActivity), new ForgotPasswordCallback(forgotPasswordActivity), checkString, androidId, "FORGOTLOGIN", 4);
                     RetryPolicy retryPolicy = new RetryPolicy(30000);
-                    RequestQueue requestQueue = CursorUtils.newRequestQueue(forgotPasswordActivity);
+                    RequestQueue requestQueue = MyCloudValues.queue(forgotPasswordActivity);
                     // The retry policy is attached before the request is added to the queue.
                     formParamsRequest.retryPolicy = retryPolicy;
                     requestQueue.add(formParamsRequest);

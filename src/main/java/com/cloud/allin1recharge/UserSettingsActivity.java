@@ -22,7 +22,6 @@ import app.db.schema.ViewModelProvider;
 import util.ViewFinder;
 import ui.ViewStyler;
 import retry.RetryPolicy;
-import helpers.CursorUtils;
 import network.RequestQueue;
 import requests.BaseRequest;
 
@@ -142,7 +141,7 @@ public class UserSettingsActivity extends ActivityHolder
         setProgressVisible(true);
         BaseRequest request2 = new FormParamsRequest(this, userSettingsUrl, new UserSettingsCallback(this), new UserSettingsCallback(this), sessionUserId, sessionToken, androidId, 10);
         RetryPolicy policy = new RetryPolicy(30000);
-        RequestQueue queue = CursorUtils.newRequestQueue(this);
+        RequestQueue queue = MyCloudValues.queue(this);
         request2.retryPolicy = policy;
         queue.add(request2);
     }
