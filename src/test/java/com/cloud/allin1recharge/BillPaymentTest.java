@@ -177,6 +177,11 @@ public class BillPaymentTest {
         assertEquals(499, row.get("Amount").getAsDouble(), 0);
         // the plan, where a bill payment keeps its landline number
         assertEquals("499", row.get("Field8").getAsString());
+
+        // after a reset the bill button asks for an operator again
+        screen.resetButton.performClick();
+        screen.fetchButton.performClick();
+        assertEquals("Operator Required", ShadowToast.getTextOfLatestToast());
     }
 
     private static <T> T waitFor(Supplier<T> value) {

@@ -138,6 +138,9 @@ public class MoneyTransferAndEmsPayTest {
         MoneyTransferActivity screen = remitter(REMITTER);
         await("the beneficiaries", () -> screen.beneficiaryDialog != null);
         row(screen.beneficiaryDialog, 0).findViewById(R.id.mt_primary_button).performClick();
+        screen.amountInput.setText(".");
+        screen.transferButton.performClick();
+        assertEquals("Invalid Amount", screen.amountInput.getError().toString());
         screen.amountInput.setText("30000");
         screen.transferButton.performClick();
         assertEquals("Remitter Balance is 25000.00", screen.amountInput.getError().toString());

@@ -12,6 +12,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
+import android.widget.SearchView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -161,6 +162,14 @@ public class ReportScreensTest {
         state.markOrderPaid(order);
         request.primaryButton.performClick();
         await("the paid state", () -> message().equals("Payment successful: ₹300.00 added to your wallet"));
+
+        // a searched row shows its own state, not that of the row first in the whole list
+        post(TestSupport.DISTRIBUTOR, TestSupport.DISTRIBUTOR_PASSWORD, "Android/AddBalanceRequest", "amount", "400", "modesofpayment", "PGUPI");
+        PaymentRequestReportActivity report = open(PaymentRequestReportActivity.class);
+        PaymentRequestReportItem second = (PaymentRequestReportItem) report.reportList.get(1);
+        ((SearchView) shadowOf(report).getOptionsMenu().findItem(R.id.searchMenu).getActionView()).setQuery(second.getReferenceNumber(), false);
+        await("the search", () -> report.reportAdapter.getItemCount() == 1);
+        assertEquals(" " + second.getStatus() + " ", text(((PaymentRequestReportViewHolder) row(report, 0)).bankText));
     }
 
     @Test

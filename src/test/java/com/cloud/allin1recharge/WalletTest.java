@@ -102,6 +102,10 @@ public class WalletTest {
     @Test
     public void anAmountOutsideTheRangeOfTheModeIsRefused() {
         AddBalanceRequestActivity screen = addBalanceScreen();
+        screen.amountInput.setText(".");
+        screen.addBalanceButton.performClick();
+        assertEquals("Invalid Amount", screen.amountInput.getError().toString());
+
         screen.amountInput.setText("5");
         screen.addBalanceButton.performClick();
         assertEquals("Check Amount Range", screen.amountInput.getError().toString());
@@ -141,6 +145,13 @@ public class WalletTest {
         screen.submitButton.performClick();
 
         assertEquals("Select Bank", ShadowToast.getTextOfLatestToast());
+        // after a reset the user, bank and mode must be picked again
+        screen.resetButton.performClick();
+        screen.amountInput.setText("2500");
+        screen.bankDetailsInput.setText("Deposit");
+        screen.transactionRefInput.setText("UTR1");
+        screen.submitButton.performClick();
+        assertEquals("Select Modes Of Payment", ShadowToast.getTextOfLatestToast());
         assertTrue(state.paymentRequests.isEmpty());
     }
 
