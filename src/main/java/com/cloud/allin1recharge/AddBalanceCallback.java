@@ -81,8 +81,8 @@ public final class AddBalanceCallback implements ResponseListener {
                             // The balances are stored as plain text, e.g. 250.5 as "250.5". Any
                             // failure here, including the cast, is ignored so the rest still runs.
                             MyCloudValues myCloudValues = (MyCloudValues) activity.getApplication();
-                            myCloudValues.serverUrl = String.valueOf(balance);
-                            myCloudValues.appKey = String.valueOf(dmrBalance);
+                            myCloudValues.balance = String.valueOf(balance);
+                            myCloudValues.dmrBalance = String.valueOf(dmrBalance);
                         } catch (Exception e) {
                         }
                         try {
@@ -105,8 +105,8 @@ public final class AddBalanceCallback implements ResponseListener {
                             Double balance = json.getDouble("balance");
                             Double dmrBalance = json.getDouble("DMRBalance");
                             MyCloudValues myCloudValues = (MyCloudValues) activity.getApplication();
-                            myCloudValues.serverUrl = String.valueOf(balance);
-                            myCloudValues.appKey = String.valueOf(dmrBalance);
+                            myCloudValues.balance = String.valueOf(balance);
+                            myCloudValues.dmrBalance = String.valueOf(dmrBalance);
                         } catch (Exception e) {
                         }
                         try {
@@ -161,8 +161,8 @@ public final class AddBalanceCallback implements ResponseListener {
                             Double balance = json.getDouble("balance");
                             Double dmrBalance = json.getDouble("DMRBalance");
                             MyCloudValues myCloudValues = (MyCloudValues) activity.getApplication();
-                            myCloudValues.serverUrl = String.valueOf(balance);
-                            myCloudValues.appKey = String.valueOf(dmrBalance);
+                            myCloudValues.balance = String.valueOf(balance);
+                            myCloudValues.dmrBalance = String.valueOf(dmrBalance);
                         } catch (Exception e) {
                         }
                         try {
@@ -186,8 +186,8 @@ public final class AddBalanceCallback implements ResponseListener {
                             Double balance = json.getDouble("balance");
                             Double dmrBalance = json.getDouble("DMRBalance");
                             MyCloudValues myCloudValues = (MyCloudValues) activity.getApplication();
-                            myCloudValues.serverUrl = String.valueOf(balance);
-                            myCloudValues.appKey = String.valueOf(dmrBalance);
+                            myCloudValues.balance = String.valueOf(balance);
+                            myCloudValues.dmrBalance = String.valueOf(dmrBalance);
                         } catch (Exception e) {
                         }
                         try {

@@ -104,8 +104,8 @@ public final class CallbackDispatcher implements ErrorListener, ResponseListener
                             String balance = json.getString("Balance");
                             String dmrBalance = json.getString("DMRBalance");
                             MyCloudValues myCloudValues = (MyCloudValues) mainActivity.getApplication();
-                            myCloudValues.serverUrl = balance;
-                            myCloudValues.appKey = dmrBalance;
+                            myCloudValues.balance = balance;
+                            myCloudValues.dmrBalance = dmrBalance;
                             String notification = json.getString("Notification");
                             User2 user2 = new User2(userId, userName, password, mPin, name, userType, balance, dmrBalance, notification);
                             // A failing deleteAll is ignored so the fresh user row is still
@@ -287,8 +287,8 @@ public final class CallbackDispatcher implements ErrorListener, ResponseListener
                                 Double balance = json.getDouble("Balance");
                                 Double dmrBalance = json.getDouble("DMRBalance");
                                 MyCloudValues myCloudValues = (MyCloudValues) paymentActivity.getApplication();
-                                myCloudValues.serverUrl = String.valueOf(balance);
-                                myCloudValues.appKey = String.valueOf(dmrBalance);
+                                myCloudValues.balance = String.valueOf(balance);
+                                myCloudValues.dmrBalance = String.valueOf(dmrBalance);
                             } catch (Exception unused4) {
                             }
                             paymentActivity.showMessage("PAYMENT RESPONSE", statusDescription, false);

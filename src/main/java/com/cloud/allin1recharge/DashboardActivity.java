@@ -135,8 +135,8 @@ public class DashboardActivity extends app.db.schema.ActivityHolder {
 
     public final void showBalances() {
         MyCloudValues values = (MyCloudValues) getApplication();
-        balanceText.setText("Balance: " + values.serverUrl);
-        dmrBalanceText.setText("DMR Balance: " + values.appKey);
+        balanceText.setText("Balance: " + values.balance);
+        dmrBalanceText.setText("DMR Balance: " + values.dmrBalance);
     }
 
     /** Asks the server for the user's data again; the reply comes to handleResponse. */
@@ -153,8 +153,8 @@ public class DashboardActivity extends app.db.schema.ActivityHolder {
             JSONObject reply = new JSONObject(response);
             if (reply.getString("Status").equals("SUCCESS")) {
                 MyCloudValues values = (MyCloudValues) getApplication();
-                values.serverUrl = reply.getString("Balance");
-                values.appKey = reply.getString("DMRBalance");
+                values.balance = reply.getString("Balance");
+                values.dmrBalance = reply.getString("DMRBalance");
                 showBalances();
                 noticeText.setText(reply.getString("Notification"));
             } else {

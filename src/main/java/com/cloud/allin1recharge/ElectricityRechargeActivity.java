@@ -307,8 +307,8 @@ public class ElectricityRechargeActivity extends ActivityHolder {
             } else if (type.equals("RECHARGE")) {
                 try {
                     MyCloudValues values = (MyCloudValues) getApplication();
-                    values.serverUrl = String.valueOf(json.getDouble("Balance"));
-                    values.appKey = String.valueOf(json.getDouble("DMRBalance"));
+                    values.balance = String.valueOf(json.getDouble("Balance"));
+                    values.dmrBalance = String.valueOf(json.getDouble("DMRBalance"));
                 } catch (Exception ignored) {
                 }
                 showAlert("RECHARGE RESPONSE", description, false);

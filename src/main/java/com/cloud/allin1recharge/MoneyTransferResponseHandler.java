@@ -165,8 +165,8 @@ public final class MoneyTransferResponseHandler implements ResponseListener {
                         Double balance = rest.getDouble("Balance");
                         Double dmrBalance = rest.getDouble("DMRBalance");
                         MyCloudValues myCloudValues = (MyCloudValues) outer.getApplication();
-                        myCloudValues.serverUrl = String.valueOf(balance);
-                        myCloudValues.appKey = String.valueOf(dmrBalance);
+                        myCloudValues.balance = String.valueOf(balance);
+                        myCloudValues.dmrBalance = String.valueOf(dmrBalance);
                     } catch (Exception e2) {
                     }
                     outer.showMessageDialog("RECHARGE RESPONSE", message, false);

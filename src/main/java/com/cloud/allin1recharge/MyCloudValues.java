@@ -4,13 +4,14 @@ import android.app.Application;
 import android.content.Context;
 
 /**
- * Application subclass holding appKey and serverUrl. Both are null until something assigns them.
+ * Application subclass holding the user's last known balance and DMR balance, as text. Both are
+ * null until a reply with balances assigns them.
  * It also keeps the app's one request queue.
  */
 public class MyCloudValues extends Application{
 
-    public String appKey;
-    public String serverUrl;
+    public String dmrBalance;
+    public String balance;
     private s0.k_2 requestQueue;
 
     /** The app's one request queue, made at the first request, so no screen or listener starts its own. */

@@ -44,8 +44,8 @@ public final class PaymentResponseHandler implements s0.m_2, s0.l_2 {
                         double bal = jsonObject.getDouble("Balance");
                         double dmrBal = jsonObject.getDouble("DMRBalance");
                         MyCloudValues global = (MyCloudValues) activity.getApplication();
-                        global.serverUrl = String.valueOf(bal);
-                        global.appKey = String.valueOf(dmrBal);
+                        global.balance = String.valueOf(bal);
+                        global.dmrBalance = String.valueOf(dmrBal);
                     } catch (Exception ex) {
                     }
 

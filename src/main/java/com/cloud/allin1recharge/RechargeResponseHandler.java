@@ -245,8 +245,8 @@ public final class RechargeResponseHandler implements ResponseListener {
                         Double balance = json.getDouble("balance");
                         Double dmrBalance = json.getDouble("DMRBalance");
                         MyCloudValues cloudValues = (MyCloudValues) addBalanceActivity.getApplication();
-                        cloudValues.serverUrl = String.valueOf(balance);
-                        cloudValues.appKey = String.valueOf(dmrBalance);
+                        cloudValues.balance = String.valueOf(balance);
+                        cloudValues.dmrBalance = String.valueOf(dmrBalance);
                     } catch (Exception ignored) {
                     }
                     addBalanceActivity.sendRequest(userId, authKey, pinCode, addBalanceActivity.orderId, "", "", "", "", "", addBalanceActivity.serviceType);
@@ -390,8 +390,8 @@ public final class RechargeResponseHandler implements ResponseListener {
                         Double balance = json.getDouble("Balance");
                         Double dmrBalance = json.getDouble("DMRBalance");
                         MyCloudValues cloudValues = (MyCloudValues) dthActivity.getApplication();
-                        cloudValues.serverUrl = String.valueOf(balance);
-                        cloudValues.appKey = String.valueOf(dmrBalance);
+                        cloudValues.balance = String.valueOf(balance);
+                        cloudValues.dmrBalance = String.valueOf(dmrBalance);
                     } catch (Exception ignored) {
                     }
                     dthActivity.showMessage("RECHARGE RESPONSE", statusDescription, false);
@@ -517,8 +517,8 @@ public final class RechargeResponseHandler implements ResponseListener {
                         Double balance = json.getDouble("Balance");
                         Double dmrBalance = json.getDouble("DMRBalance");
                         MyCloudValues cloudValues = (MyCloudValues) mobileActivity.getApplication();
-                        cloudValues.serverUrl = String.valueOf(balance);
-                        cloudValues.appKey = String.valueOf(dmrBalance);
+                        cloudValues.balance = String.valueOf(balance);
+                        cloudValues.dmrBalance = String.valueOf(dmrBalance);
                     } catch (Exception ignored) {
                     }
                     mobileActivity.showMessage("RECHARGE RESPONSE", statusDescription, false);
@@ -539,8 +539,8 @@ public final class RechargeResponseHandler implements ResponseListener {
                         Double balance = json.getDouble("Balance");
                         Double dmrBalance = json.getDouble("DMRBalance");
                         MyCloudValues cloudValues = (MyCloudValues) mobileActivity.getApplication();
-                        cloudValues.serverUrl = String.valueOf(balance);
-                        cloudValues.appKey = String.valueOf(dmrBalance);
+                        cloudValues.balance = String.valueOf(balance);
+                        cloudValues.dmrBalance = String.valueOf(dmrBalance);
                     } catch (Exception ignored) {
                     }
                     try {

@@ -105,8 +105,8 @@ public final class ResponseHandler2 implements ResponseListener, DatabaseTask {
                      String balance = result.getString("Balance");
                      String dmrBalance = result.getString("DMRBalance");
                      MyCloudValues values = (MyCloudValues)loginActivity.getApplication();
-                     values.serverUrl = balance;
-                     values.appKey = dmrBalance;
+                     values.balance = balance;
+                     values.dmrBalance = dmrBalance;
                      String notification = result.getString("Notification");
                      User user = new User(userId, loginName, password, mpin, name, userType, balance, dmrBalance, notification);
 

@@ -133,7 +133,7 @@ public class MobileAndDthTest {
         assertTrue(message().startsWith("RECHARGE RESPONSE: Recharge of ₹199.00 for 9812345670 is SUCCESS"));
         // less Airtel's 3% discount
         assertEquals(5000 - 193.03, state.user(RETAILER).Balance, 0.001);
-        assertEquals(String.valueOf(5000 - 193.03), ((MyCloudValues) screen.getApplication()).serverUrl);
+        assertEquals(String.valueOf(5000 - 193.03), ((MyCloudValues) screen.getApplication()).balance);
         RechargeItemHolder listed = (RechargeItemHolder) row(screen.rechargesRecycler, 0);
         assertEquals("9812345670", listed.labelSeven.getText().toString());
         assertEquals(" SUCCESS ", listed.labelNine.getText().toString());
