@@ -55,8 +55,8 @@ public final class AddBalanceClickListener implements View.OnClickListener {
                 if (activity.primaryModeOption.isChecked() ? activity.minAmount <= amountValue && activity.maxAmount >= amountValue : activity.qrCodeMinAmount <= amountValue && activity.qrCodeMaxAmount >= amountValue) {
                     AddBalanceRequestActivity context;
                     AlertDialog.Builder builder = new AlertDialog.Builder(context = activity.activity);
-                    View dialogView = LayoutInflater.from(context).inflate(2131427403, null);
-                    TextView messageView = dialogView.findViewById(2131231869);
+                    View dialogView = LayoutInflater.from(context).inflate(R.layout.dialog_add_balance_confirm, null);
+                    TextView messageView = dialogView.findViewById(R.id.add_balance_confirm_message);
                     String title = activity.titleFont;
                     int styleOne = activity.titleColor;
                     int styleTwo = activity.titleSize;
@@ -74,14 +74,14 @@ public final class AddBalanceClickListener implements View.OnClickListener {
                         walletSuffix = " in your Main Wallet?";
                     }
                     messageView.setText(messageBuilder.append(walletSuffix).toString());
-                    MaterialButton confirmButton = dialogView.findViewById(2131231172);
+                    MaterialButton confirmButton = dialogView.findViewById(R.id.add_balance_confirm_ok);
                     String positiveText = activity.positiveButtonLabel;
                     String positiveIcon = activity.positiveButtonFont;
                     int positiveFirst = activity.positiveButtonColor;
                     int positiveSecond = activity.positiveButtonTextColor;
                     int positiveThird = activity.positiveButtonStrokeColor;
                     C0.g_2.u(confirmButton, positiveText, positiveIcon, positiveFirst, positiveSecond, positiveThird);
-                    MaterialButton cancelButton = dialogView.findViewById(2131231171);
+                    MaterialButton cancelButton = dialogView.findViewById(R.id.add_balance_confirm_cancel);
                     String negativeText = activity.negativeButtonLabel;
                     String negativeIcon = activity.negativeButtonFont;
                     int negativeFirst = activity.negativeButtonColor;

@@ -41,56 +41,56 @@ public final class BroadbandRechargeViewHolder extends f0.f0_2 {
 		super(itemView);
 		// rowLayout is a plain lookup. The same id is then passed to findNextView together with
 		// rowLayout, and the result of that call, not rowLayout, feeds the next step.
-		rowLayout = (RelativeLayout) itemView.findViewById(2131231492);
+		rowLayout = (RelativeLayout) itemView.findViewById(R.id.list_row_layout);
 		// Each findNextView call receives the layout found one step before. The row, inner layout,
 		// icon layout and icon must therefore be resolved in this order.
-		RelativeLayout rowLayoutView = (RelativeLayout) ViewFinder.findNextView(((BroadbandRechargeActivity) adapter.activity).primaryColor, rowLayout, itemView, 2131231492);
-		innerLayout = (RelativeLayout) ViewFinder.findNextView(((BroadbandRechargeActivity) adapter.activity).primaryColor, rowLayoutView, itemView, 2131231489);
+		RelativeLayout rowLayoutView = (RelativeLayout) ViewFinder.findNextView(((BroadbandRechargeActivity) adapter.activity).primaryColor, rowLayout, itemView, R.id.list_row_layout);
+		innerLayout = (RelativeLayout) ViewFinder.findNextView(((BroadbandRechargeActivity) adapter.activity).primaryColor, rowLayoutView, itemView, R.id.list_inner_layout);
 		// Only the icon's container takes the activity's secondary colour. The other three lookups
 		// use the primary colour.
-		RelativeLayout iconLayout = (RelativeLayout) ViewFinder.findNextView(((BroadbandRechargeActivity) adapter.activity).secondaryColor, innerLayout, itemView, 2131231490);
+		RelativeLayout iconLayout = (RelativeLayout) ViewFinder.findNextView(((BroadbandRechargeActivity) adapter.activity).secondaryColor, innerLayout, itemView, R.id.list_icon_layout);
 		// The label views styled after this line are not stored, so this holder cannot change them
 		// later. They take the activity's label style, colour and size, while the stored fields
 		// below take the value style, colour and size.
-		iconImage = (ImageView) ViewFinder.findNextView(((BroadbandRechargeActivity) adapter.activity).primaryColor, iconLayout, itemView, 2131231079);
-		((BroadbandRechargeActivity) adapter.activity).viewStyler.styleTextView((TextView) itemView.findViewById(2131232205), "",  ((BroadbandRechargeActivity) adapter.activity).labelStyle, ((BroadbandRechargeActivity) adapter.activity).labelColor, ((BroadbandRechargeActivity) adapter.activity).labelSize);
-		((BroadbandRechargeActivity) adapter.activity).viewStyler.styleTextView((TextView) itemView.findViewById(2131232203), "",  ((BroadbandRechargeActivity) adapter.activity).labelStyle, ((BroadbandRechargeActivity) adapter.activity).labelColor, ((BroadbandRechargeActivity) adapter.activity).labelSize);
-		((BroadbandRechargeActivity) adapter.activity).viewStyler.styleTextView((TextView) itemView.findViewById(2131232208), "",  ((BroadbandRechargeActivity) adapter.activity).labelStyle, ((BroadbandRechargeActivity) adapter.activity).labelColor, ((BroadbandRechargeActivity) adapter.activity).labelSize);
-		((BroadbandRechargeActivity) adapter.activity).viewStyler.styleTextView((TextView) itemView.findViewById(2131232216), "",  ((BroadbandRechargeActivity) adapter.activity).labelStyle, ((BroadbandRechargeActivity) adapter.activity).labelColor, ((BroadbandRechargeActivity) adapter.activity).labelSize);
-		((BroadbandRechargeActivity) adapter.activity).viewStyler.styleTextView((TextView) itemView.findViewById(2131232214), "",  ((BroadbandRechargeActivity) adapter.activity).labelStyle, ((BroadbandRechargeActivity) adapter.activity).labelColor, ((BroadbandRechargeActivity) adapter.activity).labelSize);
-		((BroadbandRechargeActivity) adapter.activity).viewStyler.styleTextView((TextView) itemView.findViewById(2131232201), "",  ((BroadbandRechargeActivity) adapter.activity).labelStyle, ((BroadbandRechargeActivity) adapter.activity).labelColor, ((BroadbandRechargeActivity) adapter.activity).labelSize);
-		((BroadbandRechargeActivity) adapter.activity).viewStyler.styleTextView((TextView) itemView.findViewById(2131232218), "",  ((BroadbandRechargeActivity) adapter.activity).labelStyle, ((BroadbandRechargeActivity) adapter.activity).labelColor, ((BroadbandRechargeActivity) adapter.activity).labelSize);
+		iconImage = (ImageView) ViewFinder.findNextView(((BroadbandRechargeActivity) adapter.activity).primaryColor, iconLayout, itemView, R.id.label_text);
+		((BroadbandRechargeActivity) adapter.activity).viewStyler.styleTextView((TextView) itemView.findViewById(R.id.orderID), "",  ((BroadbandRechargeActivity) adapter.activity).labelStyle, ((BroadbandRechargeActivity) adapter.activity).labelColor, ((BroadbandRechargeActivity) adapter.activity).labelSize);
+		((BroadbandRechargeActivity) adapter.activity).viewStyler.styleTextView((TextView) itemView.findViewById(R.id.amount), "",  ((BroadbandRechargeActivity) adapter.activity).labelStyle, ((BroadbandRechargeActivity) adapter.activity).labelColor, ((BroadbandRechargeActivity) adapter.activity).labelSize);
+		((BroadbandRechargeActivity) adapter.activity).viewStyler.styleTextView((TextView) itemView.findViewById(R.id.product), "",  ((BroadbandRechargeActivity) adapter.activity).labelStyle, ((BroadbandRechargeActivity) adapter.activity).labelColor, ((BroadbandRechargeActivity) adapter.activity).labelSize);
+		((BroadbandRechargeActivity) adapter.activity).viewStyler.styleTextView((TextView) itemView.findViewById(R.id.payMode), "",  ((BroadbandRechargeActivity) adapter.activity).labelStyle, ((BroadbandRechargeActivity) adapter.activity).labelColor, ((BroadbandRechargeActivity) adapter.activity).labelSize);
+		((BroadbandRechargeActivity) adapter.activity).viewStyler.styleTextView((TextView) itemView.findViewById(R.id.stockist), "",  ((BroadbandRechargeActivity) adapter.activity).labelStyle, ((BroadbandRechargeActivity) adapter.activity).labelColor, ((BroadbandRechargeActivity) adapter.activity).labelSize);
+		((BroadbandRechargeActivity) adapter.activity).viewStyler.styleTextView((TextView) itemView.findViewById(R.id.status), "",  ((BroadbandRechargeActivity) adapter.activity).labelStyle, ((BroadbandRechargeActivity) adapter.activity).labelColor, ((BroadbandRechargeActivity) adapter.activity).labelSize);
+		((BroadbandRechargeActivity) adapter.activity).viewStyler.styleTextView((TextView) itemView.findViewById(R.id.mobile), "",  ((BroadbandRechargeActivity) adapter.activity).labelStyle, ((BroadbandRechargeActivity) adapter.activity).labelColor, ((BroadbandRechargeActivity) adapter.activity).labelSize);
 		// The value views are kept as fields so each row can set its own text. Each one is styled
 		// right after lookup, so a null lookup fails inside the constructor and not later during
 		// binding.
-		planNameText = (TextView) itemView.findViewById(2131232212);
+		planNameText = (TextView) itemView.findViewById(R.id.orderIDVal);
 		((BroadbandRechargeActivity) adapter.activity).viewStyler.styleTextView(planNameText, "",  ((BroadbandRechargeActivity) adapter.activity).valueStyle, ((BroadbandRechargeActivity) adapter.activity).valueColor, ((BroadbandRechargeActivity) adapter.activity).valueSize);
-		planPriceText = (TextView) itemView.findViewById(2131232210);
+		planPriceText = (TextView) itemView.findViewById(R.id.amountVal);
 		((BroadbandRechargeActivity) adapter.activity).viewStyler.styleTextView(planPriceText, "",  ((BroadbandRechargeActivity) adapter.activity).valueStyle, ((BroadbandRechargeActivity) adapter.activity).valueColor, ((BroadbandRechargeActivity) adapter.activity).valueSize);
-		planValidityText = (TextView) itemView.findViewById(2131232206);
+		planValidityText = (TextView) itemView.findViewById(R.id.productVal);
 		((BroadbandRechargeActivity) adapter.activity).viewStyler.styleTextView(planValidityText, "",  ((BroadbandRechargeActivity) adapter.activity).valueStyle, ((BroadbandRechargeActivity) adapter.activity).valueColor, ((BroadbandRechargeActivity) adapter.activity).valueSize);
-		planDataText = (TextView) itemView.findViewById(2131232213);
+		planDataText = (TextView) itemView.findViewById(R.id.paymodeVal);
 		((BroadbandRechargeActivity) adapter.activity).viewStyler.styleTextView(planDataText, "",  ((BroadbandRechargeActivity) adapter.activity).valueStyle, ((BroadbandRechargeActivity) adapter.activity).valueColor, ((BroadbandRechargeActivity) adapter.activity).valueSize);
-		planSpeedText = (TextView) itemView.findViewById(2131232211);
+		planSpeedText = (TextView) itemView.findViewById(R.id.stockystVal);
 		((BroadbandRechargeActivity) adapter.activity).viewStyler.styleTextView(planSpeedText, "",  ((BroadbandRechargeActivity) adapter.activity).valueStyle, ((BroadbandRechargeActivity) adapter.activity).valueColor, ((BroadbandRechargeActivity) adapter.activity).valueSize);
-		planDetailText = (TextView) itemView.findViewById(2131232204);
+		planDetailText = (TextView) itemView.findViewById(R.id.statusVal);
 		((BroadbandRechargeActivity) adapter.activity).viewStyler.styleTextView(planDetailText, "",  ((BroadbandRechargeActivity) adapter.activity).valueStyle, ((BroadbandRechargeActivity) adapter.activity).valueColor, ((BroadbandRechargeActivity) adapter.activity).valueSize);
-		planExtraText = (TextView) itemView.findViewById(2131232209);
+		planExtraText = (TextView) itemView.findViewById(R.id.mobileVal);
 		((BroadbandRechargeActivity) adapter.activity).viewStyler.styleTextView(planExtraText, "",  ((BroadbandRechargeActivity) adapter.activity).valueStyle, ((BroadbandRechargeActivity) adapter.activity).valueColor, ((BroadbandRechargeActivity) adapter.activity).valueSize);
-		planNoteText = (TextView) itemView.findViewById(2131232217);
+		planNoteText = (TextView) itemView.findViewById(R.id.commentVal);
 		((BroadbandRechargeActivity) adapter.activity).viewStyler.styleTextView(planNoteText, "",  ((BroadbandRechargeActivity) adapter.activity).valueStyle, ((BroadbandRechargeActivity) adapter.activity).valueColor, ((BroadbandRechargeActivity) adapter.activity).valueSize);
-		planCodeText = (TextView) itemView.findViewById(2131232215);
+		planCodeText = (TextView) itemView.findViewById(R.id.list_value_9);
 		((BroadbandRechargeActivity) adapter.activity).viewStyler.styleTextView(planCodeText, "",  ((BroadbandRechargeActivity) adapter.activity).valueStyle, ((BroadbandRechargeActivity) adapter.activity).valueColor, ((BroadbandRechargeActivity) adapter.activity).valueSize);
-		planTagText = (TextView) itemView.findViewById(2131232202);
+		planTagText = (TextView) itemView.findViewById(R.id.list_value_10);
 		((BroadbandRechargeActivity) adapter.activity).viewStyler.styleTextView(planTagText, "",  ((BroadbandRechargeActivity) adapter.activity).valueStyle, ((BroadbandRechargeActivity) adapter.activity).valueColor, ((BroadbandRechargeActivity) adapter.activity).valueSize);
-		planBonusText = (TextView) itemView.findViewById(2131232219);
+		planBonusText = (TextView) itemView.findViewById(R.id.list_value_11);
 		((BroadbandRechargeActivity) adapter.activity).viewStyler.styleTextView(planBonusText, "",  ((BroadbandRechargeActivity) adapter.activity).valueStyle, ((BroadbandRechargeActivity) adapter.activity).valueColor, ((BroadbandRechargeActivity) adapter.activity).valueSize);
-		planOfferText = (TextView) itemView.findViewById(2131232207);
+		planOfferText = (TextView) itemView.findViewById(R.id.list_value_12);
 		((BroadbandRechargeActivity) adapter.activity).viewStyler.styleTextView(planOfferText, "",  ((BroadbandRechargeActivity) adapter.activity).valueStyle, ((BroadbandRechargeActivity) adapter.activity).valueColor, ((BroadbandRechargeActivity) adapter.activity).valueSize);
 		// The three buttons are only looked up here. Unlike the text views, they get no styling in
 		// this constructor.
-		firstButton = (MaterialButton) itemView.findViewById(2131231227);
-		secondButton = (MaterialButton) itemView.findViewById(2131231228);
-		thirdButton = (MaterialButton) itemView.findViewById(2131231229);
+		firstButton = (MaterialButton) itemView.findViewById(R.id.startTicketButton);
+		secondButton = (MaterialButton) itemView.findViewById(R.id.trackButton);
+		thirdButton = (MaterialButton) itemView.findViewById(R.id.closeTicketButton);
 	}
 }

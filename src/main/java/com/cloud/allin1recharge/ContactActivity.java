@@ -80,7 +80,7 @@ public class ContactActivity extends o_2 {
             return;
         }
         super.onCreate(savedInstanceState);
-        setContentView(2131427362);
+        setContentView(R.layout.activity_contact);
         Z_2 actionBar = m();
         actionBar.M(true);
         // The 32 dp logo size is converted to pixels, so at a display density of 3.0 the request
@@ -114,10 +114,10 @@ public class ContactActivity extends o_2 {
         }
         // The title colour is applied through an HTML font tag. toolbarTitleColor is inserted
         // unescaped, so it must be a colour value the HTML parser accepts.
-        activity.setTitle(Html.fromHtml("<font color=\"" + toolbarTitleColor + "\">" + getResources().getString(2131820573) + "</font>"));
+        activity.setTitle(Html.fromHtml("<font color=\"" + toolbarTitleColor + "\">" + getResources().getString(R.string.app_name) + "</font>"));
         styler = new ViewStyler(14);
-        Animation scanAnimation = AnimationUtils.loadAnimation(getApplicationContext(), 2130771996);
-        ImageView headerImageView = findViewById(2131231055);
+        Animation scanAnimation = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.contact_header_animation);
+        ImageView headerImageView = findViewById(R.id.contact_header_image);
         ((l_2) b_2.b(activity)
                 .c(activity)
                 .n(headerImageUrl)
@@ -127,32 +127,32 @@ public class ContactActivity extends o_2 {
         // yet.
         headerImageView.startAnimation(scanAnimation);
 
-        RelativeLayout relativeLayout = findViewById(2131230731);
+        RelativeLayout relativeLayout = findViewById(R.id.contact_root_layout);
         styler.applyBackground(relativeLayout, layoutColorBottom, layoutColorTop, activity);
-        ProgressBar progressBar = findViewById(2131231356);
+        ProgressBar progressBar = findViewById(R.id.contact_progress);
         // SRC_IN keeps the spinner's shape and replaces its colour with progressColor.
         progressBar.getIndeterminateDrawable().setColorFilter(Color.parseColor(progressColor), android.graphics.PorterDuff.Mode.SRC_IN);
 
-        versionTextView = findViewById(2131232032);
-        versionTextView.setText(getResources().getString(2131820612) + " v" + getResources().getString(2131820574));
+        versionTextView = findViewById(R.id.contact_version_text);
+        versionTextView.setText(getResources().getString(R.string.version_caption) + " v" + getResources().getString(R.string.app_version));
         styler.styleTitle(versionTextView, textColorPrimary, textColorSecondary, textSizeMain, textSizeSub);
 
-        messageTextView = findViewById(2131232022);
+        messageTextView = findViewById(R.id.contact_message_text);
         messageTextView.setText(messageText);
         styler.styleText(messageTextView, textStyleColor, messageTextSize, messageTextPadding);
 
-        logoImageView = findViewById(2131231050);
+        logoImageView = findViewById(R.id.contact_logo_image);
         ((l_2) b_2.b(activity)
                 .c(activity)
                 .n(logoImageUrl)
                 .e())
                 .y(logoImageView);
 
-        supportTextView = findViewById(2131232028);
+        supportTextView = findViewById(R.id.contact_support_text);
         supportTextView.setText(supportText);
         styler.styleText(supportTextView, textStyleColor, messageTextSize, messageTextPadding);
 
-        bannerImageView = findViewById(2131231053);
+        bannerImageView = findViewById(R.id.contact_banner_image);
         ((l_2) b_2.b(activity)
                 .c(activity)
                 .n(bannerImageUrl)
@@ -162,22 +162,22 @@ public class ContactActivity extends o_2 {
         // Only the support text is clickable here; the other texts and images have no listeners.
         supportTextView.setOnClickListener(new ShareClickListener(1, activity));
 
-        infoTextView = findViewById(2131232024);
+        infoTextView = findViewById(R.id.contact_info_text);
         infoTextView.setText(infoText);
         styler.styleText(infoTextView, textStyleColor, messageTextSize, messageTextPadding);
 
-        iconImageView = findViewById(2131231051);
+        iconImageView = findViewById(R.id.contact_icon_image);
         ((l_2) b_2.b(activity)
                 .c(activity)
                 .n(iconImageUrl)
                 .e())
                 .y(iconImageView);
 
-        noteTextView = findViewById(2131232026);
+        noteTextView = findViewById(R.id.contact_note_text);
         noteTextView.setText(noteText);
         styler.styleText(noteTextView, textStyleColor, messageTextSize, messageTextPadding);
 
-        footerImageView = findViewById(2131231052);
+        footerImageView = findViewById(R.id.contact_footer_image);
         ((l_2) b_2.b(activity)
                 .c(activity)
                 .n(footerImageUrl)

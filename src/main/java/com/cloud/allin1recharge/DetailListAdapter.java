@@ -29,7 +29,7 @@ public final class DetailListAdapter extends ArrayAdapter {
     public final int valueStyle;
 
     public DetailListAdapter(Context context, ArrayList labels, ArrayList values, String labelColor, int labelSize, int labelStyle, String valueColor, int valueSize, int valueStyle) {
-        super(context, 2131427438, labels);
+        super(context, R.layout.item_detail_list, labels);
         // This new list is replaced on the next line. label ends up as the same list object the
         // superclass was given.
         this.label = new ArrayList();
@@ -51,12 +51,12 @@ public final class DetailListAdapter extends ArrayAdapter {
      * ClassCastException.
      */
     public final View createItemView(int position, ViewGroup parent) {
-        View convertViews = this.inflater.inflate(2131427438,
+        View convertViews = this.inflater.inflate(R.layout.item_detail_list,
                 parent,false);
-        TextView labels = convertViews.findViewById(2131231843);
+        TextView labels = convertViews.findViewById(R.id.detail_item_label);
         labels.setText((CharSequence) this.label.get(position));
         ViewStyler.styleTextView(labels,"",this.labelColor,this.labelSize,this.labelStyle);
-        TextView values = convertViews.findViewById(2131231844);
+        TextView values = convertViews.findViewById(R.id.detail_item_value);
         values.setText((CharSequence) this.value.get(position));
         ViewStyler.styleTextView(values,"",this.valueColor,this.valueSize,this.valueStyle);
         return convertViews;

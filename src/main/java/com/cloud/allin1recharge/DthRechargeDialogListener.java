@@ -50,24 +50,24 @@ public final class DthRechargeDialogListener implements View.OnClickListener {
                 // All dialog setup sits in one try. A bad colour string, a wrong activity type or
                 // a position outside items makes the tap do nothing, with no message shown.
                 try {
-                    View inflate = LayoutInflater.from(context).inflate(2131427401, null);
+                    View inflate = LayoutInflater.from(context).inflate(R.layout.dialog_report_recharge, null);
                     // The adapter's activity must be a DTHRechargeActivity, because all styling
                     // values are read from its fields.
                     DTHRechargeActivity dthRechargeActivity = (DTHRechargeActivity) reportAdapter.activity;
-                    ((RelativeLayout) inflate.findViewById(2131231438)).setBackgroundColor(Color.parseColor(dthRechargeActivity.backgroundColor));
-                    dthRechargeActivity.styler.styleTitle((TextView) inflate.findViewById(2131231868), "", dthRechargeActivity.titleTextColor, dthRechargeActivity.titleSizeMain, dthRechargeActivity.titleSizeSub);
-                    ((l_2) b_2.e(context).n(dthRechargeActivity.closeIconUrl).e()).y((ImageView) inflate.findViewById(2131231047));
-                    dthRechargeActivity.styler.styleInputLayout((TextInputLayout) inflate.findViewById(2131231716), dthRechargeActivity.inputLayoutColorPrimary, dthRechargeActivity.inputLayoutColorSecondary, dthRechargeActivity.inputLayoutSize);
-                    dthRechargeActivity.styler.styleInputLayout((TextInputLayout) inflate.findViewById(2131231715), dthRechargeActivity.inputLayoutColorPrimary, dthRechargeActivity.inputLayoutColorSecondary, dthRechargeActivity.inputLayoutSize);
-                    TextInputEditText textInputEditText = (TextInputEditText) inflate.findViewById(2131231623);
+                    ((RelativeLayout) inflate.findViewById(R.id.rr_dialog_root)).setBackgroundColor(Color.parseColor(dthRechargeActivity.backgroundColor));
+                    dthRechargeActivity.styler.styleTitle((TextView) inflate.findViewById(R.id.rr_dialog_title), "", dthRechargeActivity.titleTextColor, dthRechargeActivity.titleSizeMain, dthRechargeActivity.titleSizeSub);
+                    ((l_2) b_2.e(context).n(dthRechargeActivity.closeIconUrl).e()).y((ImageView) inflate.findViewById(R.id.rr_dialog_close));
+                    dthRechargeActivity.styler.styleInputLayout((TextInputLayout) inflate.findViewById(R.id.rr_mobile_layout), dthRechargeActivity.inputLayoutColorPrimary, dthRechargeActivity.inputLayoutColorSecondary, dthRechargeActivity.inputLayoutSize);
+                    dthRechargeActivity.styler.styleInputLayout((TextInputLayout) inflate.findViewById(R.id.rr_amount_layout), dthRechargeActivity.inputLayoutColorPrimary, dthRechargeActivity.inputLayoutColorSecondary, dthRechargeActivity.inputLayoutSize);
+                    TextInputEditText textInputEditText = (TextInputEditText) inflate.findViewById(R.id.rr_mobile_input);
                     dthRechargeActivity.styler.styleEditText(textInputEditText, dthRechargeActivity.inputTextColor, dthRechargeActivity.inputTextSize, dthRechargeActivity.inputTextPadding);
-                    TextInputEditText mpin = (TextInputEditText) inflate.findViewById(2131231622);
+                    TextInputEditText mpin = (TextInputEditText) inflate.findViewById(R.id.rr_amount_input);
                     dthRechargeActivity.styler.styleEditText(mpin, dthRechargeActivity.inputTextColor, dthRechargeActivity.inputTextSize, dthRechargeActivity.inputTextPadding);
-                    MaterialButton materialButton = (MaterialButton) inflate.findViewById(2131231170);
+                    MaterialButton materialButton = (MaterialButton) inflate.findViewById(R.id.rr_submit_button);
                     dthRechargeActivity.styler.styleButton(materialButton, dthRechargeActivity.submitButtonColor, dthRechargeActivity.submitButtonTextColor, dthRechargeActivity.submitButtonTextSize, dthRechargeActivity.submitButtonRadius, dthRechargeActivity.submitButtonStroke);
-                    MaterialButton materialButton2 = (MaterialButton) inflate.findViewById(2131231169);
+                    MaterialButton materialButton2 = (MaterialButton) inflate.findViewById(R.id.rr_back_button);
                     dthRechargeActivity.styler.styleButton(materialButton2, dthRechargeActivity.cancelButtonColor, dthRechargeActivity.cancelButtonTextColor, dthRechargeActivity.cancelButtonTextSize, dthRechargeActivity.cancelButtonRadius, dthRechargeActivity.cancelButtonStroke);
-                    ProgressBar progressBar = (ProgressBar) inflate.findViewById(2131231354);
+                    ProgressBar progressBar = (ProgressBar) inflate.findViewById(R.id.rr_progress);
                     progressBar.getIndeterminateDrawable().setColorFilter(Color.parseColor(dthRechargeActivity.progressColor), PorterDuff.Mode.SRC_IN);
                     // The item at the position must be a RechargeReportItem; its numeric ID is
                     // shown as text.
@@ -84,7 +84,7 @@ public final class DthRechargeDialogListener implements View.OnClickListener {
                     mpin.requestFocus();
                     materialButton.setOnClickListener(new ClickHandler(reportAdapter, textInputEditText, mpin, materialButton, materialButton2, progressBar, create, 0));
                     materialButton2.setOnClickListener(new ClearFieldsDialogListener(textInputEditText, mpin, create, 1));
-                    ((ImageView) inflate.findViewById(2131231047)).setOnClickListener(new DialogDismissClickListener(create, 6));
+                    ((ImageView) inflate.findViewById(R.id.rr_dialog_close)).setOnClickListener(new DialogDismissClickListener(create, 6));
                 } catch (Exception ignored) {
                 }
                 return;
@@ -93,11 +93,11 @@ public final class DthRechargeDialogListener implements View.OnClickListener {
                 // onClick.
                 Context context2 = reportAdapter.context;
                 AlertDialog.Builder builder2 = new AlertDialog.Builder(context2);
-                View inflate2 = LayoutInflater.from(context2).inflate(2131427508, null);
-                RelativeLayout relativeLayout = (RelativeLayout) inflate2.findViewById(2131231488);
+                View inflate2 = LayoutInflater.from(context2).inflate(R.layout.dialog_report_details, null);
+                RelativeLayout relativeLayout = (RelativeLayout) inflate2.findViewById(R.id.details_dialog_header);
                 DTHRechargeActivity dthRechargeActivity2 = (DTHRechargeActivity) reportAdapter.activity;
-                dthRechargeActivity2.styler.styleTitle((TextView) ViewFinder.findViewWithBackground(dthRechargeActivity2.backgroundColor, relativeLayout, inflate2, 2131232200), "", dthRechargeActivity2.titleTextColor, dthRechargeActivity2.titleSizeMain, dthRechargeActivity2.titleSizeSub);
-                ((l_2) b_2.e(context2).n(dthRechargeActivity2.closeIconUrl).e()).y((ImageView) inflate2.findViewById(2131231078));
+                dthRechargeActivity2.styler.styleTitle((TextView) ViewFinder.findViewWithBackground(dthRechargeActivity2.backgroundColor, relativeLayout, inflate2, R.id.details_dialog_title), "", dthRechargeActivity2.titleTextColor, dthRechargeActivity2.titleSizeMain, dthRechargeActivity2.titleSizeSub);
+                ((l_2) b_2.e(context2).n(dthRechargeActivity2.closeIconUrl).e()).y((ImageView) inflate2.findViewById(R.id.details_dialog_close));
                 int itemIndex = itemPosition.intValue();
                 List items = (List) reportAdapter.items;
                 // labels and values are parallel lists that the adapter pairs by index. Every
@@ -176,14 +176,14 @@ public final class DthRechargeDialogListener implements View.OnClickListener {
                 values.add(String.valueOf(((RechargeReportItem) items.get(itemIndex)).getRequestFrom()));
                 labels.add("IP");
                 values.add(String.valueOf(((RechargeReportItem) items.get(itemIndex)).getIP()));
-                ListView listView = (ListView) inflate2.findViewById(2131231154);
+                ListView listView = (ListView) inflate2.findViewById(R.id.details_dialog_list);
                 listView.setAdapter(new DetailListAdapter(context2, labels, values, dthRechargeActivity2.listLabelColor, dthRechargeActivity2.listLabelSize, dthRechargeActivity2.listLabelPadding, dthRechargeActivity2.listValueColor, dthRechargeActivity2.listValueSize, dthRechargeActivity2.listValuePadding));
                 builder2.setView(inflate2);
                 // Unlike the mode 0 dialog, this one keeps the builder's default cancelable
                 // setting.
                 AlertDialog create2 = builder2.create();
                 create2.show();
-                ((ImageView) inflate2.findViewById(2131231078)).setOnClickListener(new DialogDismissClickListener(create2, 7));
+                ((ImageView) inflate2.findViewById(R.id.details_dialog_close)).setOnClickListener(new DialogDismissClickListener(create2, 7));
                 // Select the tapped row, or clear the selection when it is tapped again
                 int selected;
                 // -1 means no row is selected. c() runs only when the selection moves to a

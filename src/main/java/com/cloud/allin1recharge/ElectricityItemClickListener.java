@@ -188,7 +188,7 @@ public final class ElectricityItemClickListener implements AdapterView.OnItemCli
                         CustomerDetails customerDetails = (CustomerDetails) new RegionQueryTask((MarkerInterface) repository.holder, 0).execute(query).get();
                         activity.serviceNumberInput.setText(customerDetails.serviceNumber);
                         activity.customerInfoText.setText(customerDetails.description);
-                        activity.customerInfoText.setBackground(activity.getResources().getDrawable(2131165378));
+                        activity.customerInfoText.setBackground(activity.getResources().getDrawable(R.drawable.customer_info_background));
                         activity.customerInfoText.setVisibility(0);
                     } catch (Exception e) {
                     }

@@ -65,63 +65,63 @@ public final class ElectricityRechargeViewHolder extends f0.f0_2 {
      */
     public ElectricityRechargeViewHolder(ReportAdapter2 reportAdapter2, View view) {
         super(view);
-        this.itemLayout = (RelativeLayout) view.findViewById(2131231492);
+        this.itemLayout = (RelativeLayout) view.findViewById(R.id.list_row_layout);
         // Each applyAndFind call takes the layout found by the previous one. The chain runs
         // itemLayout, inner layout, detailLayout, iconLayout, iconImage, so reordering these steps
         // passes the wrong parent.
-        RelativeLayout innerLayout = (RelativeLayout) ViewHelper.applyAndFind(((ElectricityRechargeActivity) reportAdapter2.activity).cardBackground, this.itemLayout, view, 2131231491);
+        RelativeLayout innerLayout = (RelativeLayout) ViewHelper.applyAndFind(((ElectricityRechargeActivity) reportAdapter2.activity).cardBackground, this.itemLayout, view, R.id.list_card_layout);
         ElectricityRechargeActivity electricityRechargeActivity = (ElectricityRechargeActivity) reportAdapter2.activity;
-        this.detailLayout = (RelativeLayout) ViewHelper.applyAndFind(electricityRechargeActivity.cardBackground, innerLayout, view, 2131231489);
+        this.detailLayout = (RelativeLayout) ViewHelper.applyAndFind(electricityRechargeActivity.cardBackground, innerLayout, view, R.id.list_inner_layout);
         // Only the icon layout gets accentBackground. Every other step in the chain uses
         // cardBackground.
-        RelativeLayout iconLayout = (RelativeLayout) ViewHelper.applyAndFind(electricityRechargeActivity.accentBackground, this.detailLayout, view, 2131231490);
-        this.iconImage = (ImageView) ViewHelper.applyAndFind(electricityRechargeActivity.cardBackground, iconLayout, view, 2131231079);
+        RelativeLayout iconLayout = (RelativeLayout) ViewHelper.applyAndFind(electricityRechargeActivity.accentBackground, this.detailLayout, view, R.id.list_icon_layout);
+        this.iconImage = (ImageView) ViewHelper.applyAndFind(electricityRechargeActivity.cardBackground, iconLayout, view, R.id.label_text);
 
         // Labels
-        ViewStyler.styleText((TextView) view.findViewById(2131232205), "", electricityRechargeActivity.labelFont, electricityRechargeActivity.labelTextSize, electricityRechargeActivity.labelTextColor);
+        ViewStyler.styleText((TextView) view.findViewById(R.id.orderID), "", electricityRechargeActivity.labelFont, electricityRechargeActivity.labelTextSize, electricityRechargeActivity.labelTextColor);
         // Seven labels are styled but not kept as fields, so nothing else in this holder can reach
         // them after construction.
-        ViewStyler.styleText((TextView) view.findViewById(2131232203), "", electricityRechargeActivity.labelFont, electricityRechargeActivity.labelTextSize, electricityRechargeActivity.labelTextColor);
-        ViewStyler.styleText((TextView) view.findViewById(2131232208), "", electricityRechargeActivity.labelFont, electricityRechargeActivity.labelTextSize, electricityRechargeActivity.labelTextColor);
-        ViewStyler.styleText((TextView) view.findViewById(2131232216), "", electricityRechargeActivity.labelFont, electricityRechargeActivity.labelTextSize, electricityRechargeActivity.labelTextColor);
-        ViewStyler.styleText((TextView) view.findViewById(2131232214), "", electricityRechargeActivity.labelFont, electricityRechargeActivity.labelTextSize, electricityRechargeActivity.labelTextColor);
-        ViewStyler.styleText((TextView) view.findViewById(2131232201), "", electricityRechargeActivity.labelFont, electricityRechargeActivity.labelTextSize, electricityRechargeActivity.labelTextColor);
-        ViewStyler.styleText((TextView) view.findViewById(2131232218), "", electricityRechargeActivity.labelFont, electricityRechargeActivity.labelTextSize, electricityRechargeActivity.labelTextColor);
+        ViewStyler.styleText((TextView) view.findViewById(R.id.amount), "", electricityRechargeActivity.labelFont, electricityRechargeActivity.labelTextSize, electricityRechargeActivity.labelTextColor);
+        ViewStyler.styleText((TextView) view.findViewById(R.id.product), "", electricityRechargeActivity.labelFont, electricityRechargeActivity.labelTextSize, electricityRechargeActivity.labelTextColor);
+        ViewStyler.styleText((TextView) view.findViewById(R.id.payMode), "", electricityRechargeActivity.labelFont, electricityRechargeActivity.labelTextSize, electricityRechargeActivity.labelTextColor);
+        ViewStyler.styleText((TextView) view.findViewById(R.id.stockist), "", electricityRechargeActivity.labelFont, electricityRechargeActivity.labelTextSize, electricityRechargeActivity.labelTextColor);
+        ViewStyler.styleText((TextView) view.findViewById(R.id.status), "", electricityRechargeActivity.labelFont, electricityRechargeActivity.labelTextSize, electricityRechargeActivity.labelTextColor);
+        ViewStyler.styleText((TextView) view.findViewById(R.id.mobile), "", electricityRechargeActivity.labelFont, electricityRechargeActivity.labelTextSize, electricityRechargeActivity.labelTextColor);
 
         // Values
-        this.firstValueText = (TextView) view.findViewById(2131232212);
-        // Twelve value fields are named by their place in this holder, not by id order. The ids
-        // jump around, as 2131232212 then 2131232210 then 2131232206, so match each field to its
+        this.firstValueText = (TextView) view.findViewById(R.id.orderIDVal);
+        // Twelve value fields are named by their place in this holder, not by their ids, which
+        // read R.id.orderIDVal then R.id.amountVal then R.id.productVal, so match each field to its
         // id, not to the sequence.
         ViewStyler.styleText(this.firstValueText, "", electricityRechargeActivity.valueFont, electricityRechargeActivity.valueTextSize, electricityRechargeActivity.valueTextColor);
-        this.secondValueText = (TextView) view.findViewById(2131232210);
+        this.secondValueText = (TextView) view.findViewById(R.id.amountVal);
         ViewStyler.styleText(this.secondValueText, "", electricityRechargeActivity.valueFont, electricityRechargeActivity.valueTextSize, electricityRechargeActivity.valueTextColor);
-        this.thirdValueText = (TextView) view.findViewById(2131232206);
+        this.thirdValueText = (TextView) view.findViewById(R.id.productVal);
         ViewStyler.styleText(this.thirdValueText, "", electricityRechargeActivity.valueFont, electricityRechargeActivity.valueTextSize, electricityRechargeActivity.valueTextColor);
-        this.fourthValueText = (TextView) view.findViewById(2131232213);
+        this.fourthValueText = (TextView) view.findViewById(R.id.paymodeVal);
         ViewStyler.styleText(this.fourthValueText, "", electricityRechargeActivity.valueFont, electricityRechargeActivity.valueTextSize, electricityRechargeActivity.valueTextColor);
-        this.fifthValueText = (TextView) view.findViewById(2131232211);
+        this.fifthValueText = (TextView) view.findViewById(R.id.stockystVal);
         ViewStyler.styleText(this.fifthValueText, "", electricityRechargeActivity.valueFont, electricityRechargeActivity.valueTextSize, electricityRechargeActivity.valueTextColor);
-        this.sixthValueText = (TextView) view.findViewById(2131232204);
+        this.sixthValueText = (TextView) view.findViewById(R.id.statusVal);
         ViewStyler.styleText(this.sixthValueText, "", electricityRechargeActivity.valueFont, electricityRechargeActivity.valueTextSize, electricityRechargeActivity.valueTextColor);
-        this.seventhValueText = (TextView) view.findViewById(2131232209);
+        this.seventhValueText = (TextView) view.findViewById(R.id.mobileVal);
         ViewStyler.styleText(this.seventhValueText, "", electricityRechargeActivity.valueFont, electricityRechargeActivity.valueTextSize, electricityRechargeActivity.valueTextColor);
-        this.eighthValueText = (TextView) view.findViewById(2131232217);
+        this.eighthValueText = (TextView) view.findViewById(R.id.commentVal);
         ViewStyler.styleText(this.eighthValueText, "", electricityRechargeActivity.valueFont, electricityRechargeActivity.valueTextSize, electricityRechargeActivity.valueTextColor);
-        this.ninthValueText = (TextView) view.findViewById(2131232215);
+        this.ninthValueText = (TextView) view.findViewById(R.id.list_value_9);
         ViewStyler.styleText(this.ninthValueText, "", electricityRechargeActivity.valueFont, electricityRechargeActivity.valueTextSize, electricityRechargeActivity.valueTextColor);
-        this.tenthValueText = (TextView) view.findViewById(2131232202);
+        this.tenthValueText = (TextView) view.findViewById(R.id.list_value_10);
         ViewStyler.styleText(this.tenthValueText, "", electricityRechargeActivity.valueFont, electricityRechargeActivity.valueTextSize, electricityRechargeActivity.valueTextColor);
-        this.eleventhValueText = (TextView) view.findViewById(2131232219);
+        this.eleventhValueText = (TextView) view.findViewById(R.id.list_value_11);
         ViewStyler.styleText(this.eleventhValueText, "", electricityRechargeActivity.valueFont, electricityRechargeActivity.valueTextSize, electricityRechargeActivity.valueTextColor);
-        this.twelfthValueText = (TextView) view.findViewById(2131232207);
+        this.twelfthValueText = (TextView) view.findViewById(R.id.list_value_12);
         ViewStyler.styleText(this.twelfthValueText, "", electricityRechargeActivity.valueFont, electricityRechargeActivity.valueTextSize, electricityRechargeActivity.valueTextColor);
 
         // The three buttons are only looked up here and get no style in this constructor. Their
         // ids run consecutively.
-        this.firstButton = (MaterialButton) view.findViewById(2131231227);
-        this.secondButton = (MaterialButton) view.findViewById(2131231228);
-        this.thirdButton = (MaterialButton) view.findViewById(2131231229);
+        this.firstButton = (MaterialButton) view.findViewById(R.id.startTicketButton);
+        this.secondButton = (MaterialButton) view.findViewById(R.id.trackButton);
+        this.thirdButton = (MaterialButton) view.findViewById(R.id.closeTicketButton);
         firstDetailText = firstValueText;
         secondDetailText = secondValueText;
         thirdDetailText = thirdValueText;

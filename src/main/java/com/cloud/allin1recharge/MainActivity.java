@@ -188,7 +188,7 @@ public class MainActivity extends app.db.schema.ActivityHolder {
         actionBar.N(2,2);
         // Action bar icon
         app.dispatch.I1_2 toolbarWrapper = (app.dispatch.I1_2) actionBar.i;
-        toolbarWrapper.d = k2.b_2.m(toolbarWrapper.a.getContext(), 2131623936);
+        toolbarWrapper.d = k2.b_2.m(toolbarWrapper.a.getContext(), R.mipmap.ic_launcher);
         toolbarWrapper.c();
         // primaryColor must be a string Color.parseColor accepts, such as "#RRGGBB"; otherwise
         // this throws.

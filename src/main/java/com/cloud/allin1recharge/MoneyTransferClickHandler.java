@@ -59,21 +59,21 @@ public final class MoneyTransferClickHandler implements View.OnClickListener
                     // A new dialog is made on every click and kept in bankDialog so mode 5 can
                     // dismiss it.
                     activity.bankDialog = new Dialog(context);
-                    activity.bankDialog.setContentView(2131427394);
+                    activity.bankDialog.setContentView(R.layout.dialog_bank_list);
                     // Back and outside taps do not close it; the close icon wired below is the
                     // shown way out.
                     activity.bankDialog.setCancelable(false);
                     activity.bankDialog.show();
                     // Sized after show(); fills the width and wraps the height.
                     activity.bankDialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-                    ((RelativeLayout) activity.bankDialog.findViewById(2131231427)).setBackgroundColor(Color.parseColor(activity.toolbarColor));
-                    TextView textView = (TextView) activity.bankDialog.findViewById(2131231824);
+                    ((RelativeLayout) activity.bankDialog.findViewById(R.id.bank_dialog_header)).setBackgroundColor(Color.parseColor(activity.toolbarColor));
+                    TextView textView = (TextView) activity.bankDialog.findViewById(R.id.bank_dialog_title);
                     textView.setText("Select Bank");
                     activity.styler.styleText(textView, "", activity.headerTextColor, activity.headerTextSize, activity.headerTextStyle);
-                    EditText editText = (EditText) activity.bankDialog.findViewById(2131230982);
-                    ImageView imageView = (ImageView) activity.bankDialog.findViewById(2131231041);
+                    EditText editText = (EditText) activity.bankDialog.findViewById(R.id.bank_dialog_search);
+                    ImageView imageView = (ImageView) activity.bankDialog.findViewById(R.id.bank_dialog_close);
                     Glide.with(context).load(activity.closeIconUrl).into(imageView);
-                    RecyclerView recyclerView = (RecyclerView) activity.bankDialog.findViewById(2131231399);
+                    RecyclerView recyclerView = (RecyclerView) activity.bankDialog.findViewById(R.id.bank_dialog_list);
                     List _bankLists = activity.bankList;
                     // The adapter is built on the activity's bankList, and the same adapter is
                     // handed to the search field's watcher below.

@@ -185,7 +185,7 @@ public class MultiRoleHolder implements InstanceFactory, ResponseHandler, Comple
         this.kind = 21;
         CursorUtils.checkNotNull(context);
         this.holder = context.getResources();
-        this.value = ((Resources) this.holder).getResourcePackageName(2131820594);
+        this.value = ((Resources) this.holder).getResourcePackageName(R.string.common_google_play_services_unknown_issue);
     }
 
     public MultiRoleHolder(IBinder iBinder) throws RemoteException {

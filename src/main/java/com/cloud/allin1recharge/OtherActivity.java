@@ -69,7 +69,7 @@ public class OtherActivity extends ActivityHolder
         }
 
         super.onCreate(savedInstanceState);
-        setContentView(2131427377);
+        setContentView(R.layout.activity_other);
         AppBar supportActionBar = getAppBar();
         supportActionBar.showHomeAsUp(true);
         // setting logo in the action bar
@@ -94,11 +94,11 @@ public class OtherActivity extends ActivityHolder
         // setting title in the action bar
         setTitle(Html.fromHtml("<font color=\"" + titleColor + "\"></font>"));
         styler = new ViewStyler(14);
-        RelativeLayout relativeLayout = (RelativeLayout) findViewById(2131230749);
+        RelativeLayout relativeLayout = (RelativeLayout) findViewById(R.id.other_root_layout);
         styler.applyBackground(relativeLayout, backgroundImage, backgroundColor, self);
-        versionTextView = (TextView) findViewById(2131232136);
-        String versionText = getResources().getString(2131820612);
-        String version = getResources().getString(2131820574);
+        versionTextView = (TextView) findViewById(R.id.other_version_text);
+        String versionText = getResources().getString(R.string.version_caption);
+        String version = getResources().getString(R.string.app_version);
         // Shown as "<label> v<version>" from two string resources.
         versionTextView.setText(versionText + " v" + version);
         styler.styleText(versionTextView, labelColor, valueColor, labelStyle, labelSize);

@@ -25,51 +25,51 @@ public final class PaymentReportViewHolder extends f0.f0_2 {
         // and styles are read once, at construction.
         PaymentReportActivity host = (PaymentReportActivity) reportAdapter.host;
 
-        this.headerLayout = view.findViewById(2131231470);
+        this.headerLayout = view.findViewById(R.id.pay_row_layout);
         // Color.parseColor throws IllegalArgumentException on an unparseable cardColor, which
         // fails construction. If the layout lacks an id, findViewById returns null and the next
         // call throws NullPointerException.
         headerLayout.setBackgroundColor(Color.parseColor(host.cardColor));
-        RelativeLayout upperLayout = view.findViewById(2131231469);
+        RelativeLayout upperLayout = view.findViewById(R.id.pay_card_layout);
         upperLayout.setBackgroundColor(Color.parseColor(host.cardColor));
-        this.contentLayout = view.findViewById(2131231467);
+        this.contentLayout = view.findViewById(R.id.pay_inner_layout);
         // Only the content area takes cardInnerColor. The other three layouts share cardColor.
         contentLayout.setBackgroundColor(Color.parseColor(host.cardInnerColor));
-        RelativeLayout relativeLayout = view.findViewById(2131231468);
+        RelativeLayout relativeLayout = view.findViewById(R.id.pay_icon_layout);
         relativeLayout.setBackgroundColor(Color.parseColor(host.cardColor));
 
         // These label views are local. They are styled once and cannot be reached after the
         // constructor, so restyling them later would need fields.
-        TextView tvStatus = view.findViewById(2131232141);
-        TextView time = view.findViewById(2131232139);
-        TextView amount = view.findViewById(2131232147);
-        TextView mobileNumber = view.findViewById(2131232159);
-        TextView remittor = view.findViewById(2131232163);
-        TextView beneficiaryName = view.findViewById(2131232137);
-        TextView bankName = view.findViewById(2131232145);
-        TextView ESID = view.findViewById(2131232143);
-        TextView mode = view.findViewById(2131232161);
-        TextView accountNumber = view.findViewById(2131232157);
-        TextView accountIFSC = view.findViewById(2131232149);
-        TextView requestLabel = view.findViewById(2131232152);
-        TextView userLabel = view.findViewById(2131232155);
+        TextView tvStatus = view.findViewById(R.id.pay_label_1);
+        TextView time = view.findViewById(R.id.pay_label_2);
+        TextView amount = view.findViewById(R.id.pay_label_3);
+        TextView mobileNumber = view.findViewById(R.id.pay_label_4);
+        TextView remittor = view.findViewById(R.id.pay_label_5);
+        TextView beneficiaryName = view.findViewById(R.id.pay_label_6);
+        TextView bankName = view.findViewById(R.id.pay_label_7);
+        TextView ESID = view.findViewById(R.id.pay_label_8);
+        TextView mode = view.findViewById(R.id.pay_label_9);
+        TextView accountNumber = view.findViewById(R.id.pay_label_10);
+        TextView accountIFSC = view.findViewById(R.id.pay_label_11);
+        TextView requestLabel = view.findViewById(R.id.pay_label_12);
+        TextView userLabel = view.findViewById(R.id.pay_label_13);
 
-        remarkText = view.findViewById(2131232154);
-        commentText = view.findViewById(2131232151);
-        statusText = view.findViewById(2131232142);
-        dateText = view.findViewById(2131232140);
-        timeText = view.findViewById(2131232148);
-        amountText = view.findViewById(2131232160);
-        operatorText = view.findViewById(2131232164);
-        mobileText = view.findViewById(2131232138);
-        balanceText = view.findViewById(2131232146);
-        idText = view.findViewById(2131232144);
-        typeText = view.findViewById(2131232162);
-        circleText = view.findViewById(2131232158);
-        transactionText = view.findViewById(2131232150);
-        requestText = view.findViewById(2131232153);
-        userText = view.findViewById(2131232156);
-        detailsButton = view.findViewById(2131231216);
+        remarkText = view.findViewById(R.id.pay_value_1);
+        commentText = view.findViewById(R.id.pay_value_2);
+        statusText = view.findViewById(R.id.pay_value_3);
+        dateText = view.findViewById(R.id.pay_value_4);
+        timeText = view.findViewById(R.id.pay_value_5);
+        amountText = view.findViewById(R.id.pay_value_6);
+        operatorText = view.findViewById(R.id.pay_value_7);
+        mobileText = view.findViewById(R.id.pay_value_8);
+        balanceText = view.findViewById(R.id.pay_value_9);
+        idText = view.findViewById(R.id.pay_value_10);
+        typeText = view.findViewById(R.id.pay_value_11);
+        circleText = view.findViewById(R.id.pay_value_14);
+        transactionText = view.findViewById(R.id.pay_value_12);
+        requestText = view.findViewById(R.id.pay_value_13);
+        userText = view.findViewById(R.id.pay_value_15);
+        detailsButton = view.findViewById(R.id.materialButton_report_item);
 
         // Labels take the label style set and values take the value style set. Moving a view from
         // one group to the other changes how it looks.

@@ -69,13 +69,13 @@ public final class RechargeItemHolder extends f0.f0_2 {
         mobileRechargeActivity.textHelper.z(labelEight,"",mobileRechargeActivity.valueFont,mobileRechargeActivity.valueColor,mobileRechargeActivity.valueSize);
         // These four views are looked up by literal numeric id, not an R.id constant. Each literal
         // must match the id the generated R class gives the intended view in this layout.
-        labelNine=view.findViewById(2131232215);
+        labelNine=view.findViewById(R.id.list_value_9);
         mobileRechargeActivity.textHelper.z(labelNine,"",mobileRechargeActivity.valueFont,mobileRechargeActivity.valueColor,mobileRechargeActivity.valueSize);
-        labelTen=view.findViewById(2131232202);
+        labelTen=view.findViewById(R.id.list_value_10);
         mobileRechargeActivity.textHelper.z(labelTen,"",mobileRechargeActivity.valueFont,mobileRechargeActivity.valueColor,mobileRechargeActivity.valueSize);
-        labelEleven=view.findViewById(2131232219);
+        labelEleven=view.findViewById(R.id.list_value_11);
         mobileRechargeActivity.textHelper.z(labelEleven,"",mobileRechargeActivity.valueFont,mobileRechargeActivity.valueColor,mobileRechargeActivity.valueSize);
-        labelTwelve=view.findViewById(2131232207);
+        labelTwelve=view.findViewById(R.id.list_value_12);
         mobileRechargeActivity.textHelper.z(labelTwelve,"",mobileRechargeActivity.valueFont,mobileRechargeActivity.valueColor,mobileRechargeActivity.valueSize);
 
         // Buttons are only looked up here, not styled.

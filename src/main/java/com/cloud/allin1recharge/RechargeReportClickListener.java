@@ -126,13 +126,13 @@ public final class RechargeReportClickListener implements View.OnClickListener
                 // These lookups use raw resource ids, not R.id constants. They must match ids in
                 // electricity_report_details_dialog, or findViewById returns null and the next
                 // call throws.
-                RelativeLayout dialogHeaderRL = view.findViewById(2131231488);
+                RelativeLayout dialogHeaderRL = view.findViewById(R.id.details_dialog_header);
                 ElectricityRechargeActivity activity1 = (ElectricityRechargeActivity)adapter.activity;
                 dialogHeaderRL.setBackgroundColor(Color.parseColor(activity1.headerColor));
-                TextView dialogHeader = (TextView) view.findViewById(2131232200);
+                TextView dialogHeader = (TextView) view.findViewById(R.id.details_dialog_title);
                 ViewStyler.styleTextView(dialogHeader, "", activity1.headerTitle, activity1.titleSize, activity1.titleStyle);
 
-                ImageView dialogLogo = view.findViewById(2131231078);
+                ImageView dialogLogo = view.findViewById(R.id.details_dialog_close);
                 Glide.with(context).load(activity1.logoUrl).centerInside().into(dialogLogo);
 
                 // labels and values are parallel lists: labels[i] names values[i]. Adding to one

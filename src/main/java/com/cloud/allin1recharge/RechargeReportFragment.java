@@ -36,7 +36,7 @@ public class RechargeReportFragment extends Y.r_2 {
 
     @Override
     public final void D(View view) {
-        this.recyclerView = (RecyclerView) view.findViewById(2131231423);
+        this.recyclerView = (RecyclerView) view.findViewById(R.id.recharge_report_list);
         try {
             // The constant is compared first, so a null operatorType takes the else branch instead
             // of throwing.
@@ -115,6 +115,6 @@ public class RechargeReportFragment extends Y.r_2 {
 
     @Override
     public final View u(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        return layoutInflater.inflate(2131427435, viewGroup, false);
+        return layoutInflater.inflate(R.layout.fragment_recharge_report, viewGroup, false);
     }
 }

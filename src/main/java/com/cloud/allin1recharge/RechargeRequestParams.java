@@ -56,7 +56,7 @@ public final class RechargeRequestParams extends request.BaseRequest
       // Type 2 casts the holder to MainActivity, so it must only be built with that activity or
       // the cast throws ClassCastException.
       MainActivity localMainActivity = (MainActivity)activity;
-      localHashMap4.put("version", localMainActivity.getResources().getString(2131820574));
+      localHashMap4.put("version", localMainActivity.getResources().getString(R.string.app_version));
       localHashMap4.put("username", str4);
       localHashMap4.put("password", str3);
       localHashMap4.put("androidid", str2);

@@ -463,7 +463,7 @@ public class RegisterActivity extends f.o_2
             int resourceId1 = array.getResourceId(1, -1);
             array.recycle();
             SnackbarContentLayout contentLayout = (SnackbarContentLayout) inflater.inflate(resourceId != -1
-                    && resourceId1 != -1 ? 2131427478 : 2131427419, parentGroup, false);
+                    && resourceId1 != -1 ? R.layout.mtrl_layout_snackbar_include : R.layout.design_layout_snackbar_include, parentGroup, false);
             W1.l_2 justSnackBar = new W1.l_2(context, parentGroup, contentLayout, contentLayout);
             ((SnackbarContentLayout) justSnackBar.i.getChildAt(0)).getMessageView()
                     .setText("Contacts Permission Denied. Some application features may not work");

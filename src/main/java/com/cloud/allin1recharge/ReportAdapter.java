@@ -664,37 +664,37 @@ public final class ReportAdapter extends BaseAdapter {
         // user-list layout.
         switch (this.reportType) {
             case 0:
-                View planView = inflater.inflate(2131427493, parent, false);
+                View planView = inflater.inflate(R.layout.item_plan_report, parent, false);
                 return new ItemViewHolder(planView);
             case 1:
-                View complaintView = inflater.inflate(2131427402, parent, false);
+                View complaintView = inflater.inflate(R.layout.item_compliant_report, parent, false);
                 return new CompliantReportViewHolder(this, complaintView);
             case 2:
-                View dayReportView = inflater.inflate(2131427415, parent, false);
+                View dayReportView = inflater.inflate(R.layout.item_day_report, parent, false);
                 return new DayReportViewHolder(this, dayReportView);
             case 3:
-                View notificationView = inflater.inflate(2131427501, parent, false);
+                View notificationView = inflater.inflate(R.layout.item_notification_report, parent, false);
                 return new NotificationViewHolder(this, notificationView);
             case 4:
-                View paymentView = inflater.inflate(2131427502, parent, false);
+                View paymentView = inflater.inflate(R.layout.item_payment_report, parent, false);
                 return new PaymentReportViewHolder(this, paymentView);
             case 5:
-                View paymentRequestView = inflater.inflate(2131427503, parent, false);
+                View paymentRequestView = inflater.inflate(R.layout.item_payment_request_report, parent, false);
                 return new PaymentRequestReportViewHolder(this, paymentRequestView);
             case 6:
-                View rechargeView = inflater.inflate(2131427507, parent, false);
+                View rechargeView = inflater.inflate(R.layout.item_recharge_report, parent, false);
                 return new RechargeReportViewHolder(this, rechargeView);
             case 7:
-                View salesOrderView = inflater.inflate(2131427511, parent, false);
+                View salesOrderView = inflater.inflate(R.layout.item_sales_order_report, parent, false);
                 return new SalesOrderViewHolder2(this, salesOrderView);
             case 8:
-                View toUserView = inflater.inflate(2131427516, parent, false);
+                View toUserView = inflater.inflate(R.layout.item_to_user, parent, false);
                 return new ReportItemViewHolder2(this, toUserView);
             case 9:
-                View transactionView = inflater.inflate(2131427517, parent, false);
+                View transactionView = inflater.inflate(R.layout.item_transaction_report, parent, false);
                 return new TransactionReportViewHolder(this, transactionView);
             default:
-                View userView = inflater.inflate(2131427519, parent, false);
+                View userView = inflater.inflate(R.layout.item_user, parent, false);
                 return new UserViewHolder(this, userView);
         }
     }

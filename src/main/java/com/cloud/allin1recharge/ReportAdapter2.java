@@ -1224,7 +1224,7 @@ public final class ReportAdapter2 extends ItemAdapter {
                 boolean isRecharge=((List<UserSettingItem>) items).get(position).isRecharge();
                 // isRecharge picks the right-hand icon. Both outcomes set an image, so a recycled
                 // holder never keeps the previous row's icon.
-                settingViewHolder.iconRight.setImageResource(isRecharge ? 2131165319 : R.drawable.ic_cash);
+                settingViewHolder.iconRight.setImageResource(isRecharge ? R.drawable.ic_recharge : R.drawable.ic_cash);
 
                 break;
         }

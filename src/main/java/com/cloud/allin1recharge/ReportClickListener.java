@@ -57,28 +57,28 @@ public final class ReportClickListener implements View.OnClickListener {
                 // below absorbs it, and no dialog appears.
                 Object mainActivity = adapter.activity;
                 try {
-                    View recharge_view = LayoutInflater.from(context).inflate(2131427401, null, false);
-                    RelativeLayout recharge_root = recharge_view.findViewById(2131231438);
+                    View recharge_view = LayoutInflater.from(context).inflate(R.layout.dialog_report_recharge, null, false);
+                    RelativeLayout recharge_root = recharge_view.findViewById(R.id.rr_dialog_root);
                     // Color.parseColor throws IllegalArgumentException on a malformed colour
                     // string. Inside this try that silently stops the dialog from being built.
                     recharge_root.setBackgroundColor(Color.parseColor(((PostpaidRechargeActivity) mainActivity).dialogBackgroundColor));
-                    TextView recharge_header = recharge_view.findViewById(2131231868);
+                    TextView recharge_header = recharge_view.findViewById(R.id.rr_dialog_title);
                     ((PostpaidRechargeActivity) mainActivity).viewStyler.styleTextView(recharge_header, "", ((PostpaidRechargeActivity) mainActivity).headerTextColor, ((PostpaidRechargeActivity) mainActivity).headerTextSize, ((PostpaidRechargeActivity) mainActivity).headerTextStyle);
-                    ImageView recharge_logo = recharge_view.findViewById(2131231047);
+                    ImageView recharge_logo = recharge_view.findViewById(R.id.rr_dialog_close);
                     ((RequestBuilder) Glide.with(context).load(((PostpaidRechargeActivity) mainActivity).closeIconUrl).centerInside()).into(recharge_logo);
-                    TextInputLayout recharge_mobile_layout = recharge_view.findViewById(2131231716);
+                    TextInputLayout recharge_mobile_layout = recharge_view.findViewById(R.id.rr_mobile_layout);
                     ((PostpaidRechargeActivity) mainActivity).viewStyler.styleInputLayout(recharge_mobile_layout, ((PostpaidRechargeActivity) mainActivity).inputLayoutColor, ((PostpaidRechargeActivity) mainActivity).inputLayoutHintColor, ((PostpaidRechargeActivity) mainActivity).inputLayoutStyle);
-                    TextInputLayout recharge_amount_layout = recharge_view.findViewById(2131231715);
+                    TextInputLayout recharge_amount_layout = recharge_view.findViewById(R.id.rr_amount_layout);
                     ((PostpaidRechargeActivity) mainActivity).viewStyler.styleInputLayout(recharge_amount_layout, ((PostpaidRechargeActivity) mainActivity).inputLayoutColor, ((PostpaidRechargeActivity) mainActivity).inputLayoutHintColor, ((PostpaidRechargeActivity) mainActivity).inputLayoutStyle);
-                    TextInputEditText recharge_mobile = recharge_view.findViewById(2131231623);
+                    TextInputEditText recharge_mobile = recharge_view.findViewById(R.id.rr_mobile_input);
                     ((PostpaidRechargeActivity) mainActivity).viewStyler.styleEditText(recharge_mobile, ((PostpaidRechargeActivity) mainActivity).inputTextColor, ((PostpaidRechargeActivity) mainActivity).inputTextSize, ((PostpaidRechargeActivity) mainActivity).inputTextStyle);
-                    TextInputEditText recharge_amount = recharge_view.findViewById(2131231622);
+                    TextInputEditText recharge_amount = recharge_view.findViewById(R.id.rr_amount_input);
                     ((PostpaidRechargeActivity) mainActivity).viewStyler.styleEditText(recharge_amount, ((PostpaidRechargeActivity) mainActivity).inputTextColor, ((PostpaidRechargeActivity) mainActivity).inputTextSize, ((PostpaidRechargeActivity) mainActivity).inputTextStyle);
-                    MaterialButton recharge_button = recharge_view.findViewById(2131231170);
+                    MaterialButton recharge_button = recharge_view.findViewById(R.id.rr_submit_button);
                     ((PostpaidRechargeActivity) mainActivity).viewStyler.styleButton(recharge_button, ((PostpaidRechargeActivity) mainActivity).primaryButtonColor, ((PostpaidRechargeActivity) mainActivity).primaryButtonTextColor, ((PostpaidRechargeActivity) mainActivity).primaryButtonTextSize, ((PostpaidRechargeActivity) mainActivity).primaryButtonTextStyle, ((PostpaidRechargeActivity) mainActivity).primaryButtonCornerRadius);
-                    MaterialButton back_button = recharge_view.findViewById(2131231169);
+                    MaterialButton back_button = recharge_view.findViewById(R.id.rr_back_button);
                     ((PostpaidRechargeActivity) mainActivity).viewStyler.styleButton(back_button, ((PostpaidRechargeActivity) mainActivity).secondaryButtonColor, ((PostpaidRechargeActivity) mainActivity).secondaryButtonTextColor, ((PostpaidRechargeActivity) mainActivity).secondaryButtonTextSize, ((PostpaidRechargeActivity) mainActivity).secondaryButtonTextStyle, ((PostpaidRechargeActivity) mainActivity).secondaryButtonCornerRadius);
-                    ProgressBar recharge_progress_bar = recharge_view.findViewById(2131231354);
+                    ProgressBar recharge_progress_bar = recharge_view.findViewById(R.id.rr_progress);
                     // SRC_IN tints the spinner drawable with the configured colour while keeping
                     // its shape.
                     recharge_progress_bar.getIndeterminateDrawable().setColorFilter(Color.parseColor(((PostpaidRechargeActivity) mainActivity).progressBarColor), PorterDuff.Mode.SRC_IN);
@@ -113,12 +113,12 @@ public final class ReportClickListener implements View.OnClickListener {
                 // Cancelable is left at the builder default, so back press closes this dialog as
                 // well as the logo.
                 AlertDialog.Builder recharge_dialog_builder = new AlertDialog.Builder(context);
-                View recharge_view = LayoutInflater.from(context).inflate(2131427508, null, false);
-                RelativeLayout recharge_root = recharge_view.findViewById(2131231488);
+                View recharge_view = LayoutInflater.from(context).inflate(R.layout.dialog_report_details, null, false);
+                RelativeLayout recharge_root = recharge_view.findViewById(R.id.details_dialog_header);
                 PostpaidRechargeActivity mainActivity = (PostpaidRechargeActivity) adapter.activity;
-                TextView recharge_header = (TextView) ViewFinder.applyBackgroundAndFind(mainActivity.dialogBackgroundColor, recharge_root, recharge_view, 2131232200);
+                TextView recharge_header = (TextView) ViewFinder.applyBackgroundAndFind(mainActivity.dialogBackgroundColor, recharge_root, recharge_view, R.id.details_dialog_title);
                 mainActivity.viewStyler.styleTextView(recharge_header, "", mainActivity.headerTextColor, mainActivity.headerTextSize, mainActivity.headerTextStyle);
-                ImageView recharge_logo = recharge_view.findViewById(2131231078);
+                ImageView recharge_logo = recharge_view.findViewById(R.id.details_dialog_close);
                 ((RequestBuilder) Glide.with(context).load(mainActivity.closeIconUrl).centerInside()).into(recharge_logo);
                 // label and value are parallel lists, and DetailListAdapter pairs them by index.
                 // Every add must therefore come in pairs and in the same order. For example, index
@@ -203,7 +203,7 @@ public final class ReportClickListener implements View.OnClickListener {
                 value.add(String.valueOf((((List<RechargeReportItem>) adapter.items).get(position).getRequestFrom())));
                 label.add("IP");
                 value.add(String.valueOf((((List<RechargeReportItem>) adapter.items).get(position).getIP())));
-                ListView details_list = recharge_view.findViewById(2131231154);
+                ListView details_list = recharge_view.findViewById(R.id.details_dialog_list);
                 details_list.setAdapter(new DetailListAdapter(adapter.context, label, value, mainActivity.labelTextColor, mainActivity.labelTextSize, mainActivity.labelTextStyle, mainActivity.valueTextColor, mainActivity.valueTextSize, mainActivity.valueTextStyle));
                 recharge_dialog_builder.setView(recharge_view);
                 AlertDialog recharge_dialog = recharge_dialog_builder.create();

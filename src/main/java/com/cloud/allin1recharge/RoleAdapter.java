@@ -34,8 +34,8 @@ public final class RoleAdapter extends ArrayAdapter {
     public final View myView(int i, ViewGroup viewGroup) {
         // A new row is inflated on every call, and the convertView passed to getView and
         // getDropDownView is ignored.
-        View inflate = this.inflater.inflate(2131427432, viewGroup, false);
-        TextView textView = (TextView) inflate.findViewById(2131231330);
+        View inflate = this.inflater.inflate(R.layout.item_role_spinner, viewGroup, false);
+        TextView textView = (TextView) inflate.findViewById(R.id.role_item_text);
         textView.setText((CharSequence) this.items.get(i));
         String str = this.textColor;
         int i2 = this.textSize;

@@ -50,14 +50,14 @@ public final class SalesOrderViewHolder2 extends f0.f0_2 {
                 ((SalesOrderReportActivity) adapter.host).accentColor));
 
         // This layout is used only as input to the next call.
-        RelativeLayout layout = itemView.findViewById(2131231505);
+        RelativeLayout layout = itemView.findViewById(R.id.so_outer_layout);
 
         // Each A1.a_2.i result is passed into the following call (layout, then layout2, then
         // iconImage), so these three steps must stay in this order. The cast requires the returned
         // view to be a RelativeLayout.
         RelativeLayout layout2 = (RelativeLayout) A1.a_2.i(
                 ((SalesOrderReportActivity) adapter.host).accentColor,
-                layout, itemView, 2131231504
+                layout, itemView, R.id.so_inner_layout
         );
 
         // This call takes iconColor, while the call before it takes accentColor.
@@ -72,85 +72,85 @@ public final class SalesOrderViewHolder2 extends f0.f0_2 {
         // fields. This constructor is the only place they are touched, so any change to a label
         // belongs here. If an id is missing from the layout, findViewById returns null and that
         // null is what gets passed on.
-        TextView lbl1 = itemView.findViewById(2131232242);
+        TextView lbl1 = itemView.findViewById(R.id.so_label_1);
         C0.g_2.z(lbl1, "",
                 ((SalesOrderReportActivity) adapter.host).labelFont,
                 ((SalesOrderReportActivity) adapter.host).labelSize,
                 ((SalesOrderReportActivity) adapter.host).labelStyle);
 
-        TextView lbl2 = itemView.findViewById(2131232237);
+        TextView lbl2 = itemView.findViewById(R.id.so_label_2);
         C0.g_2.z(lbl2, "",
                 ((SalesOrderReportActivity) adapter.host).labelFont,
                 ((SalesOrderReportActivity) adapter.host).labelSize,
                 ((SalesOrderReportActivity) adapter.host).labelStyle);
 
-        TextView lbl3 = itemView.findViewById(2131232233);
+        TextView lbl3 = itemView.findViewById(R.id.so_label_3);
         C0.g_2.z(lbl3, "",
                 ((SalesOrderReportActivity) adapter.host).labelFont,
                 ((SalesOrderReportActivity) adapter.host).labelSize,
                 ((SalesOrderReportActivity) adapter.host).labelStyle);
 
-        TextView lbl4 = itemView.findViewById(2131232247);
+        TextView lbl4 = itemView.findViewById(R.id.so_label_4);
         C0.g_2.z(lbl4, "",
                 ((SalesOrderReportActivity) adapter.host).labelFont,
                 ((SalesOrderReportActivity) adapter.host).labelSize,
                 ((SalesOrderReportActivity) adapter.host).labelStyle);
 
-        TextView lbl5 = itemView.findViewById(2131232249);
+        TextView lbl5 = itemView.findViewById(R.id.so_label_5);
         C0.g_2.z(lbl5, "",
                 ((SalesOrderReportActivity) adapter.host).labelFont,
                 ((SalesOrderReportActivity) adapter.host).labelSize,
                 ((SalesOrderReportActivity) adapter.host).labelStyle);
 
-        TextView lbl6 = itemView.findViewById(2131232231);
+        TextView lbl6 = itemView.findViewById(R.id.so_label_6);
         C0.g_2.z(lbl6, "",
                 ((SalesOrderReportActivity) adapter.host).labelFont,
                 ((SalesOrderReportActivity) adapter.host).labelSize,
                 ((SalesOrderReportActivity) adapter.host).labelStyle);
 
-        TextView lbl7 = itemView.findViewById(2131232255);
+        TextView lbl7 = itemView.findViewById(R.id.so_label_7);
         C0.g_2.z(lbl7, "",
                 ((SalesOrderReportActivity) adapter.host).labelFont,
                 ((SalesOrderReportActivity) adapter.host).labelSize,
                 ((SalesOrderReportActivity) adapter.host).labelStyle);
 
-        TextView lbl8 = itemView.findViewById(2131232257);
+        TextView lbl8 = itemView.findViewById(R.id.so_label_8);
         C0.g_2.z(lbl8, "",
                 ((SalesOrderReportActivity) adapter.host).labelFont,
                 ((SalesOrderReportActivity) adapter.host).labelSize,
                 ((SalesOrderReportActivity) adapter.host).labelStyle);
 
-        TextView lbl9 = itemView.findViewById(2131232240);
+        TextView lbl9 = itemView.findViewById(R.id.so_label_9);
         C0.g_2.z(lbl9, "",
                 ((SalesOrderReportActivity) adapter.host).labelFont,
                 ((SalesOrderReportActivity) adapter.host).labelSize,
                 ((SalesOrderReportActivity) adapter.host).labelStyle);
 
-        TextView lbl10 = itemView.findViewById(2131232235);
+        TextView lbl10 = itemView.findViewById(R.id.so_label_10);
         C0.g_2.z(lbl10, "",
                 ((SalesOrderReportActivity) adapter.host).labelFont,
                 ((SalesOrderReportActivity) adapter.host).labelSize,
                 ((SalesOrderReportActivity) adapter.host).labelStyle);
 
-        TextView lbl11 = itemView.findViewById(2131232229);
+        TextView lbl11 = itemView.findViewById(R.id.so_label_11);
         C0.g_2.z(lbl11, "",
                 ((SalesOrderReportActivity) adapter.host).labelFont,
                 ((SalesOrderReportActivity) adapter.host).labelSize,
                 ((SalesOrderReportActivity) adapter.host).labelStyle);
 
-        TextView lbl12 = itemView.findViewById(2131232245);
+        TextView lbl12 = itemView.findViewById(R.id.so_label_12);
         C0.g_2.z(lbl12, "",
                 ((SalesOrderReportActivity) adapter.host).labelFont,
                 ((SalesOrderReportActivity) adapter.host).labelSize,
                 ((SalesOrderReportActivity) adapter.host).labelStyle);
 
-        TextView lbl13 = itemView.findViewById(2131232253);
+        TextView lbl13 = itemView.findViewById(R.id.so_label_13);
         C0.g_2.z(lbl13, "",
                 ((SalesOrderReportActivity) adapter.host).labelFont,
                 ((SalesOrderReportActivity) adapter.host).labelSize,
                 ((SalesOrderReportActivity) adapter.host).labelStyle);
 
-        TextView lbl14 = itemView.findViewById(2131232251);
+        TextView lbl14 = itemView.findViewById(R.id.so_label_14);
         C0.g_2.z(lbl14, "",
                 ((SalesOrderReportActivity) adapter.host).labelFont,
                 ((SalesOrderReportActivity) adapter.host).labelSize,
@@ -159,97 +159,97 @@ public final class SalesOrderViewHolder2 extends f0.f0_2 {
         // The value views use the host's value settings rather than the label settings. They are
         // kept as final fields so they can be filled per row without searching the view tree
         // again.
-        nameText = itemView.findViewById(2131232243);
+        nameText = itemView.findViewById(R.id.so_value_1);
         C0.g_2.z(nameText, "",
                 ((SalesOrderReportActivity) adapter.host).valueFont,
                 ((SalesOrderReportActivity) adapter.host).valueSize,
                 ((SalesOrderReportActivity) adapter.host).valueStyle);
 
-        phoneText = itemView.findViewById(2131232244);
+        phoneText = itemView.findViewById(R.id.so_value_2);
         C0.g_2.z(phoneText, "",
                 ((SalesOrderReportActivity) adapter.host).valueFont,
                 ((SalesOrderReportActivity) adapter.host).valueSize,
                 ((SalesOrderReportActivity) adapter.host).valueStyle);
 
-        amountText = itemView.findViewById(2131232238);
+        amountText = itemView.findViewById(R.id.so_value_3);
         C0.g_2.z(amountText, "",
                 ((SalesOrderReportActivity) adapter.host).valueFont,
                 ((SalesOrderReportActivity) adapter.host).valueSize,
                 ((SalesOrderReportActivity) adapter.host).valueStyle);
 
-        balanceText = itemView.findViewById(2131232239);
+        balanceText = itemView.findViewById(R.id.so_value_4);
         C0.g_2.z(balanceText, "",
                 ((SalesOrderReportActivity) adapter.host).valueFont,
                 ((SalesOrderReportActivity) adapter.host).valueSize,
                 ((SalesOrderReportActivity) adapter.host).valueStyle);
 
-        statusText = itemView.findViewById(2131232234);
+        statusText = itemView.findViewById(R.id.so_value_5);
         C0.g_2.z(statusText, "",
                 ((SalesOrderReportActivity) adapter.host).valueFont,
                 ((SalesOrderReportActivity) adapter.host).valueSize,
                 ((SalesOrderReportActivity) adapter.host).valueStyle);
 
-        dateText = itemView.findViewById(2131232248);
+        dateText = itemView.findViewById(R.id.so_value_6);
         C0.g_2.z(dateText, "",
                 ((SalesOrderReportActivity) adapter.host).valueFont,
                 ((SalesOrderReportActivity) adapter.host).valueSize,
                 ((SalesOrderReportActivity) adapter.host).valueStyle);
 
-        orderIdText = itemView.findViewById(2131232250);
+        orderIdText = itemView.findViewById(R.id.so_value_7);
         C0.g_2.z(orderIdText, "",
                 ((SalesOrderReportActivity) adapter.host).valueFont,
                 ((SalesOrderReportActivity) adapter.host).valueSize,
                 ((SalesOrderReportActivity) adapter.host).valueStyle);
 
-        quantityText = itemView.findViewById(2131232232);
+        quantityText = itemView.findViewById(R.id.so_value_8);
         C0.g_2.z(quantityText, "",
                 ((SalesOrderReportActivity) adapter.host).valueFont,
                 ((SalesOrderReportActivity) adapter.host).valueSize,
                 ((SalesOrderReportActivity) adapter.host).valueStyle);
 
-        priceText = itemView.findViewById(2131232256);
+        priceText = itemView.findViewById(R.id.so_value_9);
         C0.g_2.z(priceText, "",
                 ((SalesOrderReportActivity) adapter.host).valueFont,
                 ((SalesOrderReportActivity) adapter.host).valueSize,
                 ((SalesOrderReportActivity) adapter.host).valueStyle);
 
-        taxText = itemView.findViewById(2131232258);
+        taxText = itemView.findViewById(R.id.so_value_10);
         C0.g_2.z(taxText, "",
                 ((SalesOrderReportActivity) adapter.host).valueFont,
                 ((SalesOrderReportActivity) adapter.host).valueSize,
                 ((SalesOrderReportActivity) adapter.host).valueStyle);
 
-        discountText = itemView.findViewById(2131232241);
+        discountText = itemView.findViewById(R.id.so_value_11);
         C0.g_2.z(discountText, "",
                 ((SalesOrderReportActivity) adapter.host).valueFont,
                 ((SalesOrderReportActivity) adapter.host).valueSize,
                 ((SalesOrderReportActivity) adapter.host).valueStyle);
 
-        totalText = itemView.findViewById(2131232236);
+        totalText = itemView.findViewById(R.id.so_value_12);
         C0.g_2.z(totalText, "",
                 ((SalesOrderReportActivity) adapter.host).valueFont,
                 ((SalesOrderReportActivity) adapter.host).valueSize,
                 ((SalesOrderReportActivity) adapter.host).valueStyle);
 
-        paidText = itemView.findViewById(2131232230);
+        paidText = itemView.findViewById(R.id.so_value_13);
         C0.g_2.z(paidText, "",
                 ((SalesOrderReportActivity) adapter.host).valueFont,
                 ((SalesOrderReportActivity) adapter.host).valueSize,
                 ((SalesOrderReportActivity) adapter.host).valueStyle);
 
-        dueText = itemView.findViewById(2131232246);
+        dueText = itemView.findViewById(R.id.so_value_14);
         C0.g_2.z(dueText, "",
                 ((SalesOrderReportActivity) adapter.host).valueFont,
                 ((SalesOrderReportActivity) adapter.host).valueSize,
                 ((SalesOrderReportActivity) adapter.host).valueStyle);
 
-        remarkText = itemView.findViewById(2131232254);
+        remarkText = itemView.findViewById(R.id.so_value_15);
         C0.g_2.z(remarkText, "",
                 ((SalesOrderReportActivity) adapter.host).valueFont,
                 ((SalesOrderReportActivity) adapter.host).valueSize,
                 ((SalesOrderReportActivity) adapter.host).valueStyle);
 
-        referenceText = itemView.findViewById(2131232252);
+        referenceText = itemView.findViewById(R.id.so_value_16);
         C0.g_2.z(referenceText, "",
                 ((SalesOrderReportActivity) adapter.host).valueFont,
                 ((SalesOrderReportActivity) adapter.host).valueSize,

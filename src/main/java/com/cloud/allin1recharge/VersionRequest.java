@@ -10,7 +10,7 @@ public final class VersionRequest extends BaseRequest {
     @Override
     public final HashMap getParams() {
         HashMap hashMap = new HashMap();
-        String c = this.activity.getResources().getString(2131820574);
+        String c = this.activity.getResources().getString(R.string.app_version);
 
         hashMap.put("version", c);
         return hashMap;
