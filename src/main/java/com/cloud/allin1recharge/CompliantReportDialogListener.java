@@ -44,7 +44,7 @@ public final class CompliantReportDialogListener implements View.OnClickListener
                 } catch (Exception e) {
                     String message = e.getMessage() != null ? e.getMessage() : e.toString();
                     // A duration of 1 is Toast.LENGTH_LONG.
-                    Toast.makeText(compliantReportActivity.context, message, 1).show();
+                    Toast.makeText(compliantReportActivity.context, message, Toast.LENGTH_LONG).show();
                     return;
                 }
             // Clearing resets the filter fields but keeps the rows already loaded and does not

@@ -35,7 +35,7 @@ public final class DialogButtonClickListener implements View.OnClickListener {
                     alertDialog.dismiss();
                     return;
                 } catch (Exception e) {
-                    Toast.makeText(notificationReportActivity.activityContext, String.valueOf(e.getMessage() != null ? e.getMessage() : e), 1).show();
+                    Toast.makeText(notificationReportActivity.activityContext, String.valueOf(e.getMessage() != null ? e.getMessage() : e), Toast.LENGTH_LONG).show();
                     return;
                 }
             case 1:

@@ -47,7 +47,7 @@ public final class DthRechargeCallback implements s0.m_2, s0.l_2 {
                     }
                 } catch (Exception e) {
                     String message = "Error: " + e.getMessage();
-                    Toast.makeText(activity.self, message, 1).show();
+                    Toast.makeText(activity.self, message, Toast.LENGTH_LONG).show();
                 }
                 activity.setLoading(false);
                 return;
@@ -111,7 +111,7 @@ public final class DthRechargeCallback implements s0.m_2, s0.l_2 {
                         }
                     }
                 } catch (Exception e5) {
-                    Toast.makeText(activity.self, "Error: " + e5.getMessage(), 1).show();
+                    Toast.makeText(activity.self, "Error: " + e5.getMessage(), Toast.LENGTH_LONG).show();
                 }
                 activity.setLoading(false);
                 return;
@@ -128,7 +128,7 @@ public final class DthRechargeCallback implements s0.m_2, s0.l_2 {
                     intent.putExtras(bundle);
                     activity.startActivityForResult(intent, 1);
                 } catch (Exception e6) {
-                    Toast.makeText(activity.self, "Error: " + e6.getMessage(), 1).show();
+                    Toast.makeText(activity.self, "Error: " + e6.getMessage(), Toast.LENGTH_LONG).show();
                 }
                 activity.setLoading(false);
                 return;
@@ -144,7 +144,7 @@ public final class DthRechargeCallback implements s0.m_2, s0.l_2 {
             // Modes 1, 5 and the default behave the same. Mode 3 shows a dialog and leaves the
             // loading state as it is.
             case 1:
-                Toast.makeText(activity.self, volleyError.getMessage(), 1).show();
+                Toast.makeText(activity.self, volleyError.getMessage(), Toast.LENGTH_LONG).show();
                 activity.setLoading(false);
                 return;
             case 3:
@@ -152,11 +152,11 @@ public final class DthRechargeCallback implements s0.m_2, s0.l_2 {
                 activity.showResultDialog("ERROR", "Error Occurred EX004", true);
                 return;
             case 5:
-                Toast.makeText(activity.self, volleyError.getMessage(), 1).show();
+                Toast.makeText(activity.self, volleyError.getMessage(), Toast.LENGTH_LONG).show();
                 activity.setLoading(false);
                 return;
             default:
-                Toast.makeText(activity.self, volleyError.getMessage(), 1).show();
+                Toast.makeText(activity.self, volleyError.getMessage(), Toast.LENGTH_LONG).show();
                 activity.setLoading(false);
                 return;
         }

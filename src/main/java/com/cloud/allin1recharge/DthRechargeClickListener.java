@@ -61,7 +61,7 @@ public final class DthRechargeClickListener implements View.OnClickListener {
                 // An empty operator only shows a toast and does not set invalid, but the else-if
                 // still stops the submit.
                 if (operator.isEmpty()) {
-                    Toast.makeText(activity.self, "Operator Required", 1).show();
+                    Toast.makeText(activity.self, "Operator Required", Toast.LENGTH_LONG).show();
                 } else if (!invalid) {
                     // Cached plan data is dropped, so a later plan tap fetches fresh data for the
                     // new subscriber.
@@ -88,7 +88,7 @@ public final class DthRechargeClickListener implements View.OnClickListener {
                 // A plan lookup needs only the subscriber ID. The operator text may be empty.
                 if (subscriberId.length() == 0) {
                     activity.subscriberInput.setError("SubscriberID Required");
-                    Toast.makeText(activity.self, "SubscriberID Required", 0).show();
+                    Toast.makeText(activity.self, "SubscriberID Required", Toast.LENGTH_SHORT).show();
                     return;
                 }
                 boolean connected = false;
@@ -106,7 +106,7 @@ public final class DthRechargeClickListener implements View.OnClickListener {
                     }
                 }
                 if (!connected) {
-                    Toast.makeText(activity.self, "Please check your internet connection", 0).show();
+                    Toast.makeText(activity.self, "Please check your internet connection", Toast.LENGTH_SHORT).show();
                     return;
                 } else if (activity.planResponse.equals("")) {
                     activity.setLoading(true);

@@ -3,6 +3,7 @@ package com.cloud.allin1recharge;
 import android.text.InputFilter;
 import android.view.View;
 import android.widget.AdapterView;
+import android.text.InputType;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -36,10 +37,10 @@ public final class ElectricityItemClickListener implements AdapterView.OnItemCli
                         // operator does not list end up with validation off.
                         activity.billDetailsText.setText("");
                         activity.billDetailsText.setBackground(null);
-                        activity.billDetailsText.setVisibility(8);
+                        activity.billDetailsText.setVisibility(View.GONE);
                         activity.customerInfoText.setText("");
                         activity.customerInfoText.setBackground(null);
-                        activity.customerInfoText.setVisibility(8);
+                        activity.customerInfoText.setVisibility(View.GONE);
                         activity.billNumber = "";
                         activity.billDate = "";
                         activity.billDueDate = "";
@@ -76,11 +77,11 @@ public final class ElectricityItemClickListener implements AdapterView.OnItemCli
                                 // Region only toggles visibility.
                                 if (name.equals("Region")) {
                                     if (visible) {
-                                        activity.regionContainer.setVisibility(0);
-                                        activity.regionInputLayout.setVisibility(0);
+                                        activity.regionContainer.setVisibility(View.VISIBLE);
+                                        activity.regionInputLayout.setVisibility(View.VISIBLE);
                                     } else {
-                                        activity.regionContainer.setVisibility(8);
-                                        activity.regionInputLayout.setVisibility(8);
+                                        activity.regionContainer.setVisibility(View.GONE);
+                                        activity.regionInputLayout.setVisibility(View.GONE);
                                     }
                                 } else if (name.equals("ServiceNumber")) {
                                     activity.fetchConsumerNumberRequired = billValidate;
@@ -90,85 +91,85 @@ public final class ElectricityItemClickListener implements AdapterView.OnItemCli
                                     // Any other value keeps the input type left by the previous
                                     // operator.
                                     if (inputType.equals("TEXT")) {
-                                        activity.serviceNumberInput.setInputType(1);
+                                        activity.serviceNumberInput.setInputType(InputType.TYPE_CLASS_TEXT);
                                     } else if (inputType.equals("NUMBER")) {
-                                        activity.serviceNumberInput.setInputType(2);
+                                        activity.serviceNumberInput.setInputType(InputType.TYPE_CLASS_NUMBER);
                                     } else if (inputType.equals("DECIMAL")) {
-                                        activity.serviceNumberInput.setInputType(8194);
+                                        activity.serviceNumberInput.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL);
                                     }
                                     activity.serviceNumberInput.setEnabled(enabled);
                                     // Replaces every existing filter on the field with this single
                                     // length limit.
                                     activity.serviceNumberInput.setFilters(new InputFilter[]{new InputFilter.LengthFilter(length)});
                                     if (visible) {
-                                        activity.serviceNumberContainer.setVisibility(0);
-                                        activity.serviceNumberLayout.setVisibility(0);
+                                        activity.serviceNumberContainer.setVisibility(View.VISIBLE);
+                                        activity.serviceNumberLayout.setVisibility(View.VISIBLE);
                                         // The hint is set only for visible fields, so a hidden
                                         // field keeps the previous title.
                                         activity.serviceNumberLayout.setHint(title);
                                     } else {
-                                        activity.serviceNumberContainer.setVisibility(8);
-                                        activity.serviceNumberLayout.setVisibility(8);
+                                        activity.serviceNumberContainer.setVisibility(View.GONE);
+                                        activity.serviceNumberLayout.setVisibility(View.GONE);
                                     }
                                 } else if (name.equals("CustomerName")) {
                                     activity.fetchCustomerNameRequired = billValidate;
                                     activity.payCustomerNameRequired = submitValidate;
                                     if (inputType.equals("TEXT")) {
-                                        activity.customerNameInput.setInputType(1);
+                                        activity.customerNameInput.setInputType(InputType.TYPE_CLASS_TEXT);
                                     } else if (inputType.equals("NUMBER")) {
-                                        activity.customerNameInput.setInputType(2);
+                                        activity.customerNameInput.setInputType(InputType.TYPE_CLASS_NUMBER);
                                     } else if (inputType.equals("DECIMAL")) {
-                                        activity.customerNameInput.setInputType(8194);
+                                        activity.customerNameInput.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL);
                                     }
                                     activity.customerNameInput.setEnabled(enabled);
                                     activity.customerNameInput.setFilters(new InputFilter[]{new InputFilter.LengthFilter(length)});
                                     if (visible) {
-                                        activity.customerNameContainer.setVisibility(0);
-                                        activity.customerNameLayout.setVisibility(0);
+                                        activity.customerNameContainer.setVisibility(View.VISIBLE);
+                                        activity.customerNameLayout.setVisibility(View.VISIBLE);
                                         activity.customerNameLayout.setHint(title);
                                     } else {
-                                        activity.customerNameContainer.setVisibility(8);
-                                        activity.customerNameLayout.setVisibility(8);
+                                        activity.customerNameContainer.setVisibility(View.GONE);
+                                        activity.customerNameLayout.setVisibility(View.GONE);
                                     }
                                 } else if (name.equals("CustomerMobileNumber")) {
                                     activity.fetchCustomerMobileRequired = billValidate;
                                     activity.payCustomerMobileRequired = submitValidate;
                                     if (inputType.equals("TEXT")) {
-                                        activity.mobileInput.setInputType(1);
+                                        activity.mobileInput.setInputType(InputType.TYPE_CLASS_TEXT);
                                     } else if (inputType.equals("NUMBER")) {
-                                        activity.mobileInput.setInputType(2);
+                                        activity.mobileInput.setInputType(InputType.TYPE_CLASS_NUMBER);
                                     } else if (inputType.equals("DECIMAL")) {
-                                        activity.mobileInput.setInputType(8194);
+                                        activity.mobileInput.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL);
                                     }
                                     activity.mobileInput.setEnabled(enabled);
                                     activity.mobileInput.setFilters(new InputFilter[]{new InputFilter.LengthFilter(length)});
                                     if (visible) {
-                                        activity.mobileContainer.setVisibility(0);
-                                        activity.mobileLayout.setVisibility(0);
+                                        activity.mobileContainer.setVisibility(View.VISIBLE);
+                                        activity.mobileLayout.setVisibility(View.VISIBLE);
                                         activity.mobileLayout.setHint(title);
                                     } else {
-                                        activity.mobileContainer.setVisibility(8);
-                                        activity.mobileLayout.setVisibility(8);
+                                        activity.mobileContainer.setVisibility(View.GONE);
+                                        activity.mobileLayout.setVisibility(View.GONE);
                                     }
                                 } else if (name.equals("Amount")) {
                                     // Amount has only submit validation and no bill-validate flag.
                                     activity.payAmountRequired = submitValidate;
                                     if (inputType.equals("TEXT")) {
-                                        activity.amountInput.setInputType(1);
+                                        activity.amountInput.setInputType(InputType.TYPE_CLASS_TEXT);
                                     } else if (inputType.equals("NUMBER")) {
-                                        activity.amountInput.setInputType(2);
+                                        activity.amountInput.setInputType(InputType.TYPE_CLASS_NUMBER);
                                     } else if (inputType.equals("DECIMAL")) {
-                                        activity.amountInput.setInputType(8194);
+                                        activity.amountInput.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL);
                                     }
                                     activity.amountInput.setEnabled(enabled);
                                     activity.amountInput.setFilters(new InputFilter[]{new InputFilter.LengthFilter(length)});
                                     if (visible) {
-                                        activity.amountContainer.setVisibility(0);
-                                        activity.amountLayout.setVisibility(0);
+                                        activity.amountContainer.setVisibility(View.VISIBLE);
+                                        activity.amountLayout.setVisibility(View.VISIBLE);
                                         activity.amountLayout.setHint(title);
                                     } else {
-                                        activity.amountContainer.setVisibility(8);
-                                        activity.amountLayout.setVisibility(8);
+                                        activity.amountContainer.setVisibility(View.GONE);
+                                        activity.amountLayout.setVisibility(View.GONE);
                                     }
                                 }
                             }
@@ -189,7 +190,7 @@ public final class ElectricityItemClickListener implements AdapterView.OnItemCli
                         activity.serviceNumberInput.setText(customerDetails.serviceNumber);
                         activity.customerInfoText.setText(customerDetails.description);
                         activity.customerInfoText.setBackground(activity.getResources().getDrawable(R.drawable.customer_info_background));
-                        activity.customerInfoText.setVisibility(0);
+                        activity.customerInfoText.setVisibility(View.VISIBLE);
                     } catch (Exception e) {
                     }
                 }

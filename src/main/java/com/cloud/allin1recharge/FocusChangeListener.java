@@ -40,7 +40,7 @@ public final class FocusChangeListener implements View.OnFocusChangeListener {
                     // Earlier customer details are cleared first, so a failed lookup leaves no
                     // details from a previous account.
                     broadbandRechargeActivity.statusMessageView.setText("");
-                    broadbandRechargeActivity.statusMessageView.setVisibility(8);
+                    broadbandRechargeActivity.statusMessageView.setVisibility(View.GONE);
                     broadbandRechargeActivity.statusMessageView.setBackground(null);
                     broadbandRechargeActivity.customerName = "";
                     broadbandRechargeActivity.customerPostCode = "";

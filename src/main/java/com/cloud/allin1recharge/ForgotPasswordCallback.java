@@ -49,7 +49,7 @@ public final class ForgotPasswordCallback implements ResponseListener, ErrorList
     public final void onError(RequestError requestError) {
         ForgotPasswordActivity forgotPasswordActivity = this.activity;
         // 1 is Toast.LENGTH_LONG.
-        Toast.makeText(forgotPasswordActivity.self, String.valueOf(requestError.getMessage()), 1).show();
+        Toast.makeText(forgotPasswordActivity.self, String.valueOf(requestError.getMessage()), Toast.LENGTH_LONG).show();
         forgotPasswordActivity.showProgress(false);
     }
 }

@@ -19,7 +19,7 @@ public final class MainUpdateCallback implements x1.d_2, j2.b_2, s0.l_2 {
         MainActivity mainActivity = this.activity;
         // On failure a toast is shown. On success the task's result string is stored in lastError.
         if (!task.i()) {
-            Toast.makeText(mainActivity.activity, "Fetching FCM registration token failed", 0).show();
+            Toast.makeText(mainActivity.activity, "Fetching FCM registration token failed", Toast.LENGTH_SHORT).show();
         } else {
             mainActivity.lastError = (String) task.g();
         }
@@ -36,7 +36,7 @@ public final class MainUpdateCallback implements x1.d_2, j2.b_2, s0.l_2 {
         // A value of 2 in b, when the a(...) result is non-null, starts the flow. A value of 3
         // starts the same flow. Any other value does nothing.
         if (updateAvailability == 2 && updateInfo.a(b2.q_2.a()) != null) {
-            Toast.makeText(context, "Update Available " + String.valueOf(versionCode), 1).show();
+            Toast.makeText(context, "Update Available " + String.valueOf(versionCode), Toast.LENGTH_LONG).show();
             try {
                 b2.e_2.b(updateInfo, mainActivity);
             } catch (IntentSender.SendIntentException e) {
@@ -45,7 +45,7 @@ public final class MainUpdateCallback implements x1.d_2, j2.b_2, s0.l_2 {
             }
         } else if (updateInfo.b != 3) {
         } else {
-            Toast.makeText(context, "Update Available 00DT " + String.valueOf(versionCode), 1).show();
+            Toast.makeText(context, "Update Available 00DT " + String.valueOf(versionCode), Toast.LENGTH_LONG).show();
             try {
                 b2.e_2.b(updateInfo, mainActivity);
             } catch (IntentSender.SendIntentException e2) {
@@ -57,7 +57,7 @@ public final class MainUpdateCallback implements x1.d_2, j2.b_2, s0.l_2 {
     @Override
     public final void g(s0.o_2 volleyError) {
         MainActivity mainActivity = this.activity;
-        Toast.makeText(mainActivity.activity, volleyError.getMessage(), 1).show();
+        Toast.makeText(mainActivity.activity, volleyError.getMessage(), Toast.LENGTH_LONG).show();
         mainActivity.setLoading(false);
     }
 }

@@ -10,6 +10,7 @@ import android.view.MenuItem;
 import android.view.Window;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.view.WindowManager;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
@@ -73,7 +74,7 @@ public class OtherActivity extends ActivityHolder
         AppBar supportActionBar = getAppBar();
         supportActionBar.showHomeAsUp(true);
         // setting logo in the action bar
-        int _getDimension = (int) TypedValue.applyDimension(1, 32.0f, getResources().getDisplayMetrics());
+        int _getDimension = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 32.0f, getResources().getDisplayMetrics());
         RequestBuilder load = (RequestBuilder) ((RequestBuilder) Glide
                 .with(self).load(logoUrl)
                 .override(_getDimension, _getDimension)).centerInside();
@@ -87,8 +88,8 @@ public class OtherActivity extends ActivityHolder
         if (android.os.Build.VERSION.SDK_INT >= 21 && !statusBarColor.isEmpty()) {
             // setStatusBarColor exists only from API 21, hence the version check.
             Window window = getWindow();
-            window.clearFlags(67108864);
-            window.addFlags(Integer.MIN_VALUE);
+            window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
+            window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
             window.setStatusBarColor(Color.parseColor(statusBarColor));
         }
         // setting title in the action bar

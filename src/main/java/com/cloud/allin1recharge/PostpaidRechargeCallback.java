@@ -38,7 +38,7 @@ public final class PostpaidRechargeCallback implements s0.m_2, s0.l_2 {
             }
         } catch (Exception e) {
             // A duration of 1 is Toast.LENGTH_LONG.
-            Toast.makeText(postpaidRechargeActivity.context, "Error: " + e.getMessage(), 1).show();
+            Toast.makeText(postpaidRechargeActivity.context, "Error: " + e.getMessage(), Toast.LENGTH_LONG).show();
         }
         postpaidRechargeActivity.showProgress(false);
     }
@@ -50,7 +50,7 @@ public final class PostpaidRechargeCallback implements s0.m_2, s0.l_2 {
         switch (this.mode) {
             case 1:
                 // Shows the raw error text
-                Toast.makeText(postpaidRechargeActivity.context, String.valueOf(error.getMessage()), 1).show();
+                Toast.makeText(postpaidRechargeActivity.context, String.valueOf(error.getMessage()), Toast.LENGTH_LONG).show();
                 postpaidRechargeActivity.showProgress(false);
                 return;
             default:

@@ -89,10 +89,10 @@ public final class ProfileCallback implements s0.m_2, s0.l_2 {
                     } catch (Exception e3) {
                     }
                 } else {
-                    Toast.makeText(context, description, 0).show();
+                    Toast.makeText(context, description, Toast.LENGTH_SHORT).show();
                 }
             } catch (Exception e4) {
-                Toast.makeText(context, "Error Occurred EX001", 1).show();
+                Toast.makeText(context, "Error Occurred EX001", Toast.LENGTH_LONG).show();
             }
             // Loading is cleared on every path of the load branch.
             profileActivity.setLoading(false);
@@ -112,10 +112,10 @@ public final class ProfileCallback implements s0.m_2, s0.l_2 {
                 } catch (Exception e5) {
                 }
             } else {
-                Toast.makeText(context, description, 0).show();
+                Toast.makeText(context, description, Toast.LENGTH_SHORT).show();
             }
         } catch (Exception e6) {
-            Toast.makeText(context, "Error Occurred EX001", 1).show();
+            Toast.makeText(context, "Error Occurred EX001", Toast.LENGTH_LONG).show();
         }
         profileActivity.setLoading(false);
     }
@@ -126,11 +126,11 @@ public final class ProfileCallback implements s0.m_2, s0.l_2 {
         ProfileActivity profileActivity = this.activity;
         // Both branches do the same thing.
         if (mode != 1) {
-            Toast.makeText(profileActivity.activity, "Error Occurred EX002", 1).show();
+            Toast.makeText(profileActivity.activity, "Error Occurred EX002", Toast.LENGTH_LONG).show();
             profileActivity.setLoading(false);
             return;
         }
-        Toast.makeText(profileActivity.activity, "Error Occurred EX002", 1).show();
+        Toast.makeText(profileActivity.activity, "Error Occurred EX002", Toast.LENGTH_LONG).show();
         profileActivity.setLoading(false);
     }
 }

@@ -61,7 +61,7 @@ public final class ProfileSaveClickListener implements View.OnClickListener {
         }
         // State has to be non-empty text other than the placeholder.
         if (state.isEmpty() || state.equals("Select State")) {
-            Toast.makeText(profileActivity.activity, "Select State", 1).show();
+            Toast.makeText(profileActivity.activity, "Select State", Toast.LENGTH_LONG).show();
             invalid = true;
         }
         // The GST type placeholder is sent as an empty string. GST type, business name, Aadhaar,

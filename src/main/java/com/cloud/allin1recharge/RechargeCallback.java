@@ -39,7 +39,7 @@ public final class RechargeCallback implements s0.m_2 {
             } catch (Exception e) {
                 // Duration 1 is Toast.LENGTH_LONG. After a parse or processing failure, the method
                 // still reaches setLoading(false) below.
-                Toast.makeText(mobileRechargeActivity.context, "Error: " + e.getMessage(), 1).show();
+                Toast.makeText(mobileRechargeActivity.context, "Error: " + e.getMessage(), Toast.LENGTH_LONG).show();
             }
             activity.setLoading(false);
             return;
@@ -52,7 +52,7 @@ public final class RechargeCallback implements s0.m_2 {
             mobileRechargeActivity.responseData = response;
             mobileRechargeActivity.processResponse(targetNumber);
         } catch (Exception e) {
-            Toast.makeText(mobileRechargeActivity.context, "Error: " + e.getMessage(), 1).show();
+            Toast.makeText(mobileRechargeActivity.context, "Error: " + e.getMessage(), Toast.LENGTH_LONG).show();
         }
         activity.setLoading(false);
     }

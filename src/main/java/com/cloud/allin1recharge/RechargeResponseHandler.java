@@ -357,13 +357,13 @@ public final class RechargeResponseHandler implements ResponseListener {
                         // field is cleared in both branches so no earlier PIN carries over.
                         if (json.getBoolean("PinRequired")) {
                             dthActivity.pinEditText.setText("");
-                            dthActivity.pinInputLayout.setVisibility(0);
+                            dthActivity.pinInputLayout.setVisibility(View.VISIBLE);
                             dthActivity.pinEditText.setFocusable(true);
                             dthActivity.pinEditText.setFocusableInTouchMode(true);
                             dthActivity.pinEditText.requestFocus();
                         } else {
                             dthActivity.pinEditText.setText("");
-                            dthActivity.pinInputLayout.setVisibility(8);
+                            dthActivity.pinInputLayout.setVisibility(View.GONE);
                         }
                         // The PIN field comes from a freshly inflated view, so watchers do not
                         // pile up across dialogs. A failure here is ignored so the dialog still
@@ -491,13 +491,13 @@ public final class RechargeResponseHandler implements ResponseListener {
                         mobileActivity.amountText.setText(json.getString("Amount"));
                         if (json.getBoolean("PinRequired")) {
                             mobileActivity.pinEditText.setText("");
-                            mobileActivity.pinInputLayout.setVisibility(0);
+                            mobileActivity.pinInputLayout.setVisibility(View.VISIBLE);
                             mobileActivity.pinEditText.setFocusable(true);
                             mobileActivity.pinEditText.setFocusableInTouchMode(true);
                             mobileActivity.pinEditText.requestFocus();
                         } else {
                             mobileActivity.pinEditText.setText("");
-                            mobileActivity.pinInputLayout.setVisibility(8);
+                            mobileActivity.pinInputLayout.setVisibility(View.GONE);
                         }
                         try {
                             mobileActivity.pinEditText.addTextChangedListener(new MobileRechargeTextWatcher(mobileActivity, 0));
@@ -601,7 +601,7 @@ public final class RechargeResponseHandler implements ResponseListener {
                         // limitAvailable is a string. For example, "25000" shows as "₹25000.00". A
                         // non-numeric value throws to the toast handler.
                         transferActivity.remitterBalance = transferActivity.availableLimit = Double.parseDouble(senderData.getString("limitAvailable"));
-                        transferActivity.senderDetailsLayout.setVisibility(0);
+                        transferActivity.senderDetailsLayout.setVisibility(View.VISIBLE);
                         transferActivity.senderNameText.setText(senderName);
                         transferActivity.availableLimitText.setText("₹" + String.format("%.2f", Double.valueOf(transferActivity.availableLimit)));
                         JSONArray beneficiariesArray = senderData.getJSONArray("beneficiaries");

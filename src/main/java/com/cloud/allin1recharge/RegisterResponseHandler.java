@@ -26,7 +26,7 @@ public final class RegisterResponseHandler implements ResponseListener, ErrorLis
     @Override
     public final void onError(RequestError error) {
         // Duration 1 is Toast.LENGTH_LONG.
-        Toast.makeText(activity.context, error.getMessage(), 1).show();
+        Toast.makeText(activity.context, error.getMessage(), Toast.LENGTH_LONG).show();
         activity.setLoading(false);
     }
 
@@ -63,7 +63,7 @@ public final class RegisterResponseHandler implements ResponseListener, ErrorLis
                 registerActivity.startActivity(new Intent(c, LoginActivity.class));
             }
         } catch (Exception ex) {
-            Toast.makeText(c, "Register Error", 1).show();
+            Toast.makeText(c, "Register Error", Toast.LENGTH_LONG).show();
         }
         // Runs after the try/catch on every path, so loading is cleared whether parsing succeeded
         // or failed.

@@ -49,7 +49,7 @@ public final class ReportDialogClickListener2 implements View.OnClickListener {
                     return;
                 } catch (Exception e) {
                     // A duration of 1 is Toast.LENGTH_LONG.
-                    Toast.makeText(transactionReportActivity.context, String.valueOf(e.getMessage()), 1).show();
+                    Toast.makeText(transactionReportActivity.context, String.valueOf(e.getMessage()), Toast.LENGTH_LONG).show();
                     return;
                 }
             case 1:

@@ -284,10 +284,10 @@ public final class ResponseHandler2 implements ResponseListener, DatabaseTask {
                   loginActivity.cancelOtpButton.setOnClickListener(new DialogDismissClickListener(dialog, 15));
                   loginActivity.resendOtpText.setOnClickListener(new OtpResendListener(loginActivity, userName, password, deviceId, dialog, 2));
                } else {
-                  Toast.makeText(context, description, 1).show();
+                  Toast.makeText(context, description, Toast.LENGTH_LONG).show();
                }
             } catch (Exception e) {
-               Toast.makeText(context, "Login Error", 1).show();
+               Toast.makeText(context, "Login Error", Toast.LENGTH_LONG).show();
             }
 
             if (!loginActivity.loggedIn) {
