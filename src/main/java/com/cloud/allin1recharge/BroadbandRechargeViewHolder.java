@@ -41,7 +41,7 @@ public final class BroadbandRechargeViewHolder extends f0.f0_2 {
 		super(itemView);
 		// rowLayout is a plain lookup. The same id is then passed to findNextView together with
 		// rowLayout, and the result of that call, not rowLayout, feeds the next step.
-		rowLayout = (RelativeLayout) itemView.findViewById(R.id.list_row_layout);
+		rowLayout = itemView.findViewById(R.id.list_row_layout);
 		// Each findNextView call receives the layout found one step before. The row, inner layout,
 		// icon layout and icon must therefore be resolved in this order.
 		RelativeLayout rowLayoutView = (RelativeLayout) ViewFinder.findNextView(((BroadbandRechargeActivity) adapter.activity).primaryColor, rowLayout, itemView, R.id.list_row_layout);
@@ -63,34 +63,34 @@ public final class BroadbandRechargeViewHolder extends f0.f0_2 {
 		// The value views are kept as fields so each row can set its own text. Each one is styled
 		// right after lookup, so a null lookup fails inside the constructor and not later during
 		// binding.
-		planNameText = (TextView) itemView.findViewById(R.id.orderIDVal);
+		planNameText = itemView.findViewById(R.id.orderIDVal);
 		((BroadbandRechargeActivity) adapter.activity).viewStyler.styleTextView(planNameText, "",  ((BroadbandRechargeActivity) adapter.activity).valueStyle, ((BroadbandRechargeActivity) adapter.activity).valueColor, ((BroadbandRechargeActivity) adapter.activity).valueSize);
-		planPriceText = (TextView) itemView.findViewById(R.id.amountVal);
+		planPriceText = itemView.findViewById(R.id.amountVal);
 		((BroadbandRechargeActivity) adapter.activity).viewStyler.styleTextView(planPriceText, "",  ((BroadbandRechargeActivity) adapter.activity).valueStyle, ((BroadbandRechargeActivity) adapter.activity).valueColor, ((BroadbandRechargeActivity) adapter.activity).valueSize);
-		planValidityText = (TextView) itemView.findViewById(R.id.productVal);
+		planValidityText = itemView.findViewById(R.id.productVal);
 		((BroadbandRechargeActivity) adapter.activity).viewStyler.styleTextView(planValidityText, "",  ((BroadbandRechargeActivity) adapter.activity).valueStyle, ((BroadbandRechargeActivity) adapter.activity).valueColor, ((BroadbandRechargeActivity) adapter.activity).valueSize);
-		planDataText = (TextView) itemView.findViewById(R.id.paymodeVal);
+		planDataText = itemView.findViewById(R.id.paymodeVal);
 		((BroadbandRechargeActivity) adapter.activity).viewStyler.styleTextView(planDataText, "",  ((BroadbandRechargeActivity) adapter.activity).valueStyle, ((BroadbandRechargeActivity) adapter.activity).valueColor, ((BroadbandRechargeActivity) adapter.activity).valueSize);
-		planSpeedText = (TextView) itemView.findViewById(R.id.stockystVal);
+		planSpeedText = itemView.findViewById(R.id.stockystVal);
 		((BroadbandRechargeActivity) adapter.activity).viewStyler.styleTextView(planSpeedText, "",  ((BroadbandRechargeActivity) adapter.activity).valueStyle, ((BroadbandRechargeActivity) adapter.activity).valueColor, ((BroadbandRechargeActivity) adapter.activity).valueSize);
-		planDetailText = (TextView) itemView.findViewById(R.id.statusVal);
+		planDetailText = itemView.findViewById(R.id.statusVal);
 		((BroadbandRechargeActivity) adapter.activity).viewStyler.styleTextView(planDetailText, "",  ((BroadbandRechargeActivity) adapter.activity).valueStyle, ((BroadbandRechargeActivity) adapter.activity).valueColor, ((BroadbandRechargeActivity) adapter.activity).valueSize);
-		planExtraText = (TextView) itemView.findViewById(R.id.mobileVal);
+		planExtraText = itemView.findViewById(R.id.mobileVal);
 		((BroadbandRechargeActivity) adapter.activity).viewStyler.styleTextView(planExtraText, "",  ((BroadbandRechargeActivity) adapter.activity).valueStyle, ((BroadbandRechargeActivity) adapter.activity).valueColor, ((BroadbandRechargeActivity) adapter.activity).valueSize);
-		planNoteText = (TextView) itemView.findViewById(R.id.commentVal);
+		planNoteText = itemView.findViewById(R.id.commentVal);
 		((BroadbandRechargeActivity) adapter.activity).viewStyler.styleTextView(planNoteText, "",  ((BroadbandRechargeActivity) adapter.activity).valueStyle, ((BroadbandRechargeActivity) adapter.activity).valueColor, ((BroadbandRechargeActivity) adapter.activity).valueSize);
-		planCodeText = (TextView) itemView.findViewById(R.id.list_value_9);
+		planCodeText = itemView.findViewById(R.id.list_value_9);
 		((BroadbandRechargeActivity) adapter.activity).viewStyler.styleTextView(planCodeText, "",  ((BroadbandRechargeActivity) adapter.activity).valueStyle, ((BroadbandRechargeActivity) adapter.activity).valueColor, ((BroadbandRechargeActivity) adapter.activity).valueSize);
-		planTagText = (TextView) itemView.findViewById(R.id.list_value_10);
+		planTagText = itemView.findViewById(R.id.list_value_10);
 		((BroadbandRechargeActivity) adapter.activity).viewStyler.styleTextView(planTagText, "",  ((BroadbandRechargeActivity) adapter.activity).valueStyle, ((BroadbandRechargeActivity) adapter.activity).valueColor, ((BroadbandRechargeActivity) adapter.activity).valueSize);
-		planBonusText = (TextView) itemView.findViewById(R.id.list_value_11);
+		planBonusText = itemView.findViewById(R.id.list_value_11);
 		((BroadbandRechargeActivity) adapter.activity).viewStyler.styleTextView(planBonusText, "",  ((BroadbandRechargeActivity) adapter.activity).valueStyle, ((BroadbandRechargeActivity) adapter.activity).valueColor, ((BroadbandRechargeActivity) adapter.activity).valueSize);
-		planOfferText = (TextView) itemView.findViewById(R.id.list_value_12);
+		planOfferText = itemView.findViewById(R.id.list_value_12);
 		((BroadbandRechargeActivity) adapter.activity).viewStyler.styleTextView(planOfferText, "",  ((BroadbandRechargeActivity) adapter.activity).valueStyle, ((BroadbandRechargeActivity) adapter.activity).valueColor, ((BroadbandRechargeActivity) adapter.activity).valueSize);
 		// The three buttons are only looked up here. Unlike the text views, they get no styling in
 		// this constructor.
-		firstButton = (MaterialButton) itemView.findViewById(R.id.startTicketButton);
-		secondButton = (MaterialButton) itemView.findViewById(R.id.trackButton);
-		thirdButton = (MaterialButton) itemView.findViewById(R.id.closeTicketButton);
+		firstButton = itemView.findViewById(R.id.startTicketButton);
+		secondButton = itemView.findViewById(R.id.trackButton);
+		thirdButton = itemView.findViewById(R.id.closeTicketButton);
 	}
 }

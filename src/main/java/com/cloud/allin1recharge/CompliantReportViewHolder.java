@@ -34,7 +34,7 @@ public final class CompliantReportViewHolder extends f0.f0_2 {
      */
     public CompliantReportViewHolder(ReportAdapter adapter, View view) {
         super(view);
-        this.container = (RelativeLayout) view.findViewById(R.id.container);
+        this.container = view.findViewById(R.id.container);
         // Lookup chain: container, then col1, then col2, then icon. Each styleAndFind call is
         // given the layout found before it, so this order must hold.
         RelativeLayout col1 = (RelativeLayout) ViewFinder.styleAndFind(
@@ -48,7 +48,7 @@ public final class CompliantReportViewHolder extends f0.f0_2 {
 
         // The ten labels stay local: they are styled once and never stored, so only the icon and
         // value cells can be bound later.
-        TextView label1 = (TextView) view.findViewById(R.id.compliant_label_1);
+        TextView label1 = view.findViewById(R.id.compliant_label_1);
         ViewStyler styler1 = parent.styler;
         String font1 = parent.labelFont;
         int size1 = parent.labelSize;
@@ -58,7 +58,7 @@ public final class CompliantReportViewHolder extends f0.f0_2 {
         styler1.getClass();
         ViewStyler.applyStyle(label1, "", font1, size1, style1);
 
-        TextView label2 = (TextView) view.findViewById(R.id.compliant_label_2);
+        TextView label2 = view.findViewById(R.id.compliant_label_2);
         ViewStyler styler2 = parent.styler;
         String font2 = parent.labelFont;
         int size2 = parent.labelSize;
@@ -66,7 +66,7 @@ public final class CompliantReportViewHolder extends f0.f0_2 {
         styler2.getClass();
         ViewStyler.applyStyle(label2, "", font2, size2, style2);
 
-        TextView label3 = (TextView) view.findViewById(R.id.compliant_label_3);
+        TextView label3 = view.findViewById(R.id.compliant_label_3);
         ViewStyler styler3 = parent.styler;
         String font3 = parent.labelFont;
         int size3 = parent.labelSize;
@@ -74,7 +74,7 @@ public final class CompliantReportViewHolder extends f0.f0_2 {
         styler3.getClass();
         ViewStyler.applyStyle(label3, "", font3, size3, style3);
 
-        TextView label4 = (TextView) view.findViewById(R.id.compliant_label_4);
+        TextView label4 = view.findViewById(R.id.compliant_label_4);
         ViewStyler styler4 = parent.styler;
         String font4 = parent.labelFont;
         int size4 = parent.labelSize;
@@ -82,7 +82,7 @@ public final class CompliantReportViewHolder extends f0.f0_2 {
         styler4.getClass();
         ViewStyler.applyStyle(label4, "", font4, size4, style4);
 
-        TextView label5 = (TextView) view.findViewById(R.id.compliant_label_5);
+        TextView label5 = view.findViewById(R.id.compliant_label_5);
         ViewStyler styler5 = parent.styler;
         String font5 = parent.labelFont;
         int size5 = parent.labelSize;
@@ -90,7 +90,7 @@ public final class CompliantReportViewHolder extends f0.f0_2 {
         styler5.getClass();
         ViewStyler.applyStyle(label5, "", font5, size5, style5);
 
-        TextView label6 = (TextView) view.findViewById(R.id.compliant_label_6);
+        TextView label6 = view.findViewById(R.id.compliant_label_6);
         ViewStyler styler6 = parent.styler;
         String font6 = parent.labelFont;
         int size6 = parent.labelSize;
@@ -98,7 +98,7 @@ public final class CompliantReportViewHolder extends f0.f0_2 {
         styler6.getClass();
         ViewStyler.applyStyle(label6, "", font6, size6, style6);
 
-        TextView label7 = (TextView) view.findViewById(R.id.compliant_label_7);
+        TextView label7 = view.findViewById(R.id.compliant_label_7);
         ViewStyler styler7 = parent.styler;
         String font7 = parent.labelFont;
         int size7 = parent.labelSize;
@@ -106,7 +106,7 @@ public final class CompliantReportViewHolder extends f0.f0_2 {
         styler7.getClass();
         ViewStyler.applyStyle(label7, "", font7, size7, style7);
 
-        TextView label8 = (TextView) view.findViewById(R.id.compliant_label_8);
+        TextView label8 = view.findViewById(R.id.compliant_label_8);
         ViewStyler styler8 = parent.styler;
         String font8 = parent.labelFont;
         int size8 = parent.labelSize;
@@ -114,7 +114,7 @@ public final class CompliantReportViewHolder extends f0.f0_2 {
         styler8.getClass();
         ViewStyler.applyStyle(label8, "", font8, size8, style8);
 
-        TextView label9 = (TextView) view.findViewById(R.id.compliant_label_9);
+        TextView label9 = view.findViewById(R.id.compliant_label_9);
         ViewStyler styler9 = parent.styler;
         String font9 = parent.labelFont;
         int size9 = parent.labelSize;
@@ -122,7 +122,7 @@ public final class CompliantReportViewHolder extends f0.f0_2 {
         styler9.getClass();
         ViewStyler.applyStyle(label9, "", font9, size9, style9);
 
-        TextView label10 = (TextView) view.findViewById(R.id.compliant_label_10);
+        TextView label10 = view.findViewById(R.id.compliant_label_10);
         ViewStyler styler10 = parent.styler;
         String font10 = parent.labelFont;
         int size10 = parent.labelSize;
@@ -132,7 +132,7 @@ public final class CompliantReportViewHolder extends f0.f0_2 {
 
         // From here on, value cells are stored in fields and use valueFont, valueSize and
         // valueStyle instead of the label settings.
-        this.cell1 = (TextView) view.findViewById(R.id.compliant_cell_1);
+        this.cell1 = view.findViewById(R.id.compliant_cell_1);
         ViewStyler styler11 = parent.styler;
         String font11 = parent.valueFont;
         int size11 = parent.valueSize;
@@ -140,7 +140,7 @@ public final class CompliantReportViewHolder extends f0.f0_2 {
         styler11.getClass();
         ViewStyler.applyStyle(this.cell1, "", font11, size11, style11);
 
-        this.cell2 = (TextView) view.findViewById(R.id.compliant_cell_2);
+        this.cell2 = view.findViewById(R.id.compliant_cell_2);
         ViewStyler styler12 = parent.styler;
         String font12 = parent.valueFont;
         int size12 = parent.valueSize;
@@ -148,7 +148,7 @@ public final class CompliantReportViewHolder extends f0.f0_2 {
         styler12.getClass();
         ViewStyler.applyStyle(this.cell2, "", font12, size12, style12);
 
-        this.cell3 = (TextView) view.findViewById(R.id.compliant_cell_3);
+        this.cell3 = view.findViewById(R.id.compliant_cell_3);
         ViewStyler styler13 = parent.styler;
         String font13 = parent.valueFont;
         int size13 = parent.valueSize;
@@ -156,7 +156,7 @@ public final class CompliantReportViewHolder extends f0.f0_2 {
         styler13.getClass();
         ViewStyler.applyStyle(this.cell3, "", font13, size13, style13);
 
-        this.cell4 = (TextView) view.findViewById(R.id.compliant_cell_4);
+        this.cell4 = view.findViewById(R.id.compliant_cell_4);
         ViewStyler styler14 = parent.styler;
         String font14 = parent.valueFont;
         int size14 = parent.valueSize;
@@ -164,7 +164,7 @@ public final class CompliantReportViewHolder extends f0.f0_2 {
         styler14.getClass();
         ViewStyler.applyStyle(this.cell4, "", font14, size14, style14);
 
-        this.cell5 = (TextView) view.findViewById(R.id.compliant_cell_5);
+        this.cell5 = view.findViewById(R.id.compliant_cell_5);
         ViewStyler styler15 = parent.styler;
         String font15 = parent.valueFont;
         int size15 = parent.valueSize;
@@ -172,7 +172,7 @@ public final class CompliantReportViewHolder extends f0.f0_2 {
         styler15.getClass();
         ViewStyler.applyStyle(this.cell5, "", font15, size15, style15);
 
-        this.cell6 = (TextView) view.findViewById(R.id.compliant_cell_6);
+        this.cell6 = view.findViewById(R.id.compliant_cell_6);
         ViewStyler styler16 = parent.styler;
         String font16 = parent.valueFont;
         int size16 = parent.valueSize;
@@ -180,7 +180,7 @@ public final class CompliantReportViewHolder extends f0.f0_2 {
         styler16.getClass();
         ViewStyler.applyStyle(this.cell6, "", font16, size16, style16);
 
-        this.cell7 = (TextView) view.findViewById(R.id.compliant_cell_7);
+        this.cell7 = view.findViewById(R.id.compliant_cell_7);
         ViewStyler styler17 = parent.styler;
         String font17 = parent.valueFont;
         int size17 = parent.valueSize;
@@ -188,7 +188,7 @@ public final class CompliantReportViewHolder extends f0.f0_2 {
         styler17.getClass();
         ViewStyler.applyStyle(this.cell7, "", font17, size17, style17);
 
-        this.cell8 = (TextView) view.findViewById(R.id.compliant_cell_8);
+        this.cell8 = view.findViewById(R.id.compliant_cell_8);
         ViewStyler styler18 = parent.styler;
         String font18 = parent.valueFont;
         int size18 = parent.valueSize;
@@ -196,7 +196,7 @@ public final class CompliantReportViewHolder extends f0.f0_2 {
         styler18.getClass();
         ViewStyler.applyStyle(this.cell8, "", font18, size18, style18);
 
-        this.cell9 = (TextView) view.findViewById(R.id.compliant_cell_9);
+        this.cell9 = view.findViewById(R.id.compliant_cell_9);
         ViewStyler styler19 = parent.styler;
         String font19 = parent.valueFont;
         int size19 = parent.valueSize;
@@ -204,7 +204,7 @@ public final class CompliantReportViewHolder extends f0.f0_2 {
         styler19.getClass();
         ViewStyler.applyStyle(this.cell9, "", font19, size19, style19);
 
-        this.cell10 = (TextView) view.findViewById(R.id.compliant_cell_10);
+        this.cell10 = view.findViewById(R.id.compliant_cell_10);
         ViewStyler styler20 = parent.styler;
         String font20 = parent.valueFont;
         int size20 = parent.valueSize;
@@ -212,7 +212,7 @@ public final class CompliantReportViewHolder extends f0.f0_2 {
         styler20.getClass();
         ViewStyler.applyStyle(this.cell10, "", font20, size20, style20);
 
-        this.cell11 = (TextView) view.findViewById(R.id.compliant_cell_11);
+        this.cell11 = view.findViewById(R.id.compliant_cell_11);
         ViewStyler styler21 = parent.styler;
         String font21 = parent.valueFont;
         int size21 = parent.valueSize;
@@ -222,7 +222,7 @@ public final class CompliantReportViewHolder extends f0.f0_2 {
 
         // cell12 is the last value field. All twelve fields, plus icon and container, are assigned
         // exactly once, as final fields require.
-        this.cell12 = (TextView) view.findViewById(R.id.compliant_cell_12);
+        this.cell12 = view.findViewById(R.id.compliant_cell_12);
         ViewStyler styler22 = parent.styler;
         String font22 = parent.valueFont;
         int size22 = parent.valueSize;

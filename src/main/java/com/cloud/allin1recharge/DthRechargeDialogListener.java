@@ -59,15 +59,15 @@ public final class DthRechargeDialogListener implements View.OnClickListener {
                     ((l_2) b_2.e(context).n(dthRechargeActivity.closeIconUrl).e()).y((ImageView) inflate.findViewById(R.id.rr_dialog_close));
                     dthRechargeActivity.styler.styleInputLayout((TextInputLayout) inflate.findViewById(R.id.rr_mobile_layout), dthRechargeActivity.inputLayoutColorPrimary, dthRechargeActivity.inputLayoutColorSecondary, dthRechargeActivity.inputLayoutSize);
                     dthRechargeActivity.styler.styleInputLayout((TextInputLayout) inflate.findViewById(R.id.rr_amount_layout), dthRechargeActivity.inputLayoutColorPrimary, dthRechargeActivity.inputLayoutColorSecondary, dthRechargeActivity.inputLayoutSize);
-                    TextInputEditText textInputEditText = (TextInputEditText) inflate.findViewById(R.id.rr_mobile_input);
+                    TextInputEditText textInputEditText = inflate.findViewById(R.id.rr_mobile_input);
                     dthRechargeActivity.styler.styleEditText(textInputEditText, dthRechargeActivity.inputTextColor, dthRechargeActivity.inputTextSize, dthRechargeActivity.inputTextPadding);
-                    TextInputEditText mpin = (TextInputEditText) inflate.findViewById(R.id.rr_amount_input);
+                    TextInputEditText mpin = inflate.findViewById(R.id.rr_amount_input);
                     dthRechargeActivity.styler.styleEditText(mpin, dthRechargeActivity.inputTextColor, dthRechargeActivity.inputTextSize, dthRechargeActivity.inputTextPadding);
-                    MaterialButton materialButton = (MaterialButton) inflate.findViewById(R.id.rr_submit_button);
+                    MaterialButton materialButton = inflate.findViewById(R.id.rr_submit_button);
                     dthRechargeActivity.styler.styleButton(materialButton, dthRechargeActivity.submitButtonColor, dthRechargeActivity.submitButtonTextColor, dthRechargeActivity.submitButtonTextSize, dthRechargeActivity.submitButtonRadius, dthRechargeActivity.submitButtonStroke);
-                    MaterialButton materialButton2 = (MaterialButton) inflate.findViewById(R.id.rr_back_button);
+                    MaterialButton materialButton2 = inflate.findViewById(R.id.rr_back_button);
                     dthRechargeActivity.styler.styleButton(materialButton2, dthRechargeActivity.cancelButtonColor, dthRechargeActivity.cancelButtonTextColor, dthRechargeActivity.cancelButtonTextSize, dthRechargeActivity.cancelButtonRadius, dthRechargeActivity.cancelButtonStroke);
-                    ProgressBar progressBar = (ProgressBar) inflate.findViewById(R.id.rr_progress);
+                    ProgressBar progressBar = inflate.findViewById(R.id.rr_progress);
                     progressBar.getIndeterminateDrawable().setColorFilter(Color.parseColor(dthRechargeActivity.progressColor), PorterDuff.Mode.SRC_IN);
                     // The item at the position must be a RechargeReportItem; its numeric ID is
                     // shown as text.
@@ -94,7 +94,7 @@ public final class DthRechargeDialogListener implements View.OnClickListener {
                 Context context2 = reportAdapter.context;
                 AlertDialog.Builder builder2 = new AlertDialog.Builder(context2);
                 View inflate2 = LayoutInflater.from(context2).inflate(R.layout.dialog_report_details, null);
-                RelativeLayout relativeLayout = (RelativeLayout) inflate2.findViewById(R.id.details_dialog_header);
+                RelativeLayout relativeLayout = inflate2.findViewById(R.id.details_dialog_header);
                 DTHRechargeActivity dthRechargeActivity2 = (DTHRechargeActivity) reportAdapter.activity;
                 dthRechargeActivity2.styler.styleTitle((TextView) ViewFinder.findViewWithBackground(dthRechargeActivity2.backgroundColor, relativeLayout, inflate2, R.id.details_dialog_title), "", dthRechargeActivity2.titleTextColor, dthRechargeActivity2.titleSizeMain, dthRechargeActivity2.titleSizeSub);
                 ((l_2) b_2.e(context2).n(dthRechargeActivity2.closeIconUrl).e()).y((ImageView) inflate2.findViewById(R.id.details_dialog_close));
@@ -176,7 +176,7 @@ public final class DthRechargeDialogListener implements View.OnClickListener {
                 values.add(String.valueOf(((RechargeReportItem) items.get(itemIndex)).getRequestFrom()));
                 labels.add("IP");
                 values.add(String.valueOf(((RechargeReportItem) items.get(itemIndex)).getIP()));
-                ListView listView = (ListView) inflate2.findViewById(R.id.details_dialog_list);
+                ListView listView = inflate2.findViewById(R.id.details_dialog_list);
                 listView.setAdapter(new DetailListAdapter(context2, labels, values, dthRechargeActivity2.listLabelColor, dthRechargeActivity2.listLabelSize, dthRechargeActivity2.listLabelPadding, dthRechargeActivity2.listValueColor, dthRechargeActivity2.listValueSize, dthRechargeActivity2.listValuePadding));
                 builder2.setView(inflate2);
                 // Unlike the mode 0 dialog, this one keeps the builder's default cancelable

@@ -65,7 +65,7 @@ public final class ElectricityRechargeViewHolder extends f0.f0_2 {
      */
     public ElectricityRechargeViewHolder(ReportAdapter2 reportAdapter2, View view) {
         super(view);
-        this.itemLayout = (RelativeLayout) view.findViewById(R.id.list_row_layout);
+        this.itemLayout = view.findViewById(R.id.list_row_layout);
         // Each applyAndFind call takes the layout found by the previous one. The chain runs
         // itemLayout, inner layout, detailLayout, iconLayout, iconImage, so reordering these steps
         // passes the wrong parent.
@@ -89,39 +89,39 @@ public final class ElectricityRechargeViewHolder extends f0.f0_2 {
         ViewStyler.styleText((TextView) view.findViewById(R.id.mobile), "", electricityRechargeActivity.labelFont, electricityRechargeActivity.labelTextSize, electricityRechargeActivity.labelTextColor);
 
         // Values
-        this.firstValueText = (TextView) view.findViewById(R.id.orderIDVal);
+        this.firstValueText = view.findViewById(R.id.orderIDVal);
         // Twelve value fields are named by their place in this holder, not by their ids, which
         // read R.id.orderIDVal then R.id.amountVal then R.id.productVal, so match each field to its
         // id, not to the sequence.
         ViewStyler.styleText(this.firstValueText, "", electricityRechargeActivity.valueFont, electricityRechargeActivity.valueTextSize, electricityRechargeActivity.valueTextColor);
-        this.secondValueText = (TextView) view.findViewById(R.id.amountVal);
+        this.secondValueText = view.findViewById(R.id.amountVal);
         ViewStyler.styleText(this.secondValueText, "", electricityRechargeActivity.valueFont, electricityRechargeActivity.valueTextSize, electricityRechargeActivity.valueTextColor);
-        this.thirdValueText = (TextView) view.findViewById(R.id.productVal);
+        this.thirdValueText = view.findViewById(R.id.productVal);
         ViewStyler.styleText(this.thirdValueText, "", electricityRechargeActivity.valueFont, electricityRechargeActivity.valueTextSize, electricityRechargeActivity.valueTextColor);
-        this.fourthValueText = (TextView) view.findViewById(R.id.paymodeVal);
+        this.fourthValueText = view.findViewById(R.id.paymodeVal);
         ViewStyler.styleText(this.fourthValueText, "", electricityRechargeActivity.valueFont, electricityRechargeActivity.valueTextSize, electricityRechargeActivity.valueTextColor);
-        this.fifthValueText = (TextView) view.findViewById(R.id.stockystVal);
+        this.fifthValueText = view.findViewById(R.id.stockystVal);
         ViewStyler.styleText(this.fifthValueText, "", electricityRechargeActivity.valueFont, electricityRechargeActivity.valueTextSize, electricityRechargeActivity.valueTextColor);
-        this.sixthValueText = (TextView) view.findViewById(R.id.statusVal);
+        this.sixthValueText = view.findViewById(R.id.statusVal);
         ViewStyler.styleText(this.sixthValueText, "", electricityRechargeActivity.valueFont, electricityRechargeActivity.valueTextSize, electricityRechargeActivity.valueTextColor);
-        this.seventhValueText = (TextView) view.findViewById(R.id.mobileVal);
+        this.seventhValueText = view.findViewById(R.id.mobileVal);
         ViewStyler.styleText(this.seventhValueText, "", electricityRechargeActivity.valueFont, electricityRechargeActivity.valueTextSize, electricityRechargeActivity.valueTextColor);
-        this.eighthValueText = (TextView) view.findViewById(R.id.commentVal);
+        this.eighthValueText = view.findViewById(R.id.commentVal);
         ViewStyler.styleText(this.eighthValueText, "", electricityRechargeActivity.valueFont, electricityRechargeActivity.valueTextSize, electricityRechargeActivity.valueTextColor);
-        this.ninthValueText = (TextView) view.findViewById(R.id.list_value_9);
+        this.ninthValueText = view.findViewById(R.id.list_value_9);
         ViewStyler.styleText(this.ninthValueText, "", electricityRechargeActivity.valueFont, electricityRechargeActivity.valueTextSize, electricityRechargeActivity.valueTextColor);
-        this.tenthValueText = (TextView) view.findViewById(R.id.list_value_10);
+        this.tenthValueText = view.findViewById(R.id.list_value_10);
         ViewStyler.styleText(this.tenthValueText, "", electricityRechargeActivity.valueFont, electricityRechargeActivity.valueTextSize, electricityRechargeActivity.valueTextColor);
-        this.eleventhValueText = (TextView) view.findViewById(R.id.list_value_11);
+        this.eleventhValueText = view.findViewById(R.id.list_value_11);
         ViewStyler.styleText(this.eleventhValueText, "", electricityRechargeActivity.valueFont, electricityRechargeActivity.valueTextSize, electricityRechargeActivity.valueTextColor);
-        this.twelfthValueText = (TextView) view.findViewById(R.id.list_value_12);
+        this.twelfthValueText = view.findViewById(R.id.list_value_12);
         ViewStyler.styleText(this.twelfthValueText, "", electricityRechargeActivity.valueFont, electricityRechargeActivity.valueTextSize, electricityRechargeActivity.valueTextColor);
 
         // The three buttons are only looked up here and get no style in this constructor. Their
         // ids run consecutively.
-        this.firstButton = (MaterialButton) view.findViewById(R.id.startTicketButton);
-        this.secondButton = (MaterialButton) view.findViewById(R.id.trackButton);
-        this.thirdButton = (MaterialButton) view.findViewById(R.id.closeTicketButton);
+        this.firstButton = view.findViewById(R.id.startTicketButton);
+        this.secondButton = view.findViewById(R.id.trackButton);
+        this.thirdButton = view.findViewById(R.id.closeTicketButton);
         firstDetailText = firstValueText;
         secondDetailText = secondValueText;
         thirdDetailText = thirdValueText;

@@ -67,13 +67,13 @@ public final class MoneyTransferClickHandler implements View.OnClickListener
                     // Sized after show(); fills the width and wraps the height.
                     activity.bankDialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                     ((RelativeLayout) activity.bankDialog.findViewById(R.id.bank_dialog_header)).setBackgroundColor(Color.parseColor(activity.toolbarColor));
-                    TextView textView = (TextView) activity.bankDialog.findViewById(R.id.bank_dialog_title);
+                    TextView textView = activity.bankDialog.findViewById(R.id.bank_dialog_title);
                     textView.setText("Select Bank");
                     activity.styler.styleText(textView, "", activity.headerTextColor, activity.headerTextSize, activity.headerTextStyle);
-                    EditText editText = (EditText) activity.bankDialog.findViewById(R.id.bank_dialog_search);
-                    ImageView imageView = (ImageView) activity.bankDialog.findViewById(R.id.bank_dialog_close);
+                    EditText editText = activity.bankDialog.findViewById(R.id.bank_dialog_search);
+                    ImageView imageView = activity.bankDialog.findViewById(R.id.bank_dialog_close);
                     Glide.with(context).load(activity.closeIconUrl).into(imageView);
-                    RecyclerView recyclerView = (RecyclerView) activity.bankDialog.findViewById(R.id.bank_dialog_list);
+                    RecyclerView recyclerView = activity.bankDialog.findViewById(R.id.bank_dialog_list);
                     List _bankLists = activity.bankList;
                     // The adapter is built on the activity's bankList, and the same adapter is
                     // handed to the search field's watcher below.

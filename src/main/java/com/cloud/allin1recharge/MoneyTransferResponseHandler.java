@@ -77,37 +77,37 @@ public final class MoneyTransferResponseHandler implements ResponseListener {
                         View dialogView = LayoutInflater.from(outer.context).inflate(R.layout.moneytransferconfirmdialog, null);
                         // This rebinds the activity's view fields to the views of this dialog.
                         // Afterwards they refer only to the newest confirm dialog.
-                        TextView moneytexttransferbanktitle = (TextView) dialogView.findViewById(R.id.moneytexttransferbanktitle);
+                        TextView moneytexttransferbanktitle = dialogView.findViewById(R.id.moneytexttransferbanktitle);
                         outer.viewStyler.styleTextView(moneytexttransferbanktitle, "", outer.titleFont, outer.titleColor, outer.titleTextSize);
-                        TextView moneytexttransfernumbertitle = (TextView) dialogView.findViewById(R.id.moneytexttransfernumbertitle);
+                        TextView moneytexttransfernumbertitle = dialogView.findViewById(R.id.moneytexttransfernumbertitle);
                         outer.viewStyler.styleTextView(moneytexttransfernumbertitle, "", outer.titleFont, outer.titleColor, outer.titleTextSize);
-                        TextView moneytexttransfersendermobiletitle = (TextView) dialogView.findViewById(R.id.moneytexttransfersendermobiletitle);
+                        TextView moneytexttransfersendermobiletitle = dialogView.findViewById(R.id.moneytexttransfersendermobiletitle);
                         outer.viewStyler.styleTextView(moneytexttransfersendermobiletitle, "", outer.titleFont, outer.titleColor, outer.titleTextSize);
-                        TextView moneytexttransferenameofreceiver = (TextView) dialogView.findViewById(R.id.moneytexttransferenameofreceiver);
+                        TextView moneytexttransferenameofreceiver = dialogView.findViewById(R.id.moneytexttransferenameofreceiver);
                         outer.viewStyler.styleTextView(moneytexttransferenameofreceiver, "", outer.titleFont, outer.titleColor, outer.titleTextSize);
-                        TextView moneytransferamountttitle = (TextView) dialogView.findViewById(R.id.moneytransferamountttitle);
+                        TextView moneytransferamountttitle = dialogView.findViewById(R.id.moneytransferamountttitle);
                         outer.viewStyler.styleTextView(moneytransferamountttitle, "", outer.titleFont, outer.titleColor, outer.titleTextSize);
-                        TextView moneytexttransfertitleifsc = (TextView) dialogView.findViewById(R.id.moneytexttransfertitleifsc);
+                        TextView moneytexttransfertitleifsc = dialogView.findViewById(R.id.moneytexttransfertitleifsc);
                         outer.viewStyler.styleTextView(moneytexttransfertitleifsc, "", outer.titleFont, outer.titleColor, outer.titleTextSize);
-                        outer.senderMobileText = (TextView) dialogView.findViewById(R.id.moneytexttransfersendermobile);
+                        outer.senderMobileText = dialogView.findViewById(R.id.moneytexttransfersendermobile);
                         outer.viewStyler.styleTextView(outer.senderMobileText, "", outer.valueFont, outer.valueColor, outer.valueTextSize);
-                        outer.mobileNumberText = (TextView) dialogView.findViewById(R.id.moneytexttransfernumber);
+                        outer.mobileNumberText = dialogView.findViewById(R.id.moneytexttransfernumber);
                         outer.viewStyler.styleTextView(outer.mobileNumberText, "", outer.valueFont, outer.valueColor, outer.valueTextSize);
-                        outer.bankNameText = (TextView) dialogView.findViewById(R.id.moneytexttransferbankname);
+                        outer.bankNameText = dialogView.findViewById(R.id.moneytexttransferbankname);
                         outer.viewStyler.styleTextView(outer.bankNameText, "", outer.valueFont, outer.valueColor, outer.valueTextSize);
-                        outer.ifscText = (TextView) dialogView.findViewById(R.id.moneytexttransferifsc);
+                        outer.ifscText = dialogView.findViewById(R.id.moneytexttransferifsc);
                         outer.viewStyler.styleTextView(outer.ifscText, "", outer.valueFont, outer.valueColor, outer.valueTextSize);
-                        outer.receiverNameText = (TextView) dialogView.findViewById(R.id.moneytexttransfereceivername);
+                        outer.receiverNameText = dialogView.findViewById(R.id.moneytexttransfereceivername);
                         outer.viewStyler.styleTextView(outer.receiverNameText, "", outer.valueFont, outer.valueColor, outer.valueTextSize);
-                        outer.transferAmountText = (TextView) dialogView.findViewById(R.id.moneytexttransferamount);
+                        outer.transferAmountText = dialogView.findViewById(R.id.moneytexttransferamount);
                         outer.viewStyler.styleTextView(outer.transferAmountText, "", outer.valueFont, outer.valueColor, outer.valueTextSize);
-                        outer.pinLayout = (TextInputLayout) dialogView.findViewById(R.id.moneytransferwalletpinlayout);
+                        outer.pinLayout = dialogView.findViewById(R.id.moneytransferwalletpinlayout);
                         outer.viewStyler.styleTextInputLayout(outer.pinLayout, outer.fontName, outer.inputLayoutColor, outer.inputLayoutSize);
-                        outer.pinInput = (TextInputEditText) dialogView.findViewById(R.id.moneytransferwalletpinbox);
+                        outer.pinInput = dialogView.findViewById(R.id.moneytransferwalletpinbox);
                         outer.viewStyler.styleEditText(outer.pinInput, outer.inputTextColor, outer.inputTextSize, outer.inputTextStyle);
-                        outer.submitButton = (MaterialButton) dialogView.findViewById(R.id.moneytransferwalletsubmitbutton);
+                        outer.submitButton = dialogView.findViewById(R.id.moneytransferwalletsubmitbutton);
                         outer.viewStyler.styleButton(outer.submitButton, outer.submitButtonTextColor, outer.submitButtonColor, outer.submitButtonTextSize, outer.submitButtonTextStyle, outer.submitButtonRadius);
-                        outer.cancelButton = (MaterialButton) dialogView.findViewById(R.id.moneytransferwalletcancelbutton);
+                        outer.cancelButton = dialogView.findViewById(R.id.moneytransferwalletcancelbutton);
                         outer.viewStyler.styleButton(outer.cancelButton, outer.cancelButtonTextColor, outer.cancelButtonColor, outer.cancelButtonTextSize, outer.cancelButtonTextStyle, outer.cancelButtonRadius);
                         // Each key read here must be present. If one is missing, getString throws
                         // before the dialog is shown and the user sees EX001 instead.

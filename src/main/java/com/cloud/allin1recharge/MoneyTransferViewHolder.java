@@ -34,31 +34,31 @@ public final class MoneyTransferViewHolder extends f0.f0_2 {
         super(view);
         // The label views stay local, so only the four values and two buttons can be reached from
         // this holder later.
-        TextView firstLabel = (TextView) view.findViewById(R.id.mt_label_1);
+        TextView firstLabel = view.findViewById(R.id.mt_label_1);
         // The adapter's activity field is already a MoneyTransferActivity, so no cast is needed
         // here.
         MoneyTransferActivity moneyTransferActivity = moneyTransferListAdapter.activity;
         ViewStyler.styleText(firstLabel, "", moneyTransferActivity.labelFont, moneyTransferActivity.labelTextSize, moneyTransferActivity.labelTextStyle);
-        TextView secondLabel = (TextView) view.findViewById(R.id.mt_label_2);
+        TextView secondLabel = view.findViewById(R.id.mt_label_2);
         ViewStyler.styleText(secondLabel, "", moneyTransferActivity.labelFont, moneyTransferActivity.labelTextSize, moneyTransferActivity.labelTextStyle);
-        TextView thirdLabel = (TextView) view.findViewById(R.id.mt_label_3);
+        TextView thirdLabel = view.findViewById(R.id.mt_label_3);
         ViewStyler.styleText(thirdLabel, "", moneyTransferActivity.labelFont, moneyTransferActivity.labelTextSize, moneyTransferActivity.labelTextStyle);
-        TextView fourthLabel = (TextView) view.findViewById(R.id.mt_label_4);
+        TextView fourthLabel = view.findViewById(R.id.mt_label_4);
         ViewStyler.styleText(fourthLabel, "", moneyTransferActivity.labelFont, moneyTransferActivity.labelTextSize, moneyTransferActivity.labelTextStyle);
-        this.firstValueText = (TextView) view.findViewById(R.id.mt_value_1);
+        this.firstValueText = view.findViewById(R.id.mt_value_1);
         ViewStyler.styleText(this.firstValueText, "", moneyTransferActivity.valueFont, moneyTransferActivity.valueTextSize, moneyTransferActivity.valueTextStyle);
-        this.secondValueText = (TextView) view.findViewById(R.id.mt_value_2);
+        this.secondValueText = view.findViewById(R.id.mt_value_2);
         ViewStyler.styleText(this.secondValueText, "", moneyTransferActivity.valueFont, moneyTransferActivity.valueTextSize, moneyTransferActivity.valueTextStyle);
-        this.thirdValueText = (TextView) view.findViewById(R.id.mt_value_3);
+        this.thirdValueText = view.findViewById(R.id.mt_value_3);
         ViewStyler.styleText(this.thirdValueText, "", moneyTransferActivity.valueFont, moneyTransferActivity.valueTextSize, moneyTransferActivity.valueTextStyle);
-        this.fourthValueText = (TextView) view.findViewById(R.id.mt_value_4);
+        this.fourthValueText = view.findViewById(R.id.mt_value_4);
         ViewStyler.styleText(this.fourthValueText, "", moneyTransferActivity.valueFont, moneyTransferActivity.valueTextSize, moneyTransferActivity.valueTextStyle);
-        MaterialCardView cardView = (MaterialCardView) view.findViewById(R.id.mt_card);
-        this.primaryButton = (MaterialButton) view.findViewById(R.id.mt_primary_button);
+        MaterialCardView cardView = view.findViewById(R.id.mt_card);
+        this.primaryButton = view.findViewById(R.id.mt_primary_button);
         // The primary and secondary buttons each take their own font, background, text size, color
         // and corner radius, so restyling one leaves the other as it was.
         ViewStyler.styleButton(this.primaryButton, moneyTransferActivity.primaryButtonFont, moneyTransferActivity.primaryButtonBackground, moneyTransferActivity.primaryButtonTextSize, moneyTransferActivity.primaryButtonTextColor, moneyTransferActivity.primaryButtonCornerRadius);
-        this.secondaryButton = (MaterialButton) view.findViewById(R.id.mt_secondary_button);
+        this.secondaryButton = view.findViewById(R.id.mt_secondary_button);
         ViewStyler.styleButton(this.secondaryButton, moneyTransferActivity.secondaryButtonFont, moneyTransferActivity.secondaryButtonBackground, moneyTransferActivity.secondaryButtonTextSize, moneyTransferActivity.secondaryButtonTextColor, moneyTransferActivity.secondaryButtonCornerRadius);
         firstAmountText = firstValueText; secondAmountText = secondValueText; thirdAmountText = thirdValueText; fourthAmountText = fourthValueText;
         firstActionButton = primaryButton; secondActionButton = secondaryButton;

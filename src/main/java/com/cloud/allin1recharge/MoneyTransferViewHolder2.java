@@ -44,7 +44,7 @@ public final class MoneyTransferViewHolder2 extends f0.f0_2 {
      */
     public MoneyTransferViewHolder2(ReportAdapter2 adapterContext, View view) {
         super(view);
-        this.rowLayout = (RelativeLayout) view.findViewById(R.id.list_row_layout);
+        this.rowLayout = view.findViewById(R.id.list_row_layout);
         // adapterContext.activity must be a MoneyTransferActivity or this cast throws. Each
         // A1.a_2.i result feeds the next call, so these lookups must keep this order.
         RelativeLayout relativeLayout = (RelativeLayout) A1.a_2.i(((MoneyTransferActivity) adapterContext.activity).primaryColor, this.rowLayout, view, R.id.list_card_layout);
@@ -54,71 +54,71 @@ public final class MoneyTransferViewHolder2 extends f0.f0_2 {
         this.iconImage = (ImageView) A1.a_2.i(moneyTransferActivity.primaryColor, relativeLayout2, view, R.id.label_text);
 
         // Label views use the header text style
-        TextView textView = (TextView) view.findViewById(R.id.orderID);
+        TextView textView = view.findViewById(R.id.orderID);
         // getClass() is only a null check: it throws NullPointerException when textStyler is null,
         // before the styling call runs.
         moneyTransferActivity.textStyler.getClass();
         C0.g_2.z(textView, "", moneyTransferActivity.headerTextColor, moneyTransferActivity.headerTextSize, moneyTransferActivity.headerTextStyle);
-        TextView textView2 = (TextView) view.findViewById(R.id.amount);
+        TextView textView2 = view.findViewById(R.id.amount);
         moneyTransferActivity.textStyler.getClass();
         C0.g_2.z(textView2, "", moneyTransferActivity.headerTextColor, moneyTransferActivity.headerTextSize, moneyTransferActivity.headerTextStyle);
-        TextView textView3 = (TextView) view.findViewById(R.id.product);
+        TextView textView3 = view.findViewById(R.id.product);
         moneyTransferActivity.textStyler.getClass();
         C0.g_2.z(textView3, "", moneyTransferActivity.headerTextColor, moneyTransferActivity.headerTextSize, moneyTransferActivity.headerTextStyle);
-        TextView textView4 = (TextView) view.findViewById(R.id.payMode);
+        TextView textView4 = view.findViewById(R.id.payMode);
         moneyTransferActivity.textStyler.getClass();
         C0.g_2.z(textView4, "", moneyTransferActivity.headerTextColor, moneyTransferActivity.headerTextSize, moneyTransferActivity.headerTextStyle);
-        TextView textView5 = (TextView) view.findViewById(R.id.stockist);
+        TextView textView5 = view.findViewById(R.id.stockist);
         moneyTransferActivity.textStyler.getClass();
         C0.g_2.z(textView5, "", moneyTransferActivity.headerTextColor, moneyTransferActivity.headerTextSize, moneyTransferActivity.headerTextStyle);
-        TextView textView6 = (TextView) view.findViewById(R.id.status);
+        TextView textView6 = view.findViewById(R.id.status);
         moneyTransferActivity.textStyler.getClass();
         C0.g_2.z(textView6, "", moneyTransferActivity.headerTextColor, moneyTransferActivity.headerTextSize, moneyTransferActivity.headerTextStyle);
-        TextView textView7 = (TextView) view.findViewById(R.id.mobile);
+        TextView textView7 = view.findViewById(R.id.mobile);
         moneyTransferActivity.textStyler.getClass();
         C0.g_2.z(textView7, "", moneyTransferActivity.headerTextColor, moneyTransferActivity.headerTextSize, moneyTransferActivity.headerTextStyle);
 
         // Value views use the value text style
-        this.firstValueText = (TextView) view.findViewById(R.id.productVal);
-        this.secondValueText = (TextView) view.findViewById(R.id.orderIDVal);
+        this.firstValueText = view.findViewById(R.id.productVal);
+        this.secondValueText = view.findViewById(R.id.orderIDVal);
         moneyTransferActivity.textStyler.getClass();
         C0.g_2.z(this.secondValueText, "", moneyTransferActivity.valueTextColor, moneyTransferActivity.valueTextSize, moneyTransferActivity.valueTextStyle);
-        this.thirdValueText = (TextView) view.findViewById(R.id.amountVal);
+        this.thirdValueText = view.findViewById(R.id.amountVal);
         moneyTransferActivity.textStyler.getClass();
         C0.g_2.z(this.thirdValueText, "", moneyTransferActivity.valueTextColor, moneyTransferActivity.valueTextSize, moneyTransferActivity.valueTextStyle);
         moneyTransferActivity.textStyler.getClass();
         C0.g_2.z(this.firstValueText, "", moneyTransferActivity.valueTextColor, moneyTransferActivity.valueTextSize, moneyTransferActivity.valueTextStyle);
-        this.fourthValueText = (TextView) view.findViewById(R.id.paymodeVal);
+        this.fourthValueText = view.findViewById(R.id.paymodeVal);
         moneyTransferActivity.textStyler.getClass();
         C0.g_2.z(this.fourthValueText, "", moneyTransferActivity.valueTextColor, moneyTransferActivity.valueTextSize, moneyTransferActivity.valueTextStyle);
-        this.fifthValueText = (TextView) view.findViewById(R.id.stockystVal);
+        this.fifthValueText = view.findViewById(R.id.stockystVal);
         moneyTransferActivity.textStyler.getClass();
         C0.g_2.z(this.fifthValueText, "", moneyTransferActivity.valueTextColor, moneyTransferActivity.valueTextSize, moneyTransferActivity.valueTextStyle);
-        this.sixthValueText = (TextView) view.findViewById(R.id.statusVal);
+        this.sixthValueText = view.findViewById(R.id.statusVal);
         moneyTransferActivity.textStyler.getClass();
         C0.g_2.z(this.sixthValueText, "", moneyTransferActivity.valueTextColor, moneyTransferActivity.valueTextSize, moneyTransferActivity.valueTextStyle);
-        this.seventhValueText = (TextView) view.findViewById(R.id.mobileVal);
+        this.seventhValueText = view.findViewById(R.id.mobileVal);
         moneyTransferActivity.textStyler.getClass();
         C0.g_2.z(this.seventhValueText, "", moneyTransferActivity.valueTextColor, moneyTransferActivity.valueTextSize, moneyTransferActivity.valueTextStyle);
-        this.eighthValueText = (TextView) view.findViewById(R.id.commentVal);
+        this.eighthValueText = view.findViewById(R.id.commentVal);
         moneyTransferActivity.textStyler.getClass();
         C0.g_2.z(this.eighthValueText, "", moneyTransferActivity.valueTextColor, moneyTransferActivity.valueTextSize, moneyTransferActivity.valueTextStyle);
-        this.ninthValueText = (TextView) view.findViewById(R.id.list_value_9);
+        this.ninthValueText = view.findViewById(R.id.list_value_9);
         moneyTransferActivity.textStyler.getClass();
         C0.g_2.z(this.ninthValueText, "", moneyTransferActivity.valueTextColor, moneyTransferActivity.valueTextSize, moneyTransferActivity.valueTextStyle);
-        this.tenthValueText = (TextView) view.findViewById(R.id.list_value_10);
+        this.tenthValueText = view.findViewById(R.id.list_value_10);
         moneyTransferActivity.textStyler.getClass();
         C0.g_2.z(this.tenthValueText, "", moneyTransferActivity.valueTextColor, moneyTransferActivity.valueTextSize, moneyTransferActivity.valueTextStyle);
-        this.eleventhValueText = (TextView) view.findViewById(R.id.list_value_11);
+        this.eleventhValueText = view.findViewById(R.id.list_value_11);
         moneyTransferActivity.textStyler.getClass();
         C0.g_2.z(this.eleventhValueText, "", moneyTransferActivity.valueTextColor, moneyTransferActivity.valueTextSize, moneyTransferActivity.valueTextStyle);
-        this.twelfthValueText = (TextView) view.findViewById(R.id.list_value_12);
+        this.twelfthValueText = view.findViewById(R.id.list_value_12);
         moneyTransferActivity.textStyler.getClass();
         C0.g_2.z(this.twelfthValueText, "", moneyTransferActivity.valueTextColor, moneyTransferActivity.valueTextSize, moneyTransferActivity.valueTextStyle);
         // The three action buttons get no styling in this constructor.
-        this.firstActionButton = (MaterialButton) view.findViewById(R.id.startTicketButton);
-        this.secondActionButton = (MaterialButton) view.findViewById(R.id.trackButton);
-        this.thirdActionButton = (MaterialButton) view.findViewById(R.id.closeTicketButton);
+        this.firstActionButton = view.findViewById(R.id.startTicketButton);
+        this.secondActionButton = view.findViewById(R.id.trackButton);
+        this.thirdActionButton = view.findViewById(R.id.closeTicketButton);
         rootLayout = rowLayout; innerLayout = contentLayout; logoView = iconImage;
         primaryText = firstValueText; secondaryText = secondValueText; tertiaryText = thirdValueText; amountText = fourthValueText;
         dateText = fifthValueText; statusText = sixthValueText; referenceText = seventhValueText; remarkText = eighthValueText;

@@ -18,15 +18,15 @@ public final class NotificationViewHolder extends f0.f0_2 {
 
     public NotificationViewHolder(ReportAdapter reportAdapter, View view) {
         super(view);
-        this.firstText = (TextView) view.findViewById(R.id.txt_first);
+        this.firstText = view.findViewById(R.id.txt_first);
         // The first two rows take the host's primary color, size and style, and the third row
         // takes the secondary set. The host must be a NotificationReportActivity or the cast
         // throws.
         TextStyler.apply(this.firstText, "", ((NotificationReportActivity) reportAdapter.host).textColor, ((NotificationReportActivity) reportAdapter.host).textSize, ((NotificationReportActivity) reportAdapter.host).textStyle);
-        this.secondText = (TextView) view.findViewById(R.id.txt_second);
+        this.secondText = view.findViewById(R.id.txt_second);
         TextStyler.apply(this.secondText, "", ((NotificationReportActivity) reportAdapter.host).textColor, ((NotificationReportActivity) reportAdapter.host).textSize, ((NotificationReportActivity) reportAdapter.host).textStyle);
-        this.thirdText = (TextView) view.findViewById(R.id.txt_third);
+        this.thirdText = view.findViewById(R.id.txt_third);
         TextStyler.apply(this.thirdText, "", ((NotificationReportActivity) reportAdapter.host).secondaryColor, ((NotificationReportActivity) reportAdapter.host).secondarySize, ((NotificationReportActivity) reportAdapter.host).secondaryStyle);
-        MaterialCardView materialCardView = (MaterialCardView) view.findViewById(R.id.materialCardView);
+        MaterialCardView materialCardView = view.findViewById(R.id.materialCardView);
     }
 }

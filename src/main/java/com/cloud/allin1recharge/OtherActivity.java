@@ -95,9 +95,9 @@ public class OtherActivity extends ActivityHolder
         // setting title in the action bar
         setTitle(Html.fromHtml("<font color=\"" + titleColor + "\"></font>"));
         styler = new ViewStyler(14);
-        RelativeLayout relativeLayout = (RelativeLayout) findViewById(R.id.other_root_layout);
+        RelativeLayout relativeLayout = findViewById(R.id.other_root_layout);
         styler.applyBackground(relativeLayout, backgroundImage, backgroundColor, self);
-        versionTextView = (TextView) findViewById(R.id.other_version_text);
+        versionTextView = findViewById(R.id.other_version_text);
         String versionText = getResources().getString(R.string.version_caption);
         String version = getResources().getString(R.string.app_version);
         // Shown as "<label> v<version>" from two string resources.

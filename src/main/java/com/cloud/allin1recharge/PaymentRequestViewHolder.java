@@ -62,81 +62,81 @@ public final class PaymentRequestViewHolder extends BaseViewHolder {
         
         // Each label below gets the same primary text, colour and size. If a label id is missing
         // from the layout, findViewById returns null.
-        TextView discountLabelText = (TextView) view.findViewById(R.id.discountlabel);
+        TextView discountLabelText = view.findViewById(R.id.discountlabel);
         activity.styler.applyStyle(discountLabelText, "", activity.primaryText, activity.primaryTextColor, activity.primaryTextSize);
 
-        TextView extraLabelText = (TextView) view.findViewById(R.id.extralabel);
+        TextView extraLabelText = view.findViewById(R.id.extralabel);
         activity.styler.applyStyle(extraLabelText, "", activity.primaryText, activity.primaryTextColor, activity.primaryTextSize);
 
-        TextView dueLabelText = (TextView) view.findViewById(R.id.duelabel);
+        TextView dueLabelText = view.findViewById(R.id.duelabel);
         activity.styler.applyStyle(dueLabelText, "", activity.primaryText, activity.primaryTextColor, activity.primaryTextSize);
 
-        TextView tdaLabelText = (TextView) view.findViewById(R.id.tdalabel);
+        TextView tdaLabelText = view.findViewById(R.id.tdalabel);
         activity.styler.applyStyle(tdaLabelText, "", activity.primaryText, activity.primaryTextColor, activity.primaryTextSize);
 
-        TextView dpLabelText = (TextView) view.findViewById(R.id.dplabel);
+        TextView dpLabelText = view.findViewById(R.id.dplabel);
         activity.styler.applyStyle(dpLabelText, "", activity.primaryText, activity.primaryTextColor, activity.primaryTextSize);
 
-        TextView daLabelText = (TextView) view.findViewById(R.id.dalabel);
+        TextView daLabelText = view.findViewById(R.id.dalabel);
         activity.styler.applyStyle(daLabelText, "", activity.primaryText, activity.primaryTextColor, activity.primaryTextSize);
 
-        TextView edaLabelText = (TextView) view.findViewById(R.id.edalabel);
+        TextView edaLabelText = view.findViewById(R.id.edalabel);
         activity.styler.applyStyle(edaLabelText, "", activity.primaryText, activity.primaryTextColor, activity.primaryTextSize);
 
-        TextView chargeLabelText = (TextView) view.findViewById(R.id.chargeslabel);
+        TextView chargeLabelText = view.findViewById(R.id.chargeslabel);
         activity.styler.applyStyle(chargeLabelText, "", activity.primaryText, activity.primaryTextColor, activity.primaryTextSize);
 
-        TextView netLabelText = (TextView) view.findViewById(R.id.netlabel);
+        TextView netLabelText = view.findViewById(R.id.netlabel);
         activity.styler.applyStyle(netLabelText, "", activity.primaryText, activity.primaryTextColor, activity.primaryTextSize);
 
-        TextView feeLabelText = (TextView) view.findViewById(R.id.feelabel);
+        TextView feeLabelText = view.findViewById(R.id.feelabel);
         activity.styler.applyStyle(feeLabelText, "", activity.primaryText, activity.primaryTextColor, activity.primaryTextSize);
 
         // Value fields take the secondary text, colour and size instead of the primary settings
         // used for the labels.
-        amountText = (TextView) view.findViewById(R.id.amount);
+        amountText = view.findViewById(R.id.amount);
         activity.styler.applyStyle(amountText, "", activity.secondaryText, activity.secondaryTextColor, activity.secondaryTextSize);
 
-        feeText = (TextView) view.findViewById(R.id.fee);
+        feeText = view.findViewById(R.id.fee);
         activity.styler.applyStyle(feeText, "", activity.secondaryText, activity.secondaryTextColor, activity.secondaryTextSize);
 
-        totalText = (TextView) view.findViewById(R.id.total);
+        totalText = view.findViewById(R.id.total);
         activity.styler.applyStyle(totalText, "", activity.secondaryText, activity.secondaryTextColor, activity.secondaryTextSize);
 
-        balanceText = (TextView) view.findViewById(R.id.balance);
+        balanceText = view.findViewById(R.id.balance);
         activity.styler.applyStyle(balanceText, "", activity.secondaryText, activity.secondaryTextColor, activity.secondaryTextSize);
 
-        discountText = (TextView) view.findViewById(R.id.discount);
+        discountText = view.findViewById(R.id.discount);
         activity.styler.applyStyle(discountText, "", activity.secondaryText, activity.secondaryTextColor, activity.secondaryTextSize);
 
-        extraText = (TextView) view.findViewById(R.id.extra);
+        extraText = view.findViewById(R.id.extra);
         activity.styler.applyStyle(extraText, "", activity.secondaryText, activity.secondaryTextColor, activity.secondaryTextSize);
 
-        dueText = (TextView) view.findViewById(R.id.due);
+        dueText = view.findViewById(R.id.due);
         activity.styler.applyStyle(dueText, "", activity.secondaryText, activity.secondaryTextColor, activity.secondaryTextSize);
 
-        tdaText = (TextView) view.findViewById(R.id.tda);
+        tdaText = view.findViewById(R.id.tda);
         activity.styler.applyStyle(tdaText, "", activity.secondaryText, activity.secondaryTextColor, activity.secondaryTextSize);
 
-        dpText = (TextView) view.findViewById(R.id.dp);
+        dpText = view.findViewById(R.id.dp);
         activity.styler.applyStyle(dpText, "", activity.secondaryText, activity.secondaryTextColor, activity.secondaryTextSize);
 
-        daText = (TextView) view.findViewById(R.id.da);
+        daText = view.findViewById(R.id.da);
         activity.styler.applyStyle(daText, "", activity.secondaryText, activity.secondaryTextColor, activity.secondaryTextSize);
 
-        edaText = (TextView) view.findViewById(R.id.eda);
+        edaText = view.findViewById(R.id.eda);
         activity.styler.applyStyle(edaText, "", activity.secondaryText, activity.secondaryTextColor, activity.secondaryTextSize);
 
-        chargeText = (TextView) view.findViewById(R.id.charges);
+        chargeText = view.findViewById(R.id.charges);
         activity.styler.applyStyle(chargeText, "", activity.secondaryText, activity.secondaryTextColor, activity.secondaryTextSize);
 
-        netText = (TextView) view.findViewById(R.id.net);
+        netText = view.findViewById(R.id.net);
         activity.styler.applyStyle(netText, "", activity.secondaryText, activity.secondaryTextColor, activity.secondaryTextSize);
 
         // The buttons are only looked up and not styled, so they keep their appearance from the
         // layout.
-        primaryButton = (MaterialButton) view.findViewById(R.id.primarybutton);
-        secondaryButton = (MaterialButton) view.findViewById(R.id.secondarybutton);
+        primaryButton = view.findViewById(R.id.primarybutton);
+        secondaryButton = view.findViewById(R.id.secondarybutton);
 
     }
     

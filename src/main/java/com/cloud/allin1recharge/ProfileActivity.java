@@ -216,7 +216,7 @@ public class ProfileActivity extends ActivityHolder {
         } catch (Exception e) {
 
         }
-        progressBar = (ProgressBar) findViewById(R.id.progressBar);
+        progressBar = findViewById(R.id.progressBar);
         // SRC_IN keeps the spinner's shape but replaces its colour with progressColor.
         Drawable mDrawable = progressBar.getIndeterminateDrawable();
         mDrawable.setColorFilter(Color.parseColor(progressColor), PorterDuff.Mode.SRC_IN);
@@ -348,16 +348,16 @@ public class ProfileActivity extends ActivityHolder {
         android.app.AlertDialog.Builder builder = new android.app.AlertDialog.Builder(activity);
         View mView = LayoutInflater.from(activity).inflate(R.layout.layout_bottom_massage_dialog, null);
 
-        RelativeLayout view0 = (RelativeLayout) mView.findViewById(R.id.view0_message);
+        RelativeLayout view0 = mView.findViewById(R.id.view0_message);
         TextView textView0 = (TextView) ViewFinder.colorAndFind(actionBarColor, view0, mView, R.id.titleMsg);
         styler.styleText(textView0, "", titleColor, labelSize, labelCorner);
         textView0.setText(title);
 
-        TextView textView1 = (TextView) mView.findViewById(R.id.contentMsg);
+        TextView textView1 = mView.findViewById(R.id.contentMsg);
         styler.styleText(textView1, "", messageColor, messageSize, messageStyle);
         textView1.setText(Content);
 
-        MaterialButton materialButtonMsg = (MaterialButton) mView.findViewById(R.id.button_message);
+        MaterialButton materialButtonMsg = mView.findViewById(R.id.button_message);
         styler.styleButton(materialButtonMsg, buttonColor1, buttonTextColor1, buttonCorner1, buttonBorder1, buttonElevation1);
 
         android.app.AlertDialog dialog = ViewFinder.showDialog(builder, mView, false);

@@ -39,7 +39,7 @@ public final class RechargeItemHolder2 extends BaseViewHolder {
         super(itemView);
         // The lookups are chained: each findStyled call gets the layout found just before it as
         // its parent, so this order has to hold.
-        this.containerLayout = (RelativeLayout) itemView.findViewById(R.id.outerrow);
+        this.containerLayout = itemView.findViewById(R.id.outerrow);
         final RelativeLayout dynamicLayout1 = (RelativeLayout) ViewFinder.findStyled(((AddBalanceRequestActivity) adapter.activity).cardStyle, containerLayout, itemView, R.id.topouterrow);
         final AddBalanceRequestActivity activity = (AddBalanceRequestActivity) adapter.activity;
         innerLayout = (RelativeLayout) ViewFinder.findStyled(activity.cardStyle, dynamicLayout1, itemView, R.id.topinnerrow);
@@ -61,7 +61,7 @@ public final class RechargeItemHolder2 extends BaseViewHolder {
 
         // Labels after the first are found straight from the item view, not through findStyled.
         // They stay local because nothing uses them after styling.
-        final TextView hEditText2 = (TextView) itemView.findViewById(R.id.discountlabel);
+        final TextView hEditText2 = itemView.findViewById(R.id.discountlabel);
         final ViewStyler styler2 = activity.viewStyler;
         final String font2 = activity.labelFont;
         final int color2 = activity.labelColor;
@@ -69,7 +69,7 @@ public final class RechargeItemHolder2 extends BaseViewHolder {
         styler2.getClass();
         ViewStyler.applyStyle(hEditText2, "", font2, color2, size2);
 
-        final TextView hEditText3 = (TextView) itemView.findViewById(R.id.extralabel);
+        final TextView hEditText3 = itemView.findViewById(R.id.extralabel);
         final ViewStyler styler3 = activity.viewStyler;
         final String font3 = activity.labelFont;
         final int color3 = activity.labelColor;
@@ -77,7 +77,7 @@ public final class RechargeItemHolder2 extends BaseViewHolder {
         styler3.getClass();
         ViewStyler.applyStyle(hEditText3, "", font3, color3, size3);
 
-        final TextView hEditText4 = (TextView) itemView.findViewById(R.id.duelabel);
+        final TextView hEditText4 = itemView.findViewById(R.id.duelabel);
         final ViewStyler styler4 = activity.viewStyler;
         final String font4 = activity.labelFont;
         final int color4 = activity.labelColor;
@@ -85,7 +85,7 @@ public final class RechargeItemHolder2 extends BaseViewHolder {
         styler4.getClass();
         ViewStyler.applyStyle(hEditText4, "", font4, color4, size4);
 
-        final TextView hEditText5 = (TextView) itemView.findViewById(R.id.tdalabel);
+        final TextView hEditText5 = itemView.findViewById(R.id.tdalabel);
         final ViewStyler styler5 = activity.viewStyler;
         final String font5 = activity.labelFont;
         final int color5 = activity.labelColor;
@@ -93,7 +93,7 @@ public final class RechargeItemHolder2 extends BaseViewHolder {
         styler5.getClass();
         ViewStyler.applyStyle(hEditText5, "", font5, color5, size5);
 
-        final TextView hEditText6 = (TextView) itemView.findViewById(R.id.dplabel);
+        final TextView hEditText6 = itemView.findViewById(R.id.dplabel);
         final ViewStyler styler6 = activity.viewStyler;
         final String font6 = activity.labelFont;
         final int color6 = activity.labelColor;
@@ -101,7 +101,7 @@ public final class RechargeItemHolder2 extends BaseViewHolder {
         styler6.getClass();
         ViewStyler.applyStyle(hEditText6, "", font6, color6, size6);
 
-        final TextView hEditText7 = (TextView) itemView.findViewById(R.id.dalabel);
+        final TextView hEditText7 = itemView.findViewById(R.id.dalabel);
         final ViewStyler styler7 = activity.viewStyler;
         final String font7 = activity.labelFont;
         final int color7 = activity.labelColor;
@@ -109,7 +109,7 @@ public final class RechargeItemHolder2 extends BaseViewHolder {
         styler7.getClass();
         ViewStyler.applyStyle(hEditText7, "", font7, color7, size7);
 
-        final TextView hEditText8 = (TextView) itemView.findViewById(R.id.edalabel);
+        final TextView hEditText8 = itemView.findViewById(R.id.edalabel);
         final ViewStyler styler8 = activity.viewStyler;
         final String font8 = activity.labelFont;
         final int color8 = activity.labelColor;
@@ -117,7 +117,7 @@ public final class RechargeItemHolder2 extends BaseViewHolder {
         styler8.getClass();
         ViewStyler.applyStyle(hEditText8, "", font8, color8, size8);
 
-        final TextView hEditText9 = (TextView) itemView.findViewById(R.id.chargeslabel);
+        final TextView hEditText9 = itemView.findViewById(R.id.chargeslabel);
         final ViewStyler styler9 = activity.viewStyler;
         final String font9 = activity.labelFont;
         final int color9 = activity.labelColor;
@@ -125,7 +125,7 @@ public final class RechargeItemHolder2 extends BaseViewHolder {
         styler9.getClass();
         ViewStyler.applyStyle(hEditText9, "", font9, color9, size9);
 
-        final TextView hEditText10 = (TextView) itemView.findViewById(R.id.netlabel);
+        final TextView hEditText10 = itemView.findViewById(R.id.netlabel);
         final ViewStyler styler10 = activity.viewStyler;
         final String font10 = activity.labelFont;
         final int color10 = activity.labelColor;
@@ -133,7 +133,7 @@ public final class RechargeItemHolder2 extends BaseViewHolder {
         styler10.getClass();
         ViewStyler.applyStyle(hEditText10, "", font10, color10, size10);
 
-        final TextView hEditText11 = (TextView) itemView.findViewById(R.id.feelabel);
+        final TextView hEditText11 = itemView.findViewById(R.id.feelabel);
         final ViewStyler styler11 = activity.viewStyler;
         final String font11 = activity.labelFont;
         final int color11 = activity.labelColor;
@@ -142,7 +142,7 @@ public final class RechargeItemHolder2 extends BaseViewHolder {
         ViewStyler.applyStyle(hEditText11, "", font11, color11, size11);
 
         // Value views share the value font, color and size.
-        timeView = (TextView) itemView.findViewById(R.id.extra);
+        timeView = itemView.findViewById(R.id.extra);
         // Unlike the labels, the value views are kept as fields so they can be reached after
         // construction.
         final ViewStyler styler12 = activity.viewStyler;
@@ -152,7 +152,7 @@ public final class RechargeItemHolder2 extends BaseViewHolder {
         styler12.getClass();
         ViewStyler.applyStyle(timeView, "", font12, color12, size12);
 
-        referenceView = (TextView) itemView.findViewById(R.id.eda);
+        referenceView = itemView.findViewById(R.id.eda);
         final ViewStyler styler13 = activity.viewStyler;
         final String font13 = activity.valueFont;
         final int color13 = activity.valueColor;
@@ -160,7 +160,7 @@ public final class RechargeItemHolder2 extends BaseViewHolder {
         styler13.getClass();
         ViewStyler.applyStyle(referenceView, "", font13, color13, size13);
 
-        titleView = (TextView) itemView.findViewById(R.id.req_title);
+        titleView = itemView.findViewById(R.id.req_title);
         final ViewStyler styler14 = activity.viewStyler;
         final String font14 = activity.valueFont;
         final int color14 = activity.valueColor;
@@ -168,7 +168,7 @@ public final class RechargeItemHolder2 extends BaseViewHolder {
         styler14.getClass();
         ViewStyler.applyStyle(titleView, "", font14, color14, size14);
 
-        subtitleView = (TextView) itemView.findViewById(R.id.fee);
+        subtitleView = itemView.findViewById(R.id.fee);
         final ViewStyler styler15 = activity.viewStyler;
         final String font15 = activity.valueFont;
         final int color15 = activity.valueColor;
@@ -176,7 +176,7 @@ public final class RechargeItemHolder2 extends BaseViewHolder {
         styler15.getClass();
         ViewStyler.applyStyle(subtitleView, "", font15, color15, size15);
 
-        numberView = (TextView) itemView.findViewById(R.id.dp);
+        numberView = itemView.findViewById(R.id.dp);
         final ViewStyler styler16 = activity.viewStyler;
         final String font16 = activity.valueFont;
         final int color16 = activity.valueColor;
@@ -184,7 +184,7 @@ public final class RechargeItemHolder2 extends BaseViewHolder {
         styler16.getClass();
         ViewStyler.applyStyle(numberView, "", font16, color16, size16);
 
-        amountView = (TextView) itemView.findViewById(R.id.total);
+        amountView = itemView.findViewById(R.id.total);
         final ViewStyler styler17 = activity.viewStyler;
         final String font17 = activity.valueFont;
         final int color17 = activity.valueColor;
@@ -192,7 +192,7 @@ public final class RechargeItemHolder2 extends BaseViewHolder {
         styler17.getClass();
         ViewStyler.applyStyle(amountView, "", font17, color17, size17);
 
-        commissionView = (TextView) itemView.findViewById(R.id.da);
+        commissionView = itemView.findViewById(R.id.da);
         final ViewStyler styler18 = activity.viewStyler;
         final String font18 = activity.valueFont;
         final int color18 = activity.valueColor;
@@ -200,7 +200,7 @@ public final class RechargeItemHolder2 extends BaseViewHolder {
         styler18.getClass();
         ViewStyler.applyStyle(commissionView, "", font18, color18, size18);
 
-        statusView = (TextView) itemView.findViewById(R.id.balance);
+        statusView = itemView.findViewById(R.id.balance);
         final ViewStyler styler19 = activity.viewStyler;
         final String font19 = activity.valueFont;
         final int color19 = activity.valueColor;
@@ -208,7 +208,7 @@ public final class RechargeItemHolder2 extends BaseViewHolder {
         styler19.getClass();
         ViewStyler.applyStyle(statusView, "", font19, color19, size19);
 
-        operatorView = (TextView) itemView.findViewById(R.id.tda);
+        operatorView = itemView.findViewById(R.id.tda);
         final ViewStyler styler20 = activity.viewStyler;
         final String font20 = activity.valueFont;
         final int color20 = activity.valueColor;
@@ -216,7 +216,7 @@ public final class RechargeItemHolder2 extends BaseViewHolder {
         styler20.getClass();
         ViewStyler.applyStyle(operatorView, "", font20, color20, size20);
 
-        balanceView = (TextView) itemView.findViewById(R.id.due);
+        balanceView = itemView.findViewById(R.id.due);
         final ViewStyler styler21 = activity.viewStyler;
         final String font21 = activity.valueFont;
         final int color21 = activity.valueColor;
@@ -224,7 +224,7 @@ public final class RechargeItemHolder2 extends BaseViewHolder {
         styler21.getClass();
         ViewStyler.applyStyle(balanceView, "", font21, color21, size21);
 
-        remarkView = (TextView) itemView.findViewById(R.id.net);
+        remarkView = itemView.findViewById(R.id.net);
         final ViewStyler styler22 = activity.viewStyler;
         final String font22 = activity.valueFont;
         final int color22 = activity.valueColor;
@@ -232,7 +232,7 @@ public final class RechargeItemHolder2 extends BaseViewHolder {
         styler22.getClass();
         ViewStyler.applyStyle(remarkView, "", font22, color22, size22);
 
-        dateView = (TextView) itemView.findViewById(R.id.discount);
+        dateView = itemView.findViewById(R.id.discount);
         final ViewStyler styler23 = activity.viewStyler;
         final String font23 = activity.valueFont;
         final int color23 = activity.valueColor;
@@ -240,7 +240,7 @@ public final class RechargeItemHolder2 extends BaseViewHolder {
         styler23.getClass();
         ViewStyler.applyStyle(dateView, "", font23, color23, size23);
 
-        totalView = (TextView) itemView.findViewById(R.id.charges);
+        totalView = itemView.findViewById(R.id.charges);
         final ViewStyler styler24 = activity.viewStyler;
         final String font24 = activity.valueFont;
         final int color24 = activity.valueColor;
@@ -249,7 +249,7 @@ public final class RechargeItemHolder2 extends BaseViewHolder {
         ViewStyler.applyStyle(totalView, "", font24, color24, size24);
 
         // The buttons get no text style here.
-        this.primaryButton = (MaterialButton) itemView.findViewById(R.id.primarybutton);
-        this.secondaryButton = (MaterialButton) itemView.findViewById(R.id.secondarybutton);
+        this.primaryButton = itemView.findViewById(R.id.primarybutton);
+        this.secondaryButton = itemView.findViewById(R.id.secondarybutton);
     }
 }

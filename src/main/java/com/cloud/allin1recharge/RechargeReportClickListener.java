@@ -129,7 +129,7 @@ public final class RechargeReportClickListener implements View.OnClickListener
                 RelativeLayout dialogHeaderRL = view.findViewById(R.id.details_dialog_header);
                 ElectricityRechargeActivity activity1 = (ElectricityRechargeActivity)adapter.activity;
                 dialogHeaderRL.setBackgroundColor(Color.parseColor(activity1.headerColor));
-                TextView dialogHeader = (TextView) view.findViewById(R.id.details_dialog_title);
+                TextView dialogHeader = view.findViewById(R.id.details_dialog_title);
                 ViewStyler.styleTextView(dialogHeader, "", activity1.headerTitle, activity1.titleSize, activity1.titleStyle);
 
                 ImageView dialogLogo = view.findViewById(R.id.details_dialog_close);

@@ -36,7 +36,7 @@ public class RechargeReportFragment extends Y.r_2 {
 
     @Override
     public final void D(View view) {
-        this.recyclerView = (RecyclerView) view.findViewById(R.id.recharge_report_list);
+        this.recyclerView = view.findViewById(R.id.recharge_report_list);
         try {
             // The constant is compared first, so a null operatorType takes the else branch instead
             // of throwing.

@@ -60,7 +60,7 @@ public final class ReportDetailClickListener implements View.OnClickListener {
                     View inflate = LayoutInflater.from(context).inflate(R.layout.custom_set_reciept_popup, (ViewGroup) null);
                     ((RelativeLayout) inflate.findViewById(R.id.popup_header_layout2)).setBackgroundColor(Color.parseColor(((BroadbandRechargeActivity) host).headerColor));
                     ((BroadbandRechargeActivity) host).viewStyler.styleTitle((TextView) inflate.findViewById(R.id.popuip_title_txt), "", ((BroadbandRechargeActivity) host).titleTextColor, ((BroadbandRechargeActivity) host).titleTextSize, ((BroadbandRechargeActivity) host).titleTextStyle);
-                    ImageView imageView = (ImageView) inflate.findViewById(R.id.close_img2);
+                    ImageView imageView = inflate.findViewById(R.id.close_img2);
                     ((com.bumptech.glide.l_2) com.bumptech.glide.b_2.e(context).n(((BroadbandRechargeActivity) host).closeIconUrl).e()).y(imageView);
                     ((BroadbandRechargeActivity) host).viewStyler.styleInputLayout((TextInputLayout) inflate.findViewById(R.id.textInputLayout11), ((BroadbandRechargeActivity) host).inputBoxColor, ((BroadbandRechargeActivity) host).inputHintColor, ((BroadbandRechargeActivity) host).inputBoxStrokeWidth);
                     ((BroadbandRechargeActivity) host).viewStyler.styleInputLayout((TextInputLayout) inflate.findViewById(R.id.textInputLayout10), ((BroadbandRechargeActivity) host).inputBoxColor, ((BroadbandRechargeActivity) host).inputHintColor, ((BroadbandRechargeActivity) host).inputBoxStrokeWidth);
@@ -68,14 +68,14 @@ public final class ReportDetailClickListener implements View.OnClickListener {
                     editOwner.viewStyler.styleEditText((TextInputEditText) inflate.findViewById(R.id.amount_edit_txt_el2), editOwner.inputTextColor, ((BroadbandRechargeActivity) host).inputTextSize, ((BroadbandRechargeActivity) host).inputTextStyle);
                     ((BroadbandRechargeActivity) host).viewStyler.styleEditText((TextInputEditText) inflate.findViewById(R.id.number_edit_txt2), ((BroadbandRechargeActivity) host).inputTextColor, ((BroadbandRechargeActivity) host).inputTextSize, ((BroadbandRechargeActivity) host).inputTextStyle);
                     BroadbandRechargeActivity payOwner = (BroadbandRechargeActivity) host;
-                    MaterialButton btn_quickpay = (MaterialButton) inflate.findViewById(R.id.btn_quickpay);
+                    MaterialButton btn_quickpay = inflate.findViewById(R.id.btn_quickpay);
                     ViewStyler viewStyler = payOwner.viewStyler;
                     viewStyler.styleButton(btn_quickpay, payOwner.primaryButtonColor, payOwner.primaryButtonTextColor, payOwner.primaryButtonTextSize, payOwner.primaryButtonTextStyle, payOwner.primaryButtonCornerRadius);
                     BroadbandRechargeActivity cancelOwner = (BroadbandRechargeActivity) host;
-                    final MaterialButton mb_cancel = (MaterialButton) inflate.findViewById(R.id.mb_cancel);
+                    final MaterialButton mb_cancel = inflate.findViewById(R.id.mb_cancel);
                     ViewStyler viewStyler2 = cancelOwner.viewStyler;
                     viewStyler2.styleButton(mb_cancel, cancelOwner.secondaryButtonColor, cancelOwner.secondaryButtonTextColor, cancelOwner.secondaryButtonTextSize, cancelOwner.secondaryButtonTextStyle, cancelOwner.secondaryButtonCornerRadius);
-                    final ProgressBar pb_recharge = (ProgressBar) inflate.findViewById(R.id.btn_login_loading2);
+                    final ProgressBar pb_recharge = inflate.findViewById(R.id.btn_login_loading2);
                     pb_recharge.getIndeterminateDrawable().setColorFilter(Color.parseColor(((BroadbandRechargeActivity) host).progressColor), PorterDuff.Mode.SRC_IN);
                     ((TextInputEditText) inflate.findViewById(R.id.amount_edit_txt_el2)).setText(String.valueOf(((RechargeReportItem) ((List) adapter.items).get(num.intValue())).getID()));
                     AlertDialog.Builder builder = new AlertDialog.Builder(context);
@@ -85,13 +85,13 @@ public final class ReportDetailClickListener implements View.OnClickListener {
                     builder.setCancelable(false);
                     final AlertDialog create = builder.create();
                     create.show();
-                    final TextInputEditText textInputEditText = (TextInputEditText) inflate.findViewById(R.id.number_edit_txt2);
+                    final TextInputEditText textInputEditText = inflate.findViewById(R.id.number_edit_txt2);
                     textInputEditText.requestFocus();
                     // These lookups return the same views as btn_quickpay and the amount field
                     // found above, because findViewById on the same inflated tree gives the same
                     // instances.
-                    final MaterialButton materialButton = (MaterialButton) inflate.findViewById(R.id.btn_quickpay);
-                    final TextInputEditText textInputEditText2 = (TextInputEditText) inflate.findViewById(R.id.amount_edit_txt_el2);
+                    final MaterialButton materialButton = inflate.findViewById(R.id.btn_quickpay);
+                    final TextInputEditText textInputEditText2 = inflate.findViewById(R.id.amount_edit_txt_el2);
                     materialButton.setOnClickListener(new RechargeClickListener(adapter, textInputEditText2, textInputEditText, materialButton, mb_cancel, pb_recharge, 0));
                     mb_cancel.setOnClickListener(new ClearFieldsDialogListener(textInputEditText2, textInputEditText, create, 0));
                     imageView.setOnClickListener(new DialogDismissClickListener(create, 3));
@@ -112,7 +112,7 @@ public final class ReportDetailClickListener implements View.OnClickListener {
                 AlertDialog.Builder builder2 = new AlertDialog.Builder(context2);
                 View inflate2 = LayoutInflater.from(context2).inflate(R.layout.custom_set_result_popup, (ViewGroup) null);
                 activity.viewStyler.styleTitle((TextView) ViewFinder.colorHeaderAndFind(activity.headerColor, (RelativeLayout) inflate2.findViewById(R.id.popup_header_layout1), inflate2, R.id.popuip_title_txt1), "", activity.titleTextColor, activity.titleTextSize, activity.titleTextStyle);
-                ImageView imageView2 = (ImageView) inflate2.findViewById(R.id.close_img1);
+                ImageView imageView2 = inflate2.findViewById(R.id.close_img1);
                 ((com.bumptech.glide.l_2) com.bumptech.glide.b_2.e(context2).n(activity.closeIconUrl).e()).y(imageView2);
                 // Labels go into arrayList and values into arrayList2, always in pairs. The two
                 // lists stay the same length, and index k of one belongs to index k of the other.
@@ -193,7 +193,7 @@ public final class ReportDetailClickListener implements View.OnClickListener {
                 arrayList2.add(String.valueOf(((RechargeReportItem) items.get(num.intValue())).getRequestFrom()));
                 arrayList.add("IP");
                 arrayList2.add(String.valueOf(((RechargeReportItem) items.get(num.intValue())).getIP()));
-                ListView listView = (ListView) inflate2.findViewById(R.id.detail_list_view);
+                ListView listView = inflate2.findViewById(R.id.detail_list_view);
                 String str = activity.labelTextColor;
                 int i2 = activity.labelTextSize;
                 int i3 = activity.labelTextStyle;

@@ -48,13 +48,13 @@ public final class ReportDialogClickListener implements View.OnClickListener {
                 try {
                     View localView2 = LayoutInflater.from(localContext2)
                         .inflate(R.layout.dialog_report_recharge, null);
-                    RelativeLayout localRelativeLayout2 = (RelativeLayout) localView2.findViewById(R.id.rr_dialog_root);
+                    RelativeLayout localRelativeLayout2 = localView2.findViewById(R.id.rr_dialog_root);
                     RechargeReportActivity localRechargeReportActivity2 = (RechargeReportActivity) reportState.host;
                     // Color.parseColor throws IllegalArgumentException on a malformed color
                     // string, which lands in the catch below.
                     localRelativeLayout2
                         .setBackgroundColor(Color.parseColor(localRechargeReportActivity2.backgroundColor));
-                    TextView localTextView = (TextView) localView2.findViewById(R.id.rr_dialog_title);
+                    TextView localTextView = localView2.findViewById(R.id.rr_dialog_title);
                     ViewStyler localViewStyler2 = localRechargeReportActivity2.viewStyler;
                     String str2 = localRechargeReportActivity2.titleColor;
                     int i2 = localRechargeReportActivity2.titleSize;
@@ -63,10 +63,10 @@ public final class ReportDialogClickListener implements View.OnClickListener {
                     // The styling call itself is static and does not use the instance.
                     localViewStyler2.getClass();
                     ViewStyler.styleTitle(localTextView, "", str2, i2, i3);
-                    ImageView localImageView2 = (ImageView) localView2.findViewById(R.id.rr_dialog_close);
+                    ImageView localImageView2 = localView2.findViewById(R.id.rr_dialog_close);
                     ((com.bumptech.glide.l_2) com.bumptech.glide.b_2.e(localContext2).n(localRechargeReportActivity2.logoUrl).e())
                         .y(localImageView2);
-                    TextInputLayout localTextInputLayout1 = (TextInputLayout) localView2.findViewById(R.id.rr_mobile_layout);
+                    TextInputLayout localTextInputLayout1 = localView2.findViewById(R.id.rr_mobile_layout);
                     ViewStyler localViewStyler3 = localRechargeReportActivity2.viewStyler;
                     String str3 = localRechargeReportActivity2.inputBoxColor;
                     String str4 = localRechargeReportActivity2.hintTextColor;
@@ -75,7 +75,7 @@ public final class ReportDialogClickListener implements View.OnClickListener {
                     // Both input layouts share the same box color, hint color and size, so
                     // changing one setting restyles both.
                     ViewStyler.styleInputLayout(localTextInputLayout1, str3, str4, i4);
-                    TextInputLayout localTextInputLayout2 = (TextInputLayout) localView2.findViewById(R.id.rr_amount_layout);
+                    TextInputLayout localTextInputLayout2 = localView2.findViewById(R.id.rr_amount_layout);
                     ViewStyler localViewStyler4 = localRechargeReportActivity2.viewStyler;
                     String str5 = localRechargeReportActivity2.inputBoxColor;
                     String str6 = localRechargeReportActivity2.hintTextColor;
@@ -84,21 +84,21 @@ public final class ReportDialogClickListener implements View.OnClickListener {
                     ViewStyler.styleInputLayout(localTextInputLayout2, str5, str6, i5);
                     // Field 1 receives the row ID below. Field 2 gets focus once the dialog is
                     // showing.
-                    TextInputEditText localTextInputEditText1 = (TextInputEditText) localView2.findViewById(R.id.rr_mobile_input);
+                    TextInputEditText localTextInputEditText1 = localView2.findViewById(R.id.rr_mobile_input);
                     ViewStyler localViewStyler5 = localRechargeReportActivity2.viewStyler;
                     String str7 = localRechargeReportActivity2.inputTextColor;
                     int i6 = localRechargeReportActivity2.inputTextSize;
                     int i7 = localRechargeReportActivity2.inputTextStyle;
                     localViewStyler5.getClass();
                     ViewStyler.styleInputText(localTextInputEditText1, str7, i6, i7);
-                    TextInputEditText localTextInputEditText2 = (TextInputEditText) localView2.findViewById(R.id.rr_amount_input);
+                    TextInputEditText localTextInputEditText2 = localView2.findViewById(R.id.rr_amount_input);
                     ViewStyler localViewStyler6 = localRechargeReportActivity2.viewStyler;
                     String str8 = localRechargeReportActivity2.inputTextColor;
                     int i8 = localRechargeReportActivity2.inputTextSize;
                     int i9 = localRechargeReportActivity2.inputTextStyle;
                     localViewStyler6.getClass();
                     ViewStyler.styleInputText(localTextInputEditText2, str8, i8, i9);
-                    MaterialButton localButton = (MaterialButton) localView2.findViewById(R.id.rr_submit_button);
+                    MaterialButton localButton = localView2.findViewById(R.id.rr_submit_button);
                     ViewStyler localViewStyler7 = localRechargeReportActivity2.viewStyler;
                     String str9 = localRechargeReportActivity2.buttonColor;
                     String str10 = localRechargeReportActivity2.buttonTextColor;
@@ -109,7 +109,7 @@ public final class ReportDialogClickListener implements View.OnClickListener {
                     // Primary and secondary buttons read separate color, corner, padding and
                     // stroke settings from the host.
                     ViewStyler.styleButton(localButton, str9, str10, i10, i11, i12);
-                    MaterialButton localButton2 = (MaterialButton) localView2.findViewById(R.id.rr_back_button);
+                    MaterialButton localButton2 = localView2.findViewById(R.id.rr_back_button);
                     ViewStyler localViewStyler8 = localRechargeReportActivity2.viewStyler;
                     String str11 = localRechargeReportActivity2.secondaryBgColor;
                     String str12 = localRechargeReportActivity2.secondaryTextColor;
@@ -118,7 +118,7 @@ public final class ReportDialogClickListener implements View.OnClickListener {
                     int i15 = localRechargeReportActivity2.secondaryStroke;
                     localViewStyler8.getClass();
                     ViewStyler.styleButton(localButton2, str11, str12, i13, i14, i15);
-                    ProgressBar localProgressBar2 = (ProgressBar) localView2.findViewById(R.id.rr_progress);
+                    ProgressBar localProgressBar2 = localView2.findViewById(R.id.rr_progress);
                     Drawable localDrawable2 = localProgressBar2.getIndeterminateDrawable();
                     int i18 = Color.parseColor(localRechargeReportActivity2.progressColor);
                     PorterDuff.Mode localMode2 = PorterDuff.Mode.SRC_IN;
@@ -151,7 +151,7 @@ public final class ReportDialogClickListener implements View.OnClickListener {
         Context localContext1 = reportState.context;
         AlertDialog.Builder localBuilder1 = new AlertDialog.Builder(localContext1);
         View localView1 = LayoutInflater.from(localContext1).inflate(R.layout.dialog_report_details, null);
-        RelativeLayout localRelativeLayout1 = (RelativeLayout) localView1.findViewById(R.id.details_dialog_header);
+        RelativeLayout localRelativeLayout1 = localView1.findViewById(R.id.details_dialog_header);
         RechargeReportActivity localRechargeReportActivity1 = (RechargeReportActivity) reportState.host;
         TextView localTextView5 = (TextView) ViewFinder.findTextView(localRechargeReportActivity1.backgroundColor, localRelativeLayout1, localView1, R.id.details_dialog_title);
         ViewStyler localViewStyler1 = localRechargeReportActivity1.viewStyler;
@@ -160,7 +160,7 @@ public final class ReportDialogClickListener implements View.OnClickListener {
         int i17 = localRechargeReportActivity1.titleStyle;
         localViewStyler1.getClass();
         ViewStyler.styleTitle(localTextView5, "", str1, i16, i17);
-        ImageView localImageView1 = (ImageView) localView1.findViewById(R.id.details_dialog_close);
+        ImageView localImageView1 = localView1.findViewById(R.id.details_dialog_close);
         ((com.bumptech.glide.l_2) com.bumptech.glide.b_2.e(localContext1).n(localRechargeReportActivity1.logoUrl).e())
                 .y(localImageView1);
         // Labels and values are two parallel lists. Every add to one needs a matching add to the
@@ -249,7 +249,7 @@ public final class ReportDialogClickListener implements View.OnClickListener {
         localArrayList2.add(String.valueOf(((RechargeReportItem) reportState.items.get(position)).getIP()));
         // The style arguments follow an interleaved order: label color, label size, value size,
         // value color, label style, then value style.
-        ListView localListView2 = (ListView) localView1.findViewById(R.id.details_dialog_list);
+        ListView localListView2 = localView1.findViewById(R.id.details_dialog_list);
         String str4 = localRechargeReportActivity1.labelColor;
         int i18 = localRechargeReportActivity1.labelSize;
         int i19 = localRechargeReportActivity1.valueSize;

@@ -59,42 +59,42 @@ public final class ReportItemDialogListener implements View.OnClickListener {
                 try {
                     View inflate = LayoutInflater.from(context).inflate(R.layout.dialog_report_recharge, null);
                     ((RelativeLayout) inflate.findViewById(R.id.rr_dialog_root)).setBackgroundColor(Color.parseColor(((MoneyTransferActivity) activity).headerColor));
-                    TextView textView = (TextView) inflate.findViewById(R.id.rr_dialog_title);
+                    TextView textView = inflate.findViewById(R.id.rr_dialog_title);
                     ViewStyler viewStyler = ((MoneyTransferActivity) activity).uiHelper;
                     String str = ((MoneyTransferActivity) activity).headerTextColor;
                     viewStyler.getClass();
                     ViewStyler.styleText(textView, "", str, ((MoneyTransferActivity) activity).headerTextSize, ((MoneyTransferActivity) activity).headerTextStyle);
-                    ImageView imageView = (ImageView) inflate.findViewById(R.id.rr_dialog_close);
+                    ImageView imageView = inflate.findViewById(R.id.rr_dialog_close);
                     ((com.bumptech.glide.l_2) com.bumptech.glide.b_2.e(context).n(((MoneyTransferActivity) activity).closeIcon).e()).y(imageView);
-                    TextInputLayout textInputLayout = (TextInputLayout) inflate.findViewById(R.id.rr_mobile_layout);
+                    TextInputLayout textInputLayout = inflate.findViewById(R.id.rr_mobile_layout);
                     ViewStyler viewStyler2 = ((MoneyTransferActivity) activity).uiHelper;
                     String str2 = ((MoneyTransferActivity) activity).inputLayoutColor;
                     String str3 = ((MoneyTransferActivity) activity).inputLayoutAccentColor;
                     int i2 = ((MoneyTransferActivity) activity).inputLayoutSize;
                     viewStyler2.getClass();
                     ViewStyler.styleInputLayout(textInputLayout, str2, str3, i2);
-                    TextInputLayout textInputLayout2 = (TextInputLayout) inflate.findViewById(R.id.rr_amount_layout);
+                    TextInputLayout textInputLayout2 = inflate.findViewById(R.id.rr_amount_layout);
                     ViewStyler viewStyler3 = ((MoneyTransferActivity) activity).uiHelper;
                     String str4 = ((MoneyTransferActivity) activity).inputLayoutColor;
                     String str5 = ((MoneyTransferActivity) activity).inputLayoutAccentColor;
                     int i3 = ((MoneyTransferActivity) activity).inputLayoutSize;
                     viewStyler3.getClass();
                     ViewStyler.styleInputLayout(textInputLayout2, str4, str5, i3);
-                    TextInputEditText textInputEditText = (TextInputEditText) inflate.findViewById(R.id.rr_mobile_input);
+                    TextInputEditText textInputEditText = inflate.findViewById(R.id.rr_mobile_input);
                     ViewStyler viewStyler4 = ((MoneyTransferActivity) activity).uiHelper;
                     String str6 = ((MoneyTransferActivity) activity).inputTextColor;
                     int i4 = ((MoneyTransferActivity) activity).inputTextSize;
                     int i5 = ((MoneyTransferActivity) activity).inputTextStyle;
                     viewStyler4.getClass();
                     ViewStyler.styleEditText(textInputEditText, str6, i4, i5);
-                    TextInputEditText textInputEditText2 = (TextInputEditText) inflate.findViewById(R.id.rr_amount_input);
+                    TextInputEditText textInputEditText2 = inflate.findViewById(R.id.rr_amount_input);
                     ViewStyler viewStyler5 = ((MoneyTransferActivity) activity).uiHelper;
                     String str7 = ((MoneyTransferActivity) activity).inputTextColor;
                     int i6 = ((MoneyTransferActivity) activity).inputTextSize;
                     int i7 = ((MoneyTransferActivity) activity).inputTextStyle;
                     viewStyler5.getClass();
                     ViewStyler.styleEditText(textInputEditText2, str7, i6, i7);
-                    MaterialButton materialButton = (MaterialButton) inflate.findViewById(R.id.rr_submit_button);
+                    MaterialButton materialButton = inflate.findViewById(R.id.rr_submit_button);
                     ViewStyler viewStyler6 = ((MoneyTransferActivity) activity).uiHelper;
                     String str8 = ((MoneyTransferActivity) activity).submitButtonTextColor;
                     String str9 = ((MoneyTransferActivity) activity).submitButtonColor;
@@ -103,7 +103,7 @@ public final class ReportItemDialogListener implements View.OnClickListener {
                     int i10 = ((MoneyTransferActivity) activity).submitButtonRadius;
                     viewStyler6.getClass();
                     ViewStyler.styleButton(materialButton, str8, str9, i8, i9, i10);
-                    MaterialButton materialButton2 = (MaterialButton) inflate.findViewById(R.id.rr_back_button);
+                    MaterialButton materialButton2 = inflate.findViewById(R.id.rr_back_button);
                     ViewStyler viewStyler7 = ((MoneyTransferActivity) activity).uiHelper;
                     String str10 = ((MoneyTransferActivity) activity).cancelButtonTextColor;
                     String str11 = ((MoneyTransferActivity) activity).cancelButtonColor;
@@ -112,7 +112,7 @@ public final class ReportItemDialogListener implements View.OnClickListener {
                     int i13 = ((MoneyTransferActivity) activity).cancelButtonRadius;
                     viewStyler7.getClass();
                     ViewStyler.styleButton(materialButton2, str10, str11, i11, i12, i13);
-                    ProgressBar progressBar = (ProgressBar) inflate.findViewById(R.id.rr_progress);
+                    ProgressBar progressBar = inflate.findViewById(R.id.rr_progress);
                     progressBar.getIndeterminateDrawable().setColorFilter(Color.parseColor(((MoneyTransferActivity) activity).progressColor), PorterDuff.Mode.SRC_IN);
                     // The first field is prefilled with the item's ID. Focus is requested on the
                     // second field only after show, when the dialog's views are attached.
@@ -142,14 +142,14 @@ public final class ReportItemDialogListener implements View.OnClickListener {
                 Context context2 = reportAdapter2.context;
                 builder = new AlertDialog.Builder(context2);
                 View inflate2 = LayoutInflater.from(context2).inflate(R.layout.dialog_report_details, null);
-                RelativeLayout relativeLayout = (RelativeLayout) inflate2.findViewById(R.id.details_dialog_header);
+                RelativeLayout relativeLayout = inflate2.findViewById(R.id.details_dialog_header);
                 MoneyTransferActivity moneyTransferActivity = (MoneyTransferActivity) reportAdapter2.activity;
                 TextView titleView = (TextView) ViewFinder.colorAndFindView(moneyTransferActivity.headerColor, relativeLayout, inflate2, R.id.details_dialog_title);
                 ViewStyler viewStyler8 = moneyTransferActivity.uiHelper;
                 String str12 = moneyTransferActivity.headerTextColor;
                 viewStyler8.getClass();
                 ViewStyler.styleText(titleView, "", str12, moneyTransferActivity.headerTextSize, moneyTransferActivity.headerTextStyle);
-                ImageView imageView2 = (ImageView) inflate2.findViewById(R.id.details_dialog_close);
+                ImageView imageView2 = inflate2.findViewById(R.id.details_dialog_close);
                 ((com.bumptech.glide.l_2) com.bumptech.glide.b_2.e(context2).n(moneyTransferActivity.closeIcon).e()).y(imageView2);
                 // arrayList holds labels and arrayList2 holds values. They are matched by index in
                 // DetailListAdapter, so every label add must stay paired with exactly one value
@@ -230,7 +230,7 @@ public final class ReportItemDialogListener implements View.OnClickListener {
                 arrayList2.add(String.valueOf(((RechargeReportItem) reportItems.get(num.intValue())).getRequestFrom()));
                 arrayList.add("IP");
                 arrayList2.add(String.valueOf(((RechargeReportItem) reportItems.get(num.intValue())).getIP()));
-                ListView listView = (ListView) inflate2.findViewById(R.id.details_dialog_list);
+                ListView listView = inflate2.findViewById(R.id.details_dialog_list);
                 String str13 = moneyTransferActivity.labelTextColor;
                 int i15 = moneyTransferActivity.labelTextSize;
                 int i16 = moneyTransferActivity.labelTextStyle;

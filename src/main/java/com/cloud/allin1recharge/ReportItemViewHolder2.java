@@ -25,7 +25,7 @@ public final class ReportItemViewHolder2 extends BaseViewHolder {
      */
     public ReportItemViewHolder2(ReportAdapter adapter, View view) {
         super(view);
-        TextView textView = (TextView) view.findViewById(R.id.to_user_value_label);
+        TextView textView = view.findViewById(R.id.to_user_value_label);
         ToUserListActivity host = (ToUserListActivity) adapter.host;
         ViewStyler styler1 = host.uiHelper;
         String tag = host.secondaryColor;
@@ -33,7 +33,7 @@ public final class ReportItemViewHolder2 extends BaseViewHolder {
         int largeFontSize = host.fontSizeLarge;
         styler1.getClass();
         ViewStyler.styleText(textView, "", tag, smallFontSize, largeFontSize);
-        TextView textViewAmount = (TextView) view.findViewById(R.id.to_user_amount_label);
+        TextView textViewAmount = view.findViewById(R.id.to_user_amount_label);
         ToUserListActivity host1 = (ToUserListActivity) adapter.host;
         ViewStyler styler2 = host1.uiHelper;
         String tag1 = host1.secondaryColor;
@@ -41,21 +41,21 @@ public final class ReportItemViewHolder2 extends BaseViewHolder {
         int largeFontSize1 = host1.fontSizeLarge;
         styler2.getClass();
         ViewStyler.styleText(textViewAmount, "", tag1, smallFontSize1, largeFontSize1);
-        TextView textViewDate = (TextView) view.findViewById(R.id.to_user_date_label);
+        TextView textViewDate = view.findViewById(R.id.to_user_date_label);
         ViewStyler styler3 = host1.uiHelper;
         String tag2 = host1.secondaryColor;
         int smallFontSize2 = host1.fontSizeSmall;
         int largeFontSize2 = host1.fontSizeLarge;
         styler3.getClass();
         ViewStyler.styleText(textViewDate, "", tag2, smallFontSize2, largeFontSize2);
-        TextView textViewStatus = (TextView) view.findViewById(R.id.to_user_status_label);
+        TextView textViewStatus = view.findViewById(R.id.to_user_status_label);
         ViewStyler styler4 = host1.uiHelper;
         String tag3 = host1.secondaryColor;
         int smallFontSize3 = host1.fontSizeSmall;
         int largeFontSize3 = host1.fontSizeLarge;
         styler4.getClass();
         ViewStyler.styleText(textViewStatus, "", tag3, smallFontSize3, largeFontSize3);
-        TextView detailValue = (TextView) view.findViewById(R.id.to_user_value);
+        TextView detailValue = view.findViewById(R.id.to_user_value);
         ViewStyler styler5 = host1.uiHelper;
         String tag4 = host1.textColor;
         int iconSize = host1.iconSize;
@@ -63,7 +63,7 @@ public final class ReportItemViewHolder2 extends BaseViewHolder {
         styler5.getClass();
         ViewStyler.styleText(detailValue, "", tag4, iconSize, buttonSize);
         this.detailValue = detailValue;
-        TextView detailAmount = (TextView) view.findViewById(R.id.to_user_amount);
+        TextView detailAmount = view.findViewById(R.id.to_user_amount);
         ViewStyler styler6 = host1.uiHelper;
         String tag5 = host1.textColor;
         int iconSize1 = host1.iconSize;
@@ -71,7 +71,7 @@ public final class ReportItemViewHolder2 extends BaseViewHolder {
         styler6.getClass();
         ViewStyler.styleText(detailAmount, "", tag5, iconSize1, buttonSize1);
         this.detailAmount = detailAmount;
-        TextView detailDate = (TextView) view.findViewById(R.id.to_user_date);
+        TextView detailDate = view.findViewById(R.id.to_user_date);
         ViewStyler styler7 = host1.uiHelper;
         String tag6 = host1.textColor;
         int iconSize2 = host1.iconSize;
@@ -79,7 +79,7 @@ public final class ReportItemViewHolder2 extends BaseViewHolder {
         styler7.getClass();
         ViewStyler.styleText(detailDate, "", tag6, iconSize2, buttonSize2);
         this.detailDate = detailDate;
-        TextView detailStatus = (TextView) view.findViewById(R.id.to_user_status);
+        TextView detailStatus = view.findViewById(R.id.to_user_status);
         ViewStyler styler8 = host1.uiHelper;
         String tag7 = host1.textColor;
         int iconSize3 = host1.iconSize;
@@ -88,6 +88,6 @@ public final class ReportItemViewHolder2 extends BaseViewHolder {
         ViewStyler.styleText(detailStatus, "", tag7, iconSize3, buttonSize3);
         this.detailStatus = detailStatus;
         // The card is kept so binding can reach the row's container.
-        this.cardView = (CardView) view.findViewById(R.id.to_user_card);
+        this.cardView = view.findViewById(R.id.to_user_card);
     }
 }

@@ -35,7 +35,7 @@ public final class RoleAdapter extends ArrayAdapter {
         // A new row is inflated on every call, and the convertView passed to getView and
         // getDropDownView is ignored.
         View inflate = this.inflater.inflate(R.layout.item_role_spinner, viewGroup, false);
-        TextView textView = (TextView) inflate.findViewById(R.id.role_item_text);
+        TextView textView = inflate.findViewById(R.id.role_item_text);
         textView.setText((CharSequence) this.items.get(i));
         String str = this.textColor;
         int i2 = this.textSize;

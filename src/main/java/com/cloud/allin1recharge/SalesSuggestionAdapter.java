@@ -44,7 +44,7 @@ public final class SalesSuggestionAdapter extends ArrayAdapter {
      */
     public final View createView(int i, ViewGroup viewGroup) {
         View inflate = this.inflater.inflate(R.layout.item_custom_spinner_text, viewGroup, false);
-        TextView textView = (TextView) inflate.findViewById(R.id.tvSpinner);
+        TextView textView = inflate.findViewById(R.id.tvSpinner);
         textView.setText((CharSequence) this.items.get(i));
         String str = this.textColor;
         int i2 = this.textSize;
@@ -58,7 +58,7 @@ public final class SalesSuggestionAdapter extends ArrayAdapter {
             textView.setTypeface(textView.getTypeface(), i3);
         } catch (Exception unused) {
         }
-        ImageView imageView = (ImageView) inflate.findViewById(R.id.ivSpinner);
+        ImageView imageView = inflate.findViewById(R.id.ivSpinner);
         Glide.with(this.context).load((String) this.imageUrls.get(i)).into(imageView);
         return inflate;
     }

@@ -35,7 +35,7 @@ public final class TransactionReportViewHolder extends f0.f0_2 {
 
         // Each styleAndFind call is handed the layout found just before it. So row must be found
         // before col1, and col1 before the first label.
-        RelativeLayout row = (RelativeLayout) view.findViewById(R.id.row);
+        RelativeLayout row = view.findViewById(R.id.row);
         RelativeLayout col1 = (RelativeLayout) ViewFinder.styleAndFind(
                 ((TransactionReportActivity) adapter.host).outerLayoutStyle, row, view, R.id.col1);
 
@@ -55,7 +55,7 @@ public final class TransactionReportViewHolder extends f0.f0_2 {
 
         // Label TextViews stay local: they are styled once and never stored, so binding code can
         // reach only the value cells.
-        TextView cell1 = (TextView) view.findViewById(R.id.cell1);
+        TextView cell1 = view.findViewById(R.id.cell1);
         // The host's label settings are read again for every cell, so all labels use the values
         // held when this holder is built.
         activity = transactionParent;
@@ -66,7 +66,7 @@ public final class TransactionReportViewHolder extends f0.f0_2 {
         styler2.getClass();
         ViewStyler.applyStyle(cell1, "", font, size2, style2);
 
-        TextView cell2 = (TextView) view.findViewById(R.id.txn_label_2);
+        TextView cell2 = view.findViewById(R.id.txn_label_2);
         activity = transactionParent;
         ViewStyler styler3 = activity.styler;
         font = activity.labelFont;
@@ -75,7 +75,7 @@ public final class TransactionReportViewHolder extends f0.f0_2 {
         styler3.getClass();
         ViewStyler.applyStyle(cell2, "", font, size3, style3);
 
-        TextView cell3 = (TextView) view.findViewById(R.id.txn_label_3);
+        TextView cell3 = view.findViewById(R.id.txn_label_3);
         activity = transactionParent;
         ViewStyler styler4 = activity.styler;
         font = activity.labelFont;
@@ -84,7 +84,7 @@ public final class TransactionReportViewHolder extends f0.f0_2 {
         styler4.getClass();
         ViewStyler.applyStyle(cell3, "", font, size4, style4);
 
-        TextView cell4 = (TextView) view.findViewById(R.id.txn_label_4);
+        TextView cell4 = view.findViewById(R.id.txn_label_4);
         activity = transactionParent;
         ViewStyler styler5 = activity.styler;
         font = activity.labelFont;
@@ -93,7 +93,7 @@ public final class TransactionReportViewHolder extends f0.f0_2 {
         styler5.getClass();
         ViewStyler.applyStyle(cell4, "", font, size5, style5);
 
-        TextView cell5 = (TextView) view.findViewById(R.id.txn_label_5);
+        TextView cell5 = view.findViewById(R.id.txn_label_5);
         activity = transactionParent;
         ViewStyler styler6 = activity.styler;
         font = activity.labelFont;
@@ -102,7 +102,7 @@ public final class TransactionReportViewHolder extends f0.f0_2 {
         styler6.getClass();
         ViewStyler.applyStyle(cell5, "", font, size6, style6);
 
-        TextView cell6 = (TextView) view.findViewById(R.id.txn_label_6);
+        TextView cell6 = view.findViewById(R.id.txn_label_6);
         activity = transactionParent;
         ViewStyler styler7 = activity.styler;
         font = activity.labelFont;
@@ -111,7 +111,7 @@ public final class TransactionReportViewHolder extends f0.f0_2 {
         styler7.getClass();
         ViewStyler.applyStyle(cell6, "", font, size7, style7);
 
-        TextView cell7 = (TextView) view.findViewById(R.id.txn_label_7);
+        TextView cell7 = view.findViewById(R.id.txn_label_7);
         activity = transactionParent;
         ViewStyler styler8 = activity.styler;
         font = activity.labelFont;
@@ -120,7 +120,7 @@ public final class TransactionReportViewHolder extends f0.f0_2 {
         styler8.getClass();
         ViewStyler.applyStyle(cell7, "", font, size8, style8);
 
-        TextView cell8 = (TextView) view.findViewById(R.id.txn_label_8);
+        TextView cell8 = view.findViewById(R.id.txn_label_8);
         activity = transactionParent;
         ViewStyler styler9 = activity.styler;
         font = activity.labelFont;
@@ -131,7 +131,7 @@ public final class TransactionReportViewHolder extends f0.f0_2 {
 
         // From here on, cells are stored in fields and use valueFont, valueSize and valueStyle
         // instead of the label settings.
-        this.cell1 = (TextView) view.findViewById(R.id.txn_value_1);
+        this.cell1 = view.findViewById(R.id.txn_value_1);
         activity = transactionParent;
         ViewStyler styler10 = activity.styler;
         font = activity.valueFont;
@@ -142,7 +142,7 @@ public final class TransactionReportViewHolder extends f0.f0_2 {
         // of the same name.
         ViewStyler.applyStyle(this.cell1, "", font, size10, style10);
 
-        this.cell2 = (TextView) view.findViewById(R.id.txn_value_2);
+        this.cell2 = view.findViewById(R.id.txn_value_2);
         activity = transactionParent;
         ViewStyler styler11 = activity.styler;
         font = activity.valueFont;
@@ -151,7 +151,7 @@ public final class TransactionReportViewHolder extends f0.f0_2 {
         styler11.getClass();
         ViewStyler.applyStyle(this.cell2, "", font, size11, style11);
 
-        this.cell3 = (TextView) view.findViewById(R.id.txn_value_3);
+        this.cell3 = view.findViewById(R.id.txn_value_3);
         activity = transactionParent;
         ViewStyler styler12 = activity.styler;
         font = activity.valueFont;
@@ -160,7 +160,7 @@ public final class TransactionReportViewHolder extends f0.f0_2 {
         styler12.getClass();
         ViewStyler.applyStyle(this.cell3, "", font, size12, style12);
 
-        this.cell4 = (TextView) view.findViewById(R.id.txn_value_4);
+        this.cell4 = view.findViewById(R.id.txn_value_4);
         activity = transactionParent;
         ViewStyler styler13 = activity.styler;
         font = activity.valueFont;
@@ -169,7 +169,7 @@ public final class TransactionReportViewHolder extends f0.f0_2 {
         styler13.getClass();
         ViewStyler.applyStyle(this.cell4, "", font, size13, style13);
 
-        this.cell5 = (TextView) view.findViewById(R.id.txn_value_5);
+        this.cell5 = view.findViewById(R.id.txn_value_5);
         activity = transactionParent;
         ViewStyler styler14 = activity.styler;
         font = activity.valueFont;
@@ -178,7 +178,7 @@ public final class TransactionReportViewHolder extends f0.f0_2 {
         styler14.getClass();
         ViewStyler.applyStyle(this.cell5, "", font, size14, style14);
 
-        this.cell6 = (TextView) view.findViewById(R.id.txn_value_6);
+        this.cell6 = view.findViewById(R.id.txn_value_6);
         activity = transactionParent;
         ViewStyler styler15 = activity.styler;
         font = activity.valueFont;
@@ -187,7 +187,7 @@ public final class TransactionReportViewHolder extends f0.f0_2 {
         styler15.getClass();
         ViewStyler.applyStyle(this.cell6, "", font, size15, style15);
 
-        this.cell7 = (TextView) view.findViewById(R.id.txn_value_7);
+        this.cell7 = view.findViewById(R.id.txn_value_7);
         activity = transactionParent;
         ViewStyler styler16 = activity.styler;
         font = activity.valueFont;
@@ -196,7 +196,7 @@ public final class TransactionReportViewHolder extends f0.f0_2 {
         styler16.getClass();
         ViewStyler.applyStyle(this.cell7, "", font, size16, style16);
 
-        this.cell8 = (TextView) view.findViewById(R.id.txn_value_8);
+        this.cell8 = view.findViewById(R.id.txn_value_8);
         activity = transactionParent;
         ViewStyler styler17 = activity.styler;
         font = activity.valueFont;
@@ -205,7 +205,7 @@ public final class TransactionReportViewHolder extends f0.f0_2 {
         styler17.getClass();
         ViewStyler.applyStyle(this.cell8, "", font, size17, style17);
 
-        this.cell9 = (TextView) view.findViewById(R.id.txn_value_9);
+        this.cell9 = view.findViewById(R.id.txn_value_9);
         activity = transactionParent;
         ViewStyler styler18 = activity.styler;
         font = activity.valueFont;
@@ -214,7 +214,7 @@ public final class TransactionReportViewHolder extends f0.f0_2 {
         styler18.getClass();
         ViewStyler.applyStyle(this.cell9, "", font, size18, style18);
 
-        this.cell10 = (TextView) view.findViewById(R.id.txn_value_10);
+        this.cell10 = view.findViewById(R.id.txn_value_10);
         activity = transactionParent;
         ViewStyler styler19 = activity.styler;
         font = activity.valueFont;
@@ -225,7 +225,7 @@ public final class TransactionReportViewHolder extends f0.f0_2 {
 
         // cell11 is the last value field. All eleven fields are assigned exactly once, as final
         // fields require.
-        this.cell11 = (TextView) view.findViewById(R.id.txn_value_11);
+        this.cell11 = view.findViewById(R.id.txn_value_11);
         activity = transactionParent;
         ViewStyler styler20 = activity.styler;
         font = activity.valueFont;

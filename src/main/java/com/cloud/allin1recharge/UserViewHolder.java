@@ -32,57 +32,57 @@ public final class UserViewHolder extends BaseViewHolder {
         super(view);
         // Label views are styled once here and not kept, because nothing updates them after
         // creation.
-        TextView view1id = (TextView) view.findViewById(R.id.user_label_1);
+        TextView view1id = view.findViewById(R.id.user_label_1);
         UserListActivity userListActivity = (UserListActivity)adapter.host;
         userListActivity.themeHelper.getClass();
         ViewStyler.style(view1id, "", userListActivity.headerColor, userListActivity.headerFontSize, userListActivity.footerFontSize);
-        this.firstText = (TextView) view.findViewById(R.id.user_value_1);
+        this.firstText = view.findViewById(R.id.user_value_1);
         // This is the same host object as above, cast again. All later styling reads from it.
         UserListActivity userListActivity2 = (UserListActivity)adapter.host;
         userListActivity2.themeHelper.getClass();
         ViewStyler.style(this.firstText, "", userListActivity2.headerColor, userListActivity2.headerFontSize, userListActivity2.footerFontSize);
-        TextView textView2 = (TextView) view.findViewById(R.id.user_label_2);
+        TextView textView2 = view.findViewById(R.id.user_label_2);
         userListActivity2.themeHelper.getClass();
         ViewStyler.style(textView2, "", userListActivity2.headerColor, userListActivity2.headerFontSize, userListActivity2.footerFontSize);
-        TextView textView3 = (TextView) view.findViewById(R.id.user_label_3);
+        TextView textView3 = view.findViewById(R.id.user_label_3);
         userListActivity2.themeHelper.getClass();
         ViewStyler.style(textView3, "", userListActivity2.headerColor, userListActivity2.headerFontSize, userListActivity2.footerFontSize);
-        TextView textView4 = (TextView) view.findViewById(R.id.user_label_4);
+        TextView textView4 = view.findViewById(R.id.user_label_4);
         userListActivity2.themeHelper.getClass();
         ViewStyler.style(textView4, "", userListActivity2.headerColor, userListActivity2.headerFontSize, userListActivity2.footerFontSize);
-        TextView textView5 = (TextView) view.findViewById(R.id.user_label_5);
+        TextView textView5 = view.findViewById(R.id.user_label_5);
         userListActivity2.themeHelper.getClass();
         ViewStyler.style(textView5, "", userListActivity2.headerColor, userListActivity2.headerFontSize, userListActivity2.footerFontSize);
-        TextView textView6 = (TextView) view.findViewById(R.id.user_label_6);
+        TextView textView6 = view.findViewById(R.id.user_label_6);
         userListActivity2.themeHelper.getClass();
         ViewStyler.style(textView6, "", userListActivity2.headerColor, userListActivity2.headerFontSize, userListActivity2.footerFontSize);
-        TextView textView7 = (TextView) view.findViewById(R.id.user_label_7);
+        TextView textView7 = view.findViewById(R.id.user_label_7);
         userListActivity2.themeHelper.getClass();
         ViewStyler.style(textView7, "", userListActivity2.headerColor, userListActivity2.headerFontSize, userListActivity2.footerFontSize);
         // From here on the views are stored fields that receive per-row values, so they use the
         // dialog styling.
-        this.secondText = (TextView) view.findViewById(R.id.user_value_2);
+        this.secondText = view.findViewById(R.id.user_value_2);
         userListActivity2.themeHelper.getClass();
         ViewStyler.style(this.secondText, "", userListActivity2.dialogTextColor, userListActivity2.dialogFontSize, userListActivity2.dialogFontStyle);
-        this.thirdText = (TextView) view.findViewById(R.id.user_value_3);
+        this.thirdText = view.findViewById(R.id.user_value_3);
         userListActivity2.themeHelper.getClass();
         ViewStyler.style(this.thirdText, "", userListActivity2.dialogTextColor, userListActivity2.dialogFontSize, userListActivity2.dialogFontStyle);
-        this.fourthText = (TextView) view.findViewById(R.id.user_value_4);
+        this.fourthText = view.findViewById(R.id.user_value_4);
         userListActivity2.themeHelper.getClass();
         ViewStyler.style(this.fourthText, "", userListActivity2.dialogTextColor, userListActivity2.dialogFontSize, userListActivity2.dialogFontStyle);
-        this.fifthText = (TextView) view.findViewById(R.id.user_value_5);
+        this.fifthText = view.findViewById(R.id.user_value_5);
         userListActivity2.themeHelper.getClass();
         ViewStyler.style(this.fifthText, "", userListActivity2.dialogTextColor, userListActivity2.dialogFontSize, userListActivity2.dialogFontStyle);
-        this.sixthText = (TextView) view.findViewById(R.id.user_value_6);
+        this.sixthText = view.findViewById(R.id.user_value_6);
         userListActivity2.themeHelper.getClass();
         ViewStyler.style(this.sixthText, "", userListActivity2.dialogTextColor, userListActivity2.dialogFontSize, userListActivity2.dialogFontStyle);
-        this.seventhText = (TextView) view.findViewById(R.id.user_value_7);
+        this.seventhText = view.findViewById(R.id.user_value_7);
         userListActivity2.themeHelper.getClass();
         ViewStyler.style(this.seventhText, "", userListActivity2.dialogTextColor, userListActivity2.dialogFontSize, userListActivity2.dialogFontStyle);
-        this.eighthText = (TextView) view.findViewById(R.id.user_value_8);
+        this.eighthText = view.findViewById(R.id.user_value_8);
         userListActivity2.themeHelper.getClass();
         ViewStyler.style(this.eighthText, "", userListActivity2.dialogTextColor, userListActivity2.dialogFontSize, userListActivity2.dialogFontStyle);
-        this.ninthText = (TextView) view.findViewById(R.id.user_value_9);
+        this.ninthText = view.findViewById(R.id.user_value_9);
         userListActivity2.themeHelper.getClass();
         ViewStyler.style(this.ninthText, "", userListActivity2.dialogTextColor, userListActivity2.dialogFontSize, userListActivity2.dialogFontStyle);
         // The layout must contain a MaterialCardView with this id, or the cast fails.
