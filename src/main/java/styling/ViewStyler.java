@@ -17,7 +17,7 @@ import com.google.android.material.textfield.TextInputLayout;
  * Styles the views of a screen from the settings row. Colours are strings for Color.parseColor,
  * sizes are sp, styles are Typeface styles (0 normal, 1 bold, 2 italic, 3 both) and radii are
  * pixels. The screens call each helper under several names; all of them are here, and
- * ui/style/C0.ViewStyler, styling.TextStyler and ui.TextStyleHelper are this class too.
+ * ui.ViewStyler, style.ViewStyler, styling.TextStyler and ui.TextStyleHelper are this class too.
  */
 public class ViewStyler {
 

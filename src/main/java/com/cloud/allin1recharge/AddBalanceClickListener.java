@@ -28,7 +28,7 @@ public final class AddBalanceClickListener implements View.OnClickListener {
         AddBalanceRequestActivity activity = this.activity;
         switch (actionType) {
             case 0:
-            String amount = A1.a_2.j(activity.amountInput);
+            String amount = util.ViewFinder.textOf(activity.amountInput);
             // Request and QR state is cleared before validation, so even a rejected amount drops
             // the previous reference and QR flags.
             activity.requestCreated = false;
@@ -60,7 +60,7 @@ public final class AddBalanceClickListener implements View.OnClickListener {
                     String title = activity.titleFont;
                     int styleOne = activity.titleColor;
                     int styleTwo = activity.titleSize;
-                    C0.g_2.z(messageView, "", title, styleOne, styleTwo);
+                    styling.ViewStyler.styleText(messageView, "", title, styleOne, styleTwo);
                     StringBuilder messageBuilder;
                     String walletSuffix;
                     if (activity.dmrWalletOption.isChecked()) {
@@ -80,15 +80,15 @@ public final class AddBalanceClickListener implements View.OnClickListener {
                     int positiveFirst = activity.positiveButtonColor;
                     int positiveSecond = activity.positiveButtonTextColor;
                     int positiveThird = activity.positiveButtonStrokeColor;
-                    C0.g_2.u(confirmButton, positiveText, positiveIcon, positiveFirst, positiveSecond, positiveThird);
+                    styling.ViewStyler.styleButton(confirmButton, positiveText, positiveIcon, positiveFirst, positiveSecond, positiveThird);
                     MaterialButton cancelButton = dialogView.findViewById(R.id.add_balance_confirm_cancel);
                     String negativeText = activity.negativeButtonLabel;
                     String negativeIcon = activity.negativeButtonFont;
                     int negativeFirst = activity.negativeButtonColor;
                     int negativeSecond = activity.negativeButtonTextColor;
                     int negativeThird = activity.negativeButtonStrokeColor;
-                    C0.g_2.u(cancelButton, negativeText, negativeIcon, negativeFirst, negativeSecond, negativeThird);
-                    AlertDialog dialog = A1.a_2.f(builder, dialogView, false);
+                    styling.ViewStyler.styleButton(cancelButton, negativeText, negativeIcon, negativeFirst, negativeSecond, negativeThird);
+                    AlertDialog dialog = util.ViewFinder.showDialog(builder, dialogView, false);
                     // The confirm listener gets the raw amount text, not the formatted value.
                     confirmButton.setOnClickListener(new ConfirmDialogClickListener(activity, amount, dmrChecked, dialog, 0));
                     cancelButton.setOnClickListener(new DialogDismissClickListener(dialog, 0));

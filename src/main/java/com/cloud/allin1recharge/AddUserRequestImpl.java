@@ -41,7 +41,7 @@ public final class AddUserRequestImpl extends t0.i_2 {
             case 0:
                 // The account's own username and password go first in both modes. Every key after
                 // them is added with put.
-                HashMap<String, String> paramsAdduser =  A1.a_2.o("username", username,
+                HashMap<String, String> paramsAdduser =  util.ViewFinder.paramsOf("username", username,
                                                        "password", password);
                 paramsAdduser.put("androidid", androidId);
                 paramsAdduser.put("tusername", tusername);
@@ -59,7 +59,7 @@ public final class AddUserRequestImpl extends t0.i_2 {
 
             default:
                 HashMap<String, String> params_bc =
-                        A1.a_2.o("username", username,
+                        util.ViewFinder.paramsOf("username", username,
                                 "password", password);
                 params_bc.put("androidid", androidId);
                 // In every non-zero mode activity is cast to MoneyTransferActivity. Any other

@@ -53,7 +53,7 @@ public final class ApiRequestParams extends t0.i_2 {
         String str10 = this.username;
         switch (i) {
             case 0:
-                HashMap o = A1.a_2.o("username", str10, "password", str9);
+                HashMap o = util.ViewFinder.paramsOf("username", str10, "password", str9);
                 o.put("androidid", str8);
                 o.put("orderid", str7);
                 o.put("dmr", str6);
@@ -71,7 +71,7 @@ public final class ApiRequestParams extends t0.i_2 {
                 o.put("lastrecordid", "");
                 return o;
             case 1:
-                HashMap o2 = A1.a_2.o("username", str10, "password", str9);
+                HashMap o2 = util.ViewFinder.paramsOf("username", str10, "password", str9);
                 o2.put("androidid", str8);
                 o2.put("userid", str7);
                 o2.put("amount", str6);
@@ -86,7 +86,7 @@ public final class ApiRequestParams extends t0.i_2 {
                 o2.put("lastrecordid", "");
                 return o2;
             case 2:
-                HashMap o3 = A1.a_2.o("username", str10, "password", str9);
+                HashMap o3 = util.ViewFinder.paramsOf("username", str10, "password", str9);
                 o3.put("androidid", str8);
                 o3.put("userid", str7);
                 o3.put("amount", str6);
@@ -101,7 +101,7 @@ public final class ApiRequestParams extends t0.i_2 {
                 o3.put("lastrecordid", "");
                 return o3;
             default:
-                HashMap o4 = A1.a_2.o("username", str10, "password", str9);
+                HashMap o4 = util.ViewFinder.paramsOf("username", str10, "password", str9);
                 o4.put("androidid", str8);
                 o4.put("userid", str7);
                 o4.put("dmr", str6);

@@ -25,9 +25,9 @@ public final class ChangePasswordClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (mode) {
             case 0:
-                String oldPassword = A1.a_2.j(activity.oldPasswordInput);
-                String newPassword = A1.a_2.j(activity.newPasswordInput);
-                String confirmPassword = A1.a_2.j(activity.confirmPasswordInput);
+                String oldPassword = util.ViewFinder.textOf(activity.oldPasswordInput);
+                String newPassword = util.ViewFinder.textOf(activity.newPasswordInput);
+                String confirmPassword = util.ViewFinder.textOf(activity.confirmPasswordInput);
                 // The checks do not return early, so a later setError on the same field replaces
                 // an earlier message. An empty new password fails all three checks and ends up
                 // showing "not valid please check password conditions".
@@ -99,9 +99,9 @@ public final class ChangePasswordClickListener implements View.OnClickListener {
                 activity.confirmPasswordInput.setError(null);
                 break;
             case 2:
-                String oldPin = A1.a_2.j(activity.oldPinInput);
-                String newPin = A1.a_2.j(activity.newPinInput);
-                String confirmPin = A1.a_2.j(activity.confirmPinInput);
+                String oldPin = util.ViewFinder.textOf(activity.oldPinInput);
+                String newPin = util.ViewFinder.textOf(activity.newPinInput);
+                String confirmPin = util.ViewFinder.textOf(activity.confirmPinInput);
 
                 boolean errorsB = false;
                 if (oldPin.length() == 0) {

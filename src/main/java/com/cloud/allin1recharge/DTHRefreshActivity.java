@@ -35,7 +35,7 @@ public class DTHRefreshActivity extends ActivityHolder {
             inputTextColor = "", cancelButtonColor = "", cancelButtonTextColor = "";
     public int labelTextSize, labelTextStyle, valueTextSize, valueTextStyle, buttonTextSize, buttonCornerRadius,
             buttonStrokeWidth, inputCornerRadius, inputTextSize, inputTextStyle;
-    public final C0.g_2 styler = new C0.g_2(14);
+    public final styling.ViewStyler styler = new styling.ViewStyler(14);
 
     public String userName, userId, password, userKey, deviceId, userToken, customerInfoUrl, serviceType, notificationUrl;
     public String operatorName = "", selectedOperator = "", customerName = "";
@@ -100,13 +100,13 @@ public class DTHRefreshActivity extends ActivityHolder {
         progressBar.getIndeterminateDrawable().setColorFilter(Color.parseColor(progressColor), PorterDuff.Mode.SRC_IN);
         submitButton = findViewById(R.id.dthRefreshSubmit);
         MaterialButton clearButton = findViewById(R.id.dthRefreshClear);
-        styler.u(submitButton, buttonBackgroundColor, buttonBorderColor, buttonTextSize, buttonCornerRadius, buttonStrokeWidth);
-        styler.u(clearButton, cancelButtonColor, cancelButtonTextColor, buttonTextSize, buttonCornerRadius, buttonStrokeWidth);
+        styler.styleButton(submitButton, buttonBackgroundColor, buttonBorderColor, buttonTextSize, buttonCornerRadius, buttonStrokeWidth);
+        styler.styleButton(clearButton, cancelButtonColor, cancelButtonTextColor, buttonTextSize, buttonCornerRadius, buttonStrokeWidth);
         for (int id : new int[] {R.id.dthRefreshSubscriberLayout, R.id.dthRefreshOperatorLayout}) {
-            styler.y((TextInputLayout) findViewById(id), inputActiveColor, inputNormalColor, inputCornerRadius);
+            styler.styleInputLayout((TextInputLayout) findViewById(id), inputActiveColor, inputNormalColor, inputCornerRadius);
         }
-        styler.x(subscriberNumberInput, inputTextColor, inputTextSize, inputTextStyle);
-        styler.x(operatorInput, inputTextColor, inputTextSize, inputTextStyle);
+        styler.styleEditText(subscriberNumberInput, inputTextColor, inputTextSize, inputTextStyle);
+        styler.styleEditText(operatorInput, inputTextColor, inputTextSize, inputTextStyle);
 
         ArrayList<String> operators = new ArrayList<>();
         try {

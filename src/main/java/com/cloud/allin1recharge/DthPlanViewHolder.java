@@ -7,8 +7,8 @@ import android.widget.TextView;
 
 import com.google.android.material.button.MaterialButton;
 
-import A1.ViewFinder;
-import C0.ViewStyler;
+import util.ViewFinder;
+import styling.ViewStyler;
 
 /**
  * Looks up and styles every view of one DTH plan row once, when the row is created. Fields keep

@@ -68,17 +68,17 @@ public final class DthRefreshCallback implements s0.m_2, s0.l_2 {
 
                     MaterialButton dismiss = view.findViewById(R.id.dismiss);
 
-                    activity.styler.z(tv_label_tel, "", activity.labelColor, activity.labelTextSize, activity.labelTextStyle);
-                    activity.styler.z(tel_value, "", activity.valueColor, activity.valueTextSize, activity.valueTextStyle);
-                    activity.styler.z(tv_label_operator, "", activity.labelColor, activity.labelTextSize, activity.labelTextStyle);
-                    activity.styler.z(operator_value, "", activity.valueColor, activity.valueTextSize, activity.valueTextStyle);
-                    activity.styler.z(tv_label_customer, "", activity.labelColor, activity.labelTextSize, activity.labelTextStyle);
-                    activity.styler.z(customer_value, "", activity.valueColor, activity.valueTextSize, activity.valueTextStyle);
-                    activity.styler.z(tv_label_desc, "", activity.labelColor, activity.labelTextSize, activity.labelTextStyle);
-                    activity.styler.z(desc_value, "", activity.valueColor, activity.valueTextSize, activity.valueTextStyle);
-                    activity.styler.z(tv_label_status, "", activity.labelColor, activity.labelTextSize, activity.labelTextStyle);
-                    activity.styler.z(status_value, "", activity.valueColor, activity.valueTextSize, activity.valueTextStyle);
-                    activity.styler.u(dismiss, activity.buttonBackgroundColor,
+                    activity.styler.styleText(tv_label_tel, "", activity.labelColor, activity.labelTextSize, activity.labelTextStyle);
+                    activity.styler.styleText(tel_value, "", activity.valueColor, activity.valueTextSize, activity.valueTextStyle);
+                    activity.styler.styleText(tv_label_operator, "", activity.labelColor, activity.labelTextSize, activity.labelTextStyle);
+                    activity.styler.styleText(operator_value, "", activity.valueColor, activity.valueTextSize, activity.valueTextStyle);
+                    activity.styler.styleText(tv_label_customer, "", activity.labelColor, activity.labelTextSize, activity.labelTextStyle);
+                    activity.styler.styleText(customer_value, "", activity.valueColor, activity.valueTextSize, activity.valueTextStyle);
+                    activity.styler.styleText(tv_label_desc, "", activity.labelColor, activity.labelTextSize, activity.labelTextStyle);
+                    activity.styler.styleText(desc_value, "", activity.valueColor, activity.valueTextSize, activity.valueTextStyle);
+                    activity.styler.styleText(tv_label_status, "", activity.labelColor, activity.labelTextSize, activity.labelTextStyle);
+                    activity.styler.styleText(status_value, "", activity.valueColor, activity.valueTextSize, activity.valueTextStyle);
+                    activity.styler.styleButton(dismiss, activity.buttonBackgroundColor,
                             activity.buttonBorderColor, activity.buttonTextSize, activity.buttonCornerRadius, activity.buttonStrokeWidth);
 
                     tel_value.setText(tel);

@@ -50,7 +50,7 @@ public final class DthRefreshClickListener implements View.OnClickListener {
                 // Both checks run, so the subscriber-number error is set even when the operator is
                 // also missing. A missing operator shows a toast and blocks the request on its
                 // own.
-                String number = A1.a_2.j(activity.subscriberNumberInput), operator = activity.operatorInput.getText().toString();
+                String number = util.ViewFinder.textOf(activity.subscriberNumberInput), operator = activity.operatorInput.getText().toString();
                 boolean cancelSignal = false;
 
                 if (number.isEmpty()) {

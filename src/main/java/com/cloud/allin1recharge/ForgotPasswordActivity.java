@@ -39,7 +39,7 @@ public class ForgotPasswordActivity extends f.o_2 {
     public MaterialButton submitButton;
     public ProgressBar progressBar;
     public TextView versionText;
-    public C0.g_2 themer;
+    public styling.ViewStyler themer;
     public final ForgotPasswordActivity self = ForgotPasswordActivity.this;
 
     public String
@@ -153,7 +153,7 @@ public class ForgotPasswordActivity extends f.o_2 {
         setTitle(Html.fromHtml("<font color=\"" + titleColor + "\">" + "FORGOT PASSWORD" + "</font>"));
 
         // Styling helper
-        themer = new C0.g_2(14);
+        themer = new styling.ViewStyler(14);
 
         // Animation
         Animation fadeIn = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.fade_in);
@@ -166,7 +166,7 @@ public class ForgotPasswordActivity extends f.o_2 {
 
         RelativeLayout
                 mainContentArea = findViewById(R.id.mainContentArea);
-        themer.w(mainContentArea, gradientEndColor, gradientStartColor, self);
+        themer.styleLayout(mainContentArea, gradientEndColor, gradientStartColor, self);
 
         forgotLoginUrl = getResources().getString(R.string.base_url) + "Android/ForgotLogin";
         progressBar = findViewById(R.id.android_progress_bar);
@@ -177,19 +177,19 @@ public class ForgotPasswordActivity extends f.o_2 {
         versionText = findViewById(R.id.versionText);
         versionText.setText(getResources().getString(R.string.powered_by) + " v" + getResources().getString(R.string.version));
         
-        themer.z(versionText,
+        themer.styleText(versionText,
                 buttonTextColor, textColor, titleTextSize, titleTextStyle);
 
         TextInputLayout inputLayout = findViewById(R.id.inputLayout);
 
-        themer.y(inputLayout,
+        themer.styleInputLayout(inputLayout,
                 inputHintColor, inputLabelColor, inputLabelSize);
 
         inputField = findViewById(R.id.inputField);
-        themer.x(inputField, inputBorderColor, inputTextSize, inputTextStyle);
+        themer.styleEditText(inputField, inputBorderColor, inputTextSize, inputTextStyle);
 
         submitButton = findViewById(R.id.fetchAppDetails);
-        themer.u(submitButton, buttonBackgroundColor, buttonBorderColor, buttonTextSize, buttonCornerRadius, buttonStrokeWidth);
+        themer.styleButton(submitButton, buttonBackgroundColor, buttonBorderColor, buttonTextSize, buttonCornerRadius, buttonStrokeWidth);
         
         final PaymentViewModel paymentViewModel = new f.c_2(this).o(PaymentViewModel.class);
         // Mode 3 selects the submit behaviour of the shared listener class.

@@ -60,10 +60,10 @@ public final class InputTextWatcher implements TextWatcher {
                 Filter filter;
                 switch (sba.type) {
                     case 0:
-                        filter = new Q.d_2(sba, 3);
+                        filter = new filter.ItemFilter(sba, 3);
                         break;
                     default:
-                        filter = new Q.d_2(sba, 4);
+                        filter = new filter.ItemFilter(sba, 4);
                         break;
                 }
                 // Each keystroke creates a new filter, which filters the full current text.
@@ -74,10 +74,10 @@ public final class InputTextWatcher implements TextWatcher {
                 Filter filter2;
                 switch (sbs.type) {
                     case 0:
-                        filter2 = new Q.d_2(sbs, 3);
+                        filter2 = new filter.ItemFilter(sbs, 3);
                         break;
                     default:
-                        filter2 = new Q.d_2(sbs, 4);
+                        filter2 = new filter.ItemFilter(sbs, 4);
                         break;
                 }
                 filter2.filter(s);

@@ -29,7 +29,7 @@ public final class MobileFormRequest extends t0.i_2 {
         switch (expectedToken) {
             // Mode 0 adds a single key, formname=MOBILE.
             case 0: {
-                HashMap params = A1.a_2.o("username", username, "password", password);
+                HashMap params = util.ViewFinder.paramsOf("username", username, "password", password);
                 params.put("androidid", androidId);
                 params.put("formname", "MOBILE");
                 return params;
@@ -37,7 +37,7 @@ public final class MobileFormRequest extends t0.i_2 {
             // Any other mode sends the full key set. Every key is present even when blank, so
             // removing a blank entry changes the request body.
             default: {
-                HashMap params = A1.a_2.o("username", username, "password", password);
+                HashMap params = util.ViewFinder.paramsOf("username", username, "password", password);
                 params.put("androidid", androidId);
                 params.put("mobilenumber", "");
                 params.put("landlinenumber", "");

@@ -61,7 +61,7 @@ public class MobileRechargeActivity extends ActivityHolder {
             cancelButtonStrokeWidth, labelTextSize, labelTextStyle, valueTextSize, valueTextStyle, detailKeyTextSize,
             detailKeyTextStyle, detailValueTextSize, detailValueTextStyle, labelColor, labelSize, valueColor, valueSize;
     public final ViewStyler styler = new ViewStyler(14);
-    public final C0.g_2 textHelper = new C0.g_2(14);
+    public final styling.ViewStyler textHelper = new styling.ViewStyler(14);
 
     // The signed-in user and the addresses this screen posts to.
     public String username, userName, userId, password, userKey, androidId, deviceId, userToken;

@@ -46,75 +46,75 @@ public final class MoneyTransferViewHolder2 extends f0.f0_2 {
         super(view);
         this.rowLayout = view.findViewById(R.id.list_row_layout);
         // adapterContext.activity must be a MoneyTransferActivity or this cast throws. Each
-        // A1.a_2.i result feeds the next call, so these lookups must keep this order.
-        RelativeLayout relativeLayout = (RelativeLayout) A1.a_2.i(((MoneyTransferActivity) adapterContext.activity).primaryColor, this.rowLayout, view, R.id.list_card_layout);
+        // ViewFinder.colorAndFind result feeds the next call, so these lookups must keep this order.
+        RelativeLayout relativeLayout = (RelativeLayout) util.ViewFinder.colorAndFind(((MoneyTransferActivity) adapterContext.activity).primaryColor, this.rowLayout, view, R.id.list_card_layout);
         MoneyTransferActivity moneyTransferActivity = (MoneyTransferActivity) adapterContext.activity;
-        this.contentLayout = (RelativeLayout) A1.a_2.i(moneyTransferActivity.primaryColor, relativeLayout, view, R.id.list_inner_layout);
-        RelativeLayout relativeLayout2 = (RelativeLayout) A1.a_2.i(moneyTransferActivity.secondaryColor, this.contentLayout, view, R.id.list_icon_layout);
-        this.iconImage = (ImageView) A1.a_2.i(moneyTransferActivity.primaryColor, relativeLayout2, view, R.id.label_text);
+        this.contentLayout = (RelativeLayout) util.ViewFinder.colorAndFind(moneyTransferActivity.primaryColor, relativeLayout, view, R.id.list_inner_layout);
+        RelativeLayout relativeLayout2 = (RelativeLayout) util.ViewFinder.colorAndFind(moneyTransferActivity.secondaryColor, this.contentLayout, view, R.id.list_icon_layout);
+        this.iconImage = (ImageView) util.ViewFinder.colorAndFind(moneyTransferActivity.primaryColor, relativeLayout2, view, R.id.label_text);
 
         // Label views use the header text style
         TextView textView = view.findViewById(R.id.orderID);
         // getClass() is only a null check: it throws NullPointerException when textStyler is null,
         // before the styling call runs.
         moneyTransferActivity.textStyler.getClass();
-        C0.g_2.z(textView, "", moneyTransferActivity.headerTextColor, moneyTransferActivity.headerTextSize, moneyTransferActivity.headerTextStyle);
+        styling.ViewStyler.styleText(textView, "", moneyTransferActivity.headerTextColor, moneyTransferActivity.headerTextSize, moneyTransferActivity.headerTextStyle);
         TextView textView2 = view.findViewById(R.id.amount);
         moneyTransferActivity.textStyler.getClass();
-        C0.g_2.z(textView2, "", moneyTransferActivity.headerTextColor, moneyTransferActivity.headerTextSize, moneyTransferActivity.headerTextStyle);
+        styling.ViewStyler.styleText(textView2, "", moneyTransferActivity.headerTextColor, moneyTransferActivity.headerTextSize, moneyTransferActivity.headerTextStyle);
         TextView textView3 = view.findViewById(R.id.product);
         moneyTransferActivity.textStyler.getClass();
-        C0.g_2.z(textView3, "", moneyTransferActivity.headerTextColor, moneyTransferActivity.headerTextSize, moneyTransferActivity.headerTextStyle);
+        styling.ViewStyler.styleText(textView3, "", moneyTransferActivity.headerTextColor, moneyTransferActivity.headerTextSize, moneyTransferActivity.headerTextStyle);
         TextView textView4 = view.findViewById(R.id.payMode);
         moneyTransferActivity.textStyler.getClass();
-        C0.g_2.z(textView4, "", moneyTransferActivity.headerTextColor, moneyTransferActivity.headerTextSize, moneyTransferActivity.headerTextStyle);
+        styling.ViewStyler.styleText(textView4, "", moneyTransferActivity.headerTextColor, moneyTransferActivity.headerTextSize, moneyTransferActivity.headerTextStyle);
         TextView textView5 = view.findViewById(R.id.stockist);
         moneyTransferActivity.textStyler.getClass();
-        C0.g_2.z(textView5, "", moneyTransferActivity.headerTextColor, moneyTransferActivity.headerTextSize, moneyTransferActivity.headerTextStyle);
+        styling.ViewStyler.styleText(textView5, "", moneyTransferActivity.headerTextColor, moneyTransferActivity.headerTextSize, moneyTransferActivity.headerTextStyle);
         TextView textView6 = view.findViewById(R.id.status);
         moneyTransferActivity.textStyler.getClass();
-        C0.g_2.z(textView6, "", moneyTransferActivity.headerTextColor, moneyTransferActivity.headerTextSize, moneyTransferActivity.headerTextStyle);
+        styling.ViewStyler.styleText(textView6, "", moneyTransferActivity.headerTextColor, moneyTransferActivity.headerTextSize, moneyTransferActivity.headerTextStyle);
         TextView textView7 = view.findViewById(R.id.mobile);
         moneyTransferActivity.textStyler.getClass();
-        C0.g_2.z(textView7, "", moneyTransferActivity.headerTextColor, moneyTransferActivity.headerTextSize, moneyTransferActivity.headerTextStyle);
+        styling.ViewStyler.styleText(textView7, "", moneyTransferActivity.headerTextColor, moneyTransferActivity.headerTextSize, moneyTransferActivity.headerTextStyle);
 
         // Value views use the value text style
         this.firstValueText = view.findViewById(R.id.productVal);
         this.secondValueText = view.findViewById(R.id.orderIDVal);
         moneyTransferActivity.textStyler.getClass();
-        C0.g_2.z(this.secondValueText, "", moneyTransferActivity.valueTextColor, moneyTransferActivity.valueTextSize, moneyTransferActivity.valueTextStyle);
+        styling.ViewStyler.styleText(this.secondValueText, "", moneyTransferActivity.valueTextColor, moneyTransferActivity.valueTextSize, moneyTransferActivity.valueTextStyle);
         this.thirdValueText = view.findViewById(R.id.amountVal);
         moneyTransferActivity.textStyler.getClass();
-        C0.g_2.z(this.thirdValueText, "", moneyTransferActivity.valueTextColor, moneyTransferActivity.valueTextSize, moneyTransferActivity.valueTextStyle);
+        styling.ViewStyler.styleText(this.thirdValueText, "", moneyTransferActivity.valueTextColor, moneyTransferActivity.valueTextSize, moneyTransferActivity.valueTextStyle);
         moneyTransferActivity.textStyler.getClass();
-        C0.g_2.z(this.firstValueText, "", moneyTransferActivity.valueTextColor, moneyTransferActivity.valueTextSize, moneyTransferActivity.valueTextStyle);
+        styling.ViewStyler.styleText(this.firstValueText, "", moneyTransferActivity.valueTextColor, moneyTransferActivity.valueTextSize, moneyTransferActivity.valueTextStyle);
         this.fourthValueText = view.findViewById(R.id.paymodeVal);
         moneyTransferActivity.textStyler.getClass();
-        C0.g_2.z(this.fourthValueText, "", moneyTransferActivity.valueTextColor, moneyTransferActivity.valueTextSize, moneyTransferActivity.valueTextStyle);
+        styling.ViewStyler.styleText(this.fourthValueText, "", moneyTransferActivity.valueTextColor, moneyTransferActivity.valueTextSize, moneyTransferActivity.valueTextStyle);
         this.fifthValueText = view.findViewById(R.id.stockystVal);
         moneyTransferActivity.textStyler.getClass();
-        C0.g_2.z(this.fifthValueText, "", moneyTransferActivity.valueTextColor, moneyTransferActivity.valueTextSize, moneyTransferActivity.valueTextStyle);
+        styling.ViewStyler.styleText(this.fifthValueText, "", moneyTransferActivity.valueTextColor, moneyTransferActivity.valueTextSize, moneyTransferActivity.valueTextStyle);
         this.sixthValueText = view.findViewById(R.id.statusVal);
         moneyTransferActivity.textStyler.getClass();
-        C0.g_2.z(this.sixthValueText, "", moneyTransferActivity.valueTextColor, moneyTransferActivity.valueTextSize, moneyTransferActivity.valueTextStyle);
+        styling.ViewStyler.styleText(this.sixthValueText, "", moneyTransferActivity.valueTextColor, moneyTransferActivity.valueTextSize, moneyTransferActivity.valueTextStyle);
         this.seventhValueText = view.findViewById(R.id.mobileVal);
         moneyTransferActivity.textStyler.getClass();
-        C0.g_2.z(this.seventhValueText, "", moneyTransferActivity.valueTextColor, moneyTransferActivity.valueTextSize, moneyTransferActivity.valueTextStyle);
+        styling.ViewStyler.styleText(this.seventhValueText, "", moneyTransferActivity.valueTextColor, moneyTransferActivity.valueTextSize, moneyTransferActivity.valueTextStyle);
         this.eighthValueText = view.findViewById(R.id.commentVal);
         moneyTransferActivity.textStyler.getClass();
-        C0.g_2.z(this.eighthValueText, "", moneyTransferActivity.valueTextColor, moneyTransferActivity.valueTextSize, moneyTransferActivity.valueTextStyle);
+        styling.ViewStyler.styleText(this.eighthValueText, "", moneyTransferActivity.valueTextColor, moneyTransferActivity.valueTextSize, moneyTransferActivity.valueTextStyle);
         this.ninthValueText = view.findViewById(R.id.list_value_9);
         moneyTransferActivity.textStyler.getClass();
-        C0.g_2.z(this.ninthValueText, "", moneyTransferActivity.valueTextColor, moneyTransferActivity.valueTextSize, moneyTransferActivity.valueTextStyle);
+        styling.ViewStyler.styleText(this.ninthValueText, "", moneyTransferActivity.valueTextColor, moneyTransferActivity.valueTextSize, moneyTransferActivity.valueTextStyle);
         this.tenthValueText = view.findViewById(R.id.list_value_10);
         moneyTransferActivity.textStyler.getClass();
-        C0.g_2.z(this.tenthValueText, "", moneyTransferActivity.valueTextColor, moneyTransferActivity.valueTextSize, moneyTransferActivity.valueTextStyle);
+        styling.ViewStyler.styleText(this.tenthValueText, "", moneyTransferActivity.valueTextColor, moneyTransferActivity.valueTextSize, moneyTransferActivity.valueTextStyle);
         this.eleventhValueText = view.findViewById(R.id.list_value_11);
         moneyTransferActivity.textStyler.getClass();
-        C0.g_2.z(this.eleventhValueText, "", moneyTransferActivity.valueTextColor, moneyTransferActivity.valueTextSize, moneyTransferActivity.valueTextStyle);
+        styling.ViewStyler.styleText(this.eleventhValueText, "", moneyTransferActivity.valueTextColor, moneyTransferActivity.valueTextSize, moneyTransferActivity.valueTextStyle);
         this.twelfthValueText = view.findViewById(R.id.list_value_12);
         moneyTransferActivity.textStyler.getClass();
-        C0.g_2.z(this.twelfthValueText, "", moneyTransferActivity.valueTextColor, moneyTransferActivity.valueTextSize, moneyTransferActivity.valueTextStyle);
+        styling.ViewStyler.styleText(this.twelfthValueText, "", moneyTransferActivity.valueTextColor, moneyTransferActivity.valueTextSize, moneyTransferActivity.valueTextStyle);
         // The three action buttons get no styling in this constructor.
         this.firstActionButton = view.findViewById(R.id.startTicketButton);
         this.secondActionButton = view.findViewById(R.id.trackButton);

@@ -49,7 +49,7 @@ public final class ParamsRequest2 extends t0.i_2 {
         switch (requestType) {
 
             case 0x0:
-                HashMap params = A1.a_2.o("username", userName, "password", password);
+                HashMap params = util.ViewFinder.paramsOf("username", userName, "password", password);
                 params.put("androidid", androidId);
                 params.put("sendermobilenumber", fromDate);
                 params.put("beneficiaryapibid", toDate);
@@ -59,7 +59,7 @@ public final class ParamsRequest2 extends t0.i_2 {
                 return params;
 
             case 0x1:
-                params = A1.a_2.o("username", userName, "password", password);
+                params = util.ViewFinder.paramsOf("username", userName, "password", password);
                 params.put("androidid", androidId);
                 params.put("fromdate", fromDate);
                 params.put("todate", toDate);

@@ -6,8 +6,8 @@ import android.widget.TextView;
 
 import com.google.android.material.button.MaterialButton;
 
-import A1.ViewFinder;
-import C0.ViewStyler;
+import util.ViewFinder;
+import styling.ViewStyler;
 
 /**
  * Looks up and styles every view of one payment row once, when the row is created. Fields keep the

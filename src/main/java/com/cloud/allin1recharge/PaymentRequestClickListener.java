@@ -26,11 +26,11 @@ public final class PaymentRequestClickListener implements View.OnClickListener {
                 // The user field is split on "/", and only the text before the first "/" is sent
                 // as the user.
                 String[] userArray=inputUser.trim().split("/");
-                String amount=A1.a_2.j(activity.amountInput);
-                String transactionRef=A1.a_2.j(activity.transactionRefInput);
+                String amount=util.ViewFinder.textOf(activity.amountInput);
+                String transactionRef=util.ViewFinder.textOf(activity.transactionRefInput);
                 String bankName=activity.bankNameInput.getText().toString();
                 String paymentType=activity.paymentTypeInput.getText().toString();
-                String bankDetails=A1.a_2.j(activity.bankDetailsInput);
+                String bankDetails=util.ViewFinder.textOf(activity.bankDetailsInput);
                 // The checkbox state is sent as the string "true" or "false".
                 String remarks=activity.remarksCheckBox.isChecked()?"true":"false";
 

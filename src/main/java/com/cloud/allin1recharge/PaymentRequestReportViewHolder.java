@@ -49,19 +49,19 @@ public final class PaymentRequestReportViewHolder extends f0.f0_2 {
 
         // The inner call runs first and yields detail_main_layout, which the outer call then uses
         // to yield detail_layout. Both calls take layoutBackground.
-        detailsLayout = (RelativeLayout) A1.a_2.i(
+        detailsLayout = (RelativeLayout) util.ViewFinder.colorAndFind(
                 ((PaymentRequestReportActivity) reportAdapter.host).layoutBackground,
-                (RelativeLayout) A1.a_2.i(((PaymentRequestReportActivity) reportAdapter.host).layoutBackground, rootLayout, view, R.id.detail_main_layout),
+                (RelativeLayout) util.ViewFinder.colorAndFind(((PaymentRequestReportActivity) reportAdapter.host).layoutBackground, rootLayout, view, R.id.detail_main_layout),
                 view,
                 R.id.detail_layout);
 
         // Depends on detailsLayout, so it must stay after the lookup above. It takes
         // innerLayoutBackground rather than layoutBackground.
-        RelativeLayout detailInnerLayout = (RelativeLayout) A1.a_2.i(((PaymentRequestReportActivity) reportAdapter.host).innerLayoutBackground, detailsLayout, view, R.id.detail_inner_layout);
+        RelativeLayout detailInnerLayout = (RelativeLayout) util.ViewFinder.colorAndFind(((PaymentRequestReportActivity) reportAdapter.host).innerLayoutBackground, detailsLayout, view, R.id.detail_inner_layout);
 
         // Unlike the other titles, amount_title_text goes through the same helper as the layouts,
         // with detailInnerLayout and layoutBackground.
-        TextView amountTitle = (TextView) A1.a_2.i(((PaymentRequestReportActivity) reportAdapter.host).layoutBackground, detailInnerLayout, view, R.id.amount_title_text);
+        TextView amountTitle = (TextView) util.ViewFinder.colorAndFind(((PaymentRequestReportActivity) reportAdapter.host).layoutBackground, detailInnerLayout, view, R.id.amount_title_text);
         ui.TextStyleHelper.applyStyle(amountTitle, "", ((PaymentRequestReportActivity) reportAdapter.host).titleFont, ((PaymentRequestReportActivity) reportAdapter.host).titleColor, ((PaymentRequestReportActivity) reportAdapter.host).titleSize);
 
         // Title labels take titleFont, titleColor and titleSize. They are styled here and not

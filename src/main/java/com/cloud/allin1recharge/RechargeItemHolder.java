@@ -25,58 +25,58 @@ public final class RechargeItemHolder extends f0.f0_2 {
     public RechargeItemHolder(ReportAdapter2 activity, View view) {
         super(view);
         rowOne=view.findViewById(R.id.exp_layout);
-        // The result of each A1.a_2.i call is passed into the next one, so these four calls must
+        // The result of each ViewFinder.colorAndFind call is passed into the next one, so these four calls must
         // stay in this order.
-        RelativeLayout r1=(RelativeLayout) A1.a_2.i(((MobileRechargeActivity) activity.activity).primaryColor,rowOne,view,R.id.date_layout);
+        RelativeLayout r1=(RelativeLayout) util.ViewFinder.colorAndFind(((MobileRechargeActivity) activity.activity).primaryColor,rowOne,view,R.id.date_layout);
         MobileRechargeActivity mobileRechargeActivity=((MobileRechargeActivity) activity.activity);
-        rowTwo=(RelativeLayout) A1.a_2.i(mobileRechargeActivity.primaryColor,r1,view,R.id.time_layout);
-        RelativeLayout r2=(RelativeLayout) A1.a_2.i(mobileRechargeActivity.secondaryColor,rowTwo,view,R.id.time_text);
-        logoImage=(ImageView) A1.a_2.i(mobileRechargeActivity.primaryColor,r2,view,R.id.label_text);
+        rowTwo=(RelativeLayout) util.ViewFinder.colorAndFind(mobileRechargeActivity.primaryColor,r1,view,R.id.time_layout);
+        RelativeLayout r2=(RelativeLayout) util.ViewFinder.colorAndFind(mobileRechargeActivity.secondaryColor,rowTwo,view,R.id.time_text);
+        logoImage=(ImageView) util.ViewFinder.colorAndFind(mobileRechargeActivity.primaryColor,r2,view,R.id.label_text);
         // Caption views get the label font, colour and size. They stay local because only the
         // value views below are kept as fields.
         TextView orderIdLabel=view.findViewById(R.id.orderID);
-        mobileRechargeActivity.textHelper.z(orderIdLabel,"",mobileRechargeActivity.labelFont,mobileRechargeActivity.labelColor,mobileRechargeActivity.labelSize);
+        mobileRechargeActivity.textHelper.styleText(orderIdLabel,"",mobileRechargeActivity.labelFont,mobileRechargeActivity.labelColor,mobileRechargeActivity.labelSize);
         TextView amountLabel=view.findViewById(R.id.amount);
-        mobileRechargeActivity.textHelper.z(amountLabel,"",mobileRechargeActivity.labelFont,mobileRechargeActivity.labelColor,mobileRechargeActivity.labelSize);
+        mobileRechargeActivity.textHelper.styleText(amountLabel,"",mobileRechargeActivity.labelFont,mobileRechargeActivity.labelColor,mobileRechargeActivity.labelSize);
         TextView productLabel=view.findViewById(R.id.product);
-        mobileRechargeActivity.textHelper.z(productLabel,"",mobileRechargeActivity.labelFont,mobileRechargeActivity.labelColor,mobileRechargeActivity.labelSize);
+        mobileRechargeActivity.textHelper.styleText(productLabel,"",mobileRechargeActivity.labelFont,mobileRechargeActivity.labelColor,mobileRechargeActivity.labelSize);
         TextView payModeLabel=view.findViewById(R.id.payMode);
-        mobileRechargeActivity.textHelper.z(payModeLabel,"",mobileRechargeActivity.labelFont,mobileRechargeActivity.labelColor,mobileRechargeActivity.labelSize);
+        mobileRechargeActivity.textHelper.styleText(payModeLabel,"",mobileRechargeActivity.labelFont,mobileRechargeActivity.labelColor,mobileRechargeActivity.labelSize);
         TextView stockistLabel=view.findViewById(R.id.stockist);
-        mobileRechargeActivity.textHelper.z(stockistLabel,"",mobileRechargeActivity.labelFont,mobileRechargeActivity.labelColor,mobileRechargeActivity.labelSize);
+        mobileRechargeActivity.textHelper.styleText(stockistLabel,"",mobileRechargeActivity.labelFont,mobileRechargeActivity.labelColor,mobileRechargeActivity.labelSize);
         TextView statusLabel=view.findViewById(R.id.status);
-        mobileRechargeActivity.textHelper.z(statusLabel,"",mobileRechargeActivity.labelFont,mobileRechargeActivity.labelColor,mobileRechargeActivity.labelSize);
+        mobileRechargeActivity.textHelper.styleText(statusLabel,"",mobileRechargeActivity.labelFont,mobileRechargeActivity.labelColor,mobileRechargeActivity.labelSize);
         TextView mobileLabel=view.findViewById(R.id.mobile);
-        mobileRechargeActivity.textHelper.z(mobileLabel,"",mobileRechargeActivity.labelFont,mobileRechargeActivity.labelColor,mobileRechargeActivity.labelSize);
+        mobileRechargeActivity.textHelper.styleText(mobileLabel,"",mobileRechargeActivity.labelFont,mobileRechargeActivity.labelColor,mobileRechargeActivity.labelSize);
 
         // Value views get the value style and are kept as fields for binding. Field names do not
         // follow the id order: labelFour is paymodeVal and labelFive is stockystVal.
         labelOne=view.findViewById(R.id.orderIDVal);
-        mobileRechargeActivity.textHelper.z(labelOne,"",mobileRechargeActivity.valueFont,mobileRechargeActivity.valueColor,mobileRechargeActivity.valueSize);
+        mobileRechargeActivity.textHelper.styleText(labelOne,"",mobileRechargeActivity.valueFont,mobileRechargeActivity.valueColor,mobileRechargeActivity.valueSize);
         labelTwo=view.findViewById(R.id.amountVal);
-        mobileRechargeActivity.textHelper.z(labelTwo,"",mobileRechargeActivity.valueFont,mobileRechargeActivity.valueColor,mobileRechargeActivity.valueSize);
+        mobileRechargeActivity.textHelper.styleText(labelTwo,"",mobileRechargeActivity.valueFont,mobileRechargeActivity.valueColor,mobileRechargeActivity.valueSize);
         labelThree=view.findViewById(R.id.productVal);
-        mobileRechargeActivity.textHelper.z(labelThree,"",mobileRechargeActivity.valueFont,mobileRechargeActivity.valueColor,mobileRechargeActivity.valueSize);
+        mobileRechargeActivity.textHelper.styleText(labelThree,"",mobileRechargeActivity.valueFont,mobileRechargeActivity.valueColor,mobileRechargeActivity.valueSize);
         labelFour=view.findViewById(R.id.paymodeVal);
-        mobileRechargeActivity.textHelper.z(labelFour,"",mobileRechargeActivity.valueFont,mobileRechargeActivity.valueColor,mobileRechargeActivity.valueSize);
+        mobileRechargeActivity.textHelper.styleText(labelFour,"",mobileRechargeActivity.valueFont,mobileRechargeActivity.valueColor,mobileRechargeActivity.valueSize);
         labelFive=view.findViewById(R.id.stockystVal);
-        mobileRechargeActivity.textHelper.z(labelFive,"",mobileRechargeActivity.valueFont,mobileRechargeActivity.valueColor,mobileRechargeActivity.valueSize);
+        mobileRechargeActivity.textHelper.styleText(labelFive,"",mobileRechargeActivity.valueFont,mobileRechargeActivity.valueColor,mobileRechargeActivity.valueSize);
         labelSix=view.findViewById(R.id.statusVal);
-        mobileRechargeActivity.textHelper.z(labelSix,"",mobileRechargeActivity.valueFont,mobileRechargeActivity.valueColor,mobileRechargeActivity.valueSize);
+        mobileRechargeActivity.textHelper.styleText(labelSix,"",mobileRechargeActivity.valueFont,mobileRechargeActivity.valueColor,mobileRechargeActivity.valueSize);
         labelSeven=view.findViewById(R.id.mobileVal);
-        mobileRechargeActivity.textHelper.z(labelSeven,"",mobileRechargeActivity.valueFont,mobileRechargeActivity.valueColor,mobileRechargeActivity.valueSize);
+        mobileRechargeActivity.textHelper.styleText(labelSeven,"",mobileRechargeActivity.valueFont,mobileRechargeActivity.valueColor,mobileRechargeActivity.valueSize);
         labelEight=view.findViewById(R.id.commentVal);
-        mobileRechargeActivity.textHelper.z(labelEight,"",mobileRechargeActivity.valueFont,mobileRechargeActivity.valueColor,mobileRechargeActivity.valueSize);
+        mobileRechargeActivity.textHelper.styleText(labelEight,"",mobileRechargeActivity.valueFont,mobileRechargeActivity.valueColor,mobileRechargeActivity.valueSize);
         // These four views are looked up by literal numeric id, not an R.id constant. Each literal
         // must match the id the generated R class gives the intended view in this layout.
         labelNine=view.findViewById(R.id.list_value_9);
-        mobileRechargeActivity.textHelper.z(labelNine,"",mobileRechargeActivity.valueFont,mobileRechargeActivity.valueColor,mobileRechargeActivity.valueSize);
+        mobileRechargeActivity.textHelper.styleText(labelNine,"",mobileRechargeActivity.valueFont,mobileRechargeActivity.valueColor,mobileRechargeActivity.valueSize);
         labelTen=view.findViewById(R.id.list_value_10);
-        mobileRechargeActivity.textHelper.z(labelTen,"",mobileRechargeActivity.valueFont,mobileRechargeActivity.valueColor,mobileRechargeActivity.valueSize);
+        mobileRechargeActivity.textHelper.styleText(labelTen,"",mobileRechargeActivity.valueFont,mobileRechargeActivity.valueColor,mobileRechargeActivity.valueSize);
         labelEleven=view.findViewById(R.id.list_value_11);
-        mobileRechargeActivity.textHelper.z(labelEleven,"",mobileRechargeActivity.valueFont,mobileRechargeActivity.valueColor,mobileRechargeActivity.valueSize);
+        mobileRechargeActivity.textHelper.styleText(labelEleven,"",mobileRechargeActivity.valueFont,mobileRechargeActivity.valueColor,mobileRechargeActivity.valueSize);
         labelTwelve=view.findViewById(R.id.list_value_12);
-        mobileRechargeActivity.textHelper.z(labelTwelve,"",mobileRechargeActivity.valueFont,mobileRechargeActivity.valueColor,mobileRechargeActivity.valueSize);
+        mobileRechargeActivity.textHelper.styleText(labelTwelve,"",mobileRechargeActivity.valueFont,mobileRechargeActivity.valueColor,mobileRechargeActivity.valueSize);
 
         // Buttons are only looked up here, not styled.
         buttonOne=view.findViewById(R.id.startTicketButton);

@@ -140,7 +140,7 @@ public final class RechargeRequest extends t0.i_2 {
                 // The map returned here already holds username and password, and every later put
                 // adds to it. HashMap accepts null values, so a null field is stored under its key
                 // as null.
-                params = A1.a_2.o("username", this.username,
+                params = util.ViewFinder.paramsOf("username", this.username,
                         "password", this.password);
                 params.put("androidid", this.androidId);
                 params.put("operatorname", this.operatorName);
@@ -178,7 +178,7 @@ public final class RechargeRequest extends t0.i_2 {
                 params.put("compliantmessage", this.complaintMessage);
                 break;
             default:
-                params = A1.a_2.o("username", this.username,
+                params = util.ViewFinder.paramsOf("username", this.username,
                         "password", this.password);
                 params.put("androidid", this.androidId);
                 params.put("operatorname", this.operatorName);

@@ -26,12 +26,12 @@ public final class RegisterClickListener implements View.OnClickListener {
 
         switch (this.mode) {
             case 0: {
-                String mobile = A1.a_2.j(activity.secondInput);
-                String name = A1.a_2.j(activity.firstInput);
-                String email = A1.a_2.j(activity.thirdInput);
-                String address = A1.a_2.j(activity.fourthInput);
+                String mobile = util.ViewFinder.textOf(activity.secondInput);
+                String name = util.ViewFinder.textOf(activity.firstInput);
+                String email = util.ViewFinder.textOf(activity.thirdInput);
+                String address = util.ViewFinder.textOf(activity.fourthInput);
                 String state = activity.stateInput.getText().toString();
-                String pinCode = A1.a_2.j(activity.fifthInput);
+                String pinCode = util.ViewFinder.textOf(activity.fifthInput);
                 String androidId = Settings.Secure.getString(activity.getContentResolver(), "android_id");
                 // The checks do not return early, so every invalid field shows its own error in
                 // the same click.

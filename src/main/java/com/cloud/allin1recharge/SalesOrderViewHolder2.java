@@ -52,16 +52,16 @@ public final class SalesOrderViewHolder2 extends f0.f0_2 {
         // This layout is used only as input to the next call.
         RelativeLayout layout = itemView.findViewById(R.id.so_outer_layout);
 
-        // Each A1.a_2.i result is passed into the following call (layout, then layout2, then
+        // Each ViewFinder.colorAndFind result is passed into the following call (layout, then layout2, then
         // iconImage), so these three steps must stay in this order. The cast requires the returned
         // view to be a RelativeLayout.
-        RelativeLayout layout2 = (RelativeLayout) A1.a_2.i(
+        RelativeLayout layout2 = (RelativeLayout) util.ViewFinder.colorAndFind(
                 ((SalesOrderReportActivity) adapter.host).accentColor,
                 layout, itemView, R.id.so_inner_layout
         );
 
         // This call takes iconColor, while the call before it takes accentColor.
-        iconImage = (ImageView) A1.a_2.i(
+        iconImage = (ImageView) util.ViewFinder.colorAndFind(
                 ((SalesOrderReportActivity) adapter.host).iconColor,
                 layout2, itemView, R.id.imageView_report_icon);
 
@@ -73,85 +73,85 @@ public final class SalesOrderViewHolder2 extends f0.f0_2 {
         // belongs here. If an id is missing from the layout, findViewById returns null and that
         // null is what gets passed on.
         TextView lbl1 = itemView.findViewById(R.id.so_label_1);
-        C0.g_2.z(lbl1, "",
+        styling.ViewStyler.styleText(lbl1, "",
                 ((SalesOrderReportActivity) adapter.host).labelFont,
                 ((SalesOrderReportActivity) adapter.host).labelSize,
                 ((SalesOrderReportActivity) adapter.host).labelStyle);
 
         TextView lbl2 = itemView.findViewById(R.id.so_label_2);
-        C0.g_2.z(lbl2, "",
+        styling.ViewStyler.styleText(lbl2, "",
                 ((SalesOrderReportActivity) adapter.host).labelFont,
                 ((SalesOrderReportActivity) adapter.host).labelSize,
                 ((SalesOrderReportActivity) adapter.host).labelStyle);
 
         TextView lbl3 = itemView.findViewById(R.id.so_label_3);
-        C0.g_2.z(lbl3, "",
+        styling.ViewStyler.styleText(lbl3, "",
                 ((SalesOrderReportActivity) adapter.host).labelFont,
                 ((SalesOrderReportActivity) adapter.host).labelSize,
                 ((SalesOrderReportActivity) adapter.host).labelStyle);
 
         TextView lbl4 = itemView.findViewById(R.id.so_label_4);
-        C0.g_2.z(lbl4, "",
+        styling.ViewStyler.styleText(lbl4, "",
                 ((SalesOrderReportActivity) adapter.host).labelFont,
                 ((SalesOrderReportActivity) adapter.host).labelSize,
                 ((SalesOrderReportActivity) adapter.host).labelStyle);
 
         TextView lbl5 = itemView.findViewById(R.id.so_label_5);
-        C0.g_2.z(lbl5, "",
+        styling.ViewStyler.styleText(lbl5, "",
                 ((SalesOrderReportActivity) adapter.host).labelFont,
                 ((SalesOrderReportActivity) adapter.host).labelSize,
                 ((SalesOrderReportActivity) adapter.host).labelStyle);
 
         TextView lbl6 = itemView.findViewById(R.id.so_label_6);
-        C0.g_2.z(lbl6, "",
+        styling.ViewStyler.styleText(lbl6, "",
                 ((SalesOrderReportActivity) adapter.host).labelFont,
                 ((SalesOrderReportActivity) adapter.host).labelSize,
                 ((SalesOrderReportActivity) adapter.host).labelStyle);
 
         TextView lbl7 = itemView.findViewById(R.id.so_label_7);
-        C0.g_2.z(lbl7, "",
+        styling.ViewStyler.styleText(lbl7, "",
                 ((SalesOrderReportActivity) adapter.host).labelFont,
                 ((SalesOrderReportActivity) adapter.host).labelSize,
                 ((SalesOrderReportActivity) adapter.host).labelStyle);
 
         TextView lbl8 = itemView.findViewById(R.id.so_label_8);
-        C0.g_2.z(lbl8, "",
+        styling.ViewStyler.styleText(lbl8, "",
                 ((SalesOrderReportActivity) adapter.host).labelFont,
                 ((SalesOrderReportActivity) adapter.host).labelSize,
                 ((SalesOrderReportActivity) adapter.host).labelStyle);
 
         TextView lbl9 = itemView.findViewById(R.id.so_label_9);
-        C0.g_2.z(lbl9, "",
+        styling.ViewStyler.styleText(lbl9, "",
                 ((SalesOrderReportActivity) adapter.host).labelFont,
                 ((SalesOrderReportActivity) adapter.host).labelSize,
                 ((SalesOrderReportActivity) adapter.host).labelStyle);
 
         TextView lbl10 = itemView.findViewById(R.id.so_label_10);
-        C0.g_2.z(lbl10, "",
+        styling.ViewStyler.styleText(lbl10, "",
                 ((SalesOrderReportActivity) adapter.host).labelFont,
                 ((SalesOrderReportActivity) adapter.host).labelSize,
                 ((SalesOrderReportActivity) adapter.host).labelStyle);
 
         TextView lbl11 = itemView.findViewById(R.id.so_label_11);
-        C0.g_2.z(lbl11, "",
+        styling.ViewStyler.styleText(lbl11, "",
                 ((SalesOrderReportActivity) adapter.host).labelFont,
                 ((SalesOrderReportActivity) adapter.host).labelSize,
                 ((SalesOrderReportActivity) adapter.host).labelStyle);
 
         TextView lbl12 = itemView.findViewById(R.id.so_label_12);
-        C0.g_2.z(lbl12, "",
+        styling.ViewStyler.styleText(lbl12, "",
                 ((SalesOrderReportActivity) adapter.host).labelFont,
                 ((SalesOrderReportActivity) adapter.host).labelSize,
                 ((SalesOrderReportActivity) adapter.host).labelStyle);
 
         TextView lbl13 = itemView.findViewById(R.id.so_label_13);
-        C0.g_2.z(lbl13, "",
+        styling.ViewStyler.styleText(lbl13, "",
                 ((SalesOrderReportActivity) adapter.host).labelFont,
                 ((SalesOrderReportActivity) adapter.host).labelSize,
                 ((SalesOrderReportActivity) adapter.host).labelStyle);
 
         TextView lbl14 = itemView.findViewById(R.id.so_label_14);
-        C0.g_2.z(lbl14, "",
+        styling.ViewStyler.styleText(lbl14, "",
                 ((SalesOrderReportActivity) adapter.host).labelFont,
                 ((SalesOrderReportActivity) adapter.host).labelSize,
                 ((SalesOrderReportActivity) adapter.host).labelStyle);
@@ -160,97 +160,97 @@ public final class SalesOrderViewHolder2 extends f0.f0_2 {
         // kept as final fields so they can be filled per row without searching the view tree
         // again.
         nameText = itemView.findViewById(R.id.so_value_1);
-        C0.g_2.z(nameText, "",
+        styling.ViewStyler.styleText(nameText, "",
                 ((SalesOrderReportActivity) adapter.host).valueFont,
                 ((SalesOrderReportActivity) adapter.host).valueSize,
                 ((SalesOrderReportActivity) adapter.host).valueStyle);
 
         phoneText = itemView.findViewById(R.id.so_value_2);
-        C0.g_2.z(phoneText, "",
+        styling.ViewStyler.styleText(phoneText, "",
                 ((SalesOrderReportActivity) adapter.host).valueFont,
                 ((SalesOrderReportActivity) adapter.host).valueSize,
                 ((SalesOrderReportActivity) adapter.host).valueStyle);
 
         amountText = itemView.findViewById(R.id.so_value_3);
-        C0.g_2.z(amountText, "",
+        styling.ViewStyler.styleText(amountText, "",
                 ((SalesOrderReportActivity) adapter.host).valueFont,
                 ((SalesOrderReportActivity) adapter.host).valueSize,
                 ((SalesOrderReportActivity) adapter.host).valueStyle);
 
         balanceText = itemView.findViewById(R.id.so_value_4);
-        C0.g_2.z(balanceText, "",
+        styling.ViewStyler.styleText(balanceText, "",
                 ((SalesOrderReportActivity) adapter.host).valueFont,
                 ((SalesOrderReportActivity) adapter.host).valueSize,
                 ((SalesOrderReportActivity) adapter.host).valueStyle);
 
         statusText = itemView.findViewById(R.id.so_value_5);
-        C0.g_2.z(statusText, "",
+        styling.ViewStyler.styleText(statusText, "",
                 ((SalesOrderReportActivity) adapter.host).valueFont,
                 ((SalesOrderReportActivity) adapter.host).valueSize,
                 ((SalesOrderReportActivity) adapter.host).valueStyle);
 
         dateText = itemView.findViewById(R.id.so_value_6);
-        C0.g_2.z(dateText, "",
+        styling.ViewStyler.styleText(dateText, "",
                 ((SalesOrderReportActivity) adapter.host).valueFont,
                 ((SalesOrderReportActivity) adapter.host).valueSize,
                 ((SalesOrderReportActivity) adapter.host).valueStyle);
 
         orderIdText = itemView.findViewById(R.id.so_value_7);
-        C0.g_2.z(orderIdText, "",
+        styling.ViewStyler.styleText(orderIdText, "",
                 ((SalesOrderReportActivity) adapter.host).valueFont,
                 ((SalesOrderReportActivity) adapter.host).valueSize,
                 ((SalesOrderReportActivity) adapter.host).valueStyle);
 
         quantityText = itemView.findViewById(R.id.so_value_8);
-        C0.g_2.z(quantityText, "",
+        styling.ViewStyler.styleText(quantityText, "",
                 ((SalesOrderReportActivity) adapter.host).valueFont,
                 ((SalesOrderReportActivity) adapter.host).valueSize,
                 ((SalesOrderReportActivity) adapter.host).valueStyle);
 
         priceText = itemView.findViewById(R.id.so_value_9);
-        C0.g_2.z(priceText, "",
+        styling.ViewStyler.styleText(priceText, "",
                 ((SalesOrderReportActivity) adapter.host).valueFont,
                 ((SalesOrderReportActivity) adapter.host).valueSize,
                 ((SalesOrderReportActivity) adapter.host).valueStyle);
 
         taxText = itemView.findViewById(R.id.so_value_10);
-        C0.g_2.z(taxText, "",
+        styling.ViewStyler.styleText(taxText, "",
                 ((SalesOrderReportActivity) adapter.host).valueFont,
                 ((SalesOrderReportActivity) adapter.host).valueSize,
                 ((SalesOrderReportActivity) adapter.host).valueStyle);
 
         discountText = itemView.findViewById(R.id.so_value_11);
-        C0.g_2.z(discountText, "",
+        styling.ViewStyler.styleText(discountText, "",
                 ((SalesOrderReportActivity) adapter.host).valueFont,
                 ((SalesOrderReportActivity) adapter.host).valueSize,
                 ((SalesOrderReportActivity) adapter.host).valueStyle);
 
         totalText = itemView.findViewById(R.id.so_value_12);
-        C0.g_2.z(totalText, "",
+        styling.ViewStyler.styleText(totalText, "",
                 ((SalesOrderReportActivity) adapter.host).valueFont,
                 ((SalesOrderReportActivity) adapter.host).valueSize,
                 ((SalesOrderReportActivity) adapter.host).valueStyle);
 
         paidText = itemView.findViewById(R.id.so_value_13);
-        C0.g_2.z(paidText, "",
+        styling.ViewStyler.styleText(paidText, "",
                 ((SalesOrderReportActivity) adapter.host).valueFont,
                 ((SalesOrderReportActivity) adapter.host).valueSize,
                 ((SalesOrderReportActivity) adapter.host).valueStyle);
 
         dueText = itemView.findViewById(R.id.so_value_14);
-        C0.g_2.z(dueText, "",
+        styling.ViewStyler.styleText(dueText, "",
                 ((SalesOrderReportActivity) adapter.host).valueFont,
                 ((SalesOrderReportActivity) adapter.host).valueSize,
                 ((SalesOrderReportActivity) adapter.host).valueStyle);
 
         remarkText = itemView.findViewById(R.id.so_value_15);
-        C0.g_2.z(remarkText, "",
+        styling.ViewStyler.styleText(remarkText, "",
                 ((SalesOrderReportActivity) adapter.host).valueFont,
                 ((SalesOrderReportActivity) adapter.host).valueSize,
                 ((SalesOrderReportActivity) adapter.host).valueStyle);
 
         referenceText = itemView.findViewById(R.id.so_value_16);
-        C0.g_2.z(referenceText, "",
+        styling.ViewStyler.styleText(referenceText, "",
                 ((SalesOrderReportActivity) adapter.host).valueFont,
                 ((SalesOrderReportActivity) adapter.host).valueSize,
                 ((SalesOrderReportActivity) adapter.host).valueStyle);

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import com.google.android.material.card.MaterialCardView;
 
-import C0.g_2;
+import styling.ViewStyler;
 import f0.f0_2;
 
 public final class UserSettingViewHolder extends f0_2 {
@@ -30,32 +30,32 @@ public final class UserSettingViewHolder extends f0_2 {
         UserSettingsActivity activity = (UserSettingsActivity) adapter.activity;
         // Date, time, remark and extra take the accent color with the title and body sizes. They
         // are styled once and not kept as fields.
-        g_2.z(dateView, "", activity.accentColor, activity.titleFontSize, activity.bodyFontSize);
+        ViewStyler.styleText(dateView, "", activity.accentColor, activity.titleFontSize, activity.bodyFontSize);
 
         TextView timeView = itemView.findViewById(R.id.time);
         // This re-reads the same activity, and later calls reuse it.
         activity = (UserSettingsActivity) adapter.activity;
-        g_2.z(timeView, "", activity.accentColor, activity.titleFontSize, activity.bodyFontSize);
+        ViewStyler.styleText(timeView, "", activity.accentColor, activity.titleFontSize, activity.bodyFontSize);
 
         TextView remarkView = itemView.findViewById(R.id.remark);
-        g_2.z(remarkView, "", activity.accentColor, activity.titleFontSize, activity.bodyFontSize);
+        ViewStyler.styleText(remarkView, "", activity.accentColor, activity.titleFontSize, activity.bodyFontSize);
 
         TextView extraView = itemView.findViewById(R.id.extra);
-        g_2.z(extraView, "", activity.accentColor, activity.titleFontSize, activity.bodyFontSize);
+        ViewStyler.styleText(extraView, "", activity.accentColor, activity.titleFontSize, activity.bodyFontSize);
 
         // The four row views take the divider color with the header and footer sizes. Only these,
         // plus the icons, are kept for binding.
         titleView = itemView.findViewById(R.id.row_1);
-        g_2.z(titleView, "", activity.dividerColor, activity.headerFontSize, activity.footerFontSize);
+        ViewStyler.styleText(titleView, "", activity.dividerColor, activity.headerFontSize, activity.footerFontSize);
 
         subtitleView = itemView.findViewById(R.id.row_2);
-        g_2.z(subtitleView, "", activity.dividerColor, activity.headerFontSize, activity.footerFontSize);
+        ViewStyler.styleText(subtitleView, "", activity.dividerColor, activity.headerFontSize, activity.footerFontSize);
 
         valueView = itemView.findViewById(R.id.row_3);
-        g_2.z(valueView, "", activity.dividerColor, activity.headerFontSize, activity.footerFontSize);
+        ViewStyler.styleText(valueView, "", activity.dividerColor, activity.headerFontSize, activity.footerFontSize);
 
         detailView = itemView.findViewById(R.id.row_4);
-        g_2.z(detailView, "", activity.dividerColor, activity.headerFontSize, activity.footerFontSize);
+        ViewStyler.styleText(detailView, "", activity.dividerColor, activity.headerFontSize, activity.footerFontSize);
 
         MaterialCardView cardView = itemView.findViewById(R.id.item_card_view);
     }

@@ -1,7 +1,0 @@
-package A1;
-
-/**
- * The screens' shared helpers under the name this package's callers use.
- */
-public class ViewFinder extends util.ViewFinder {
-}
