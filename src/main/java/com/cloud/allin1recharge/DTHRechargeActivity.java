@@ -184,7 +184,7 @@ public class DTHRechargeActivity extends ActivityHolder {
         setLoading(true);
         FormPostRequest notice = new FormPostRequest(notificationUrl, new DthRechargeCallback(this, 0), new DthRechargeCallback(this, 1), username, password, androidId, 1);
         notice.l = new L.t_2(30000);
-        MyCloudValues.queue(this).a(notice);
+        MyCloudValues.queue(this).add(notice);
         loadRecentRecharges(userId, userKey, userToken, serviceCode);
         poller = new PendingStatusPoller(this, 0);
         poller.start();
@@ -200,7 +200,7 @@ public class DTHRechargeActivity extends ActivityHolder {
     public void loadRecentRecharges(String userId, String userKey, String userToken, String url) {
         FormPostRequest request = new FormPostRequest(url, new DthRechargeCallback(this, 2), new DthRechargeCallback(this, 3), userId, userKey, userToken, 0);
         request.l = new L.t_2(30000);
-        MyCloudValues.queue(this).a(request);
+        MyCloudValues.queue(this).add(request);
     }
 
     /**
@@ -215,7 +215,7 @@ public class DTHRechargeActivity extends ActivityHolder {
                 new CallbackDispatcher(this, 0, dialog), username, password, androidId, subscriber, amount, pin, operator, "",
                 rechargeType, requestType, rechargeId, complaintMessage, 0);
         request.l = new L.t_2(30000);
-        MyCloudValues.queue(this).a(request);
+        MyCloudValues.queue(this).add(request);
     }
 
     public void recharge(String username, String password, String androidId, String subscriber, String amount, String pin,

@@ -125,7 +125,7 @@ public class DTHRefreshActivity extends ActivityHolder {
         showProgress(true);
         FormParamsRequest notice = new FormParamsRequest(this, notificationUrl, new DthRefreshCallback(this, 2), new DthRefreshCallback(this, 3), userName, password, deviceId, 1);
         notice.l = new L.t_2(30000);
-        MyCloudValues.queue(this).a(notice);
+        MyCloudValues.queue(this).add(notice);
     }
 
     @Override

@@ -145,7 +145,7 @@ public class DashboardActivity extends app.db.schema.ActivityHolder {
         t0.i_2 request = new FormParamsRequest(this, refreshUrl, new ResponseHandler2(this, username, password, progressBar, 1),
                 new CallbackDispatcher(this, 1, progressBar), username, password, androidId, 2);
         request.l = new L.t_2(30000);
-        MyCloudValues.queue(this).a(request);
+        MyCloudValues.queue(this).add(request);
     }
 
     public final void handleResponse(String username, String password, ProgressBar progressBar, String response) {

@@ -112,7 +112,7 @@ public final class DthRechargeClickListener implements View.OnClickListener {
                     activity.setLoading(true);
                     RechargeOtpRequest rechargeOtpRequest = new RechargeOtpRequest(activity, activity.apiUrl, new DthRechargeCallback(activity, 6), new DthRechargeCallback(activity, 7), activity.username, activity.password, activity.androidId, subscriberId, operatorText, 1);
                     rechargeOtpRequest.l = new L.t_2(30000);
-                    MyCloudValues.queue(activity).a(rechargeOtpRequest);
+                    MyCloudValues.queue(activity).add(rechargeOtpRequest);
                     return;
                 } else {
                     Intent planIntent = new Intent(activity.self, DTHPlanActivity.class);

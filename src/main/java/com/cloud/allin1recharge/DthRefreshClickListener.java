@@ -5,6 +5,7 @@ import android.content.pm.PackageManager;
 import android.provider.ContactsContract;
 import android.view.View;
 import android.widget.Toast;
+import com.android.volley.RequestQueue;
 
 /**
  * One listener class shared by several controls. Mode 0 picks a contact, mode 1 looks up
@@ -75,11 +76,11 @@ public final class DthRefreshClickListener implements View.OnClickListener {
                             new DthRefreshCallback(activity, 1), userName, password, deviceId, number, operator, 2);
 
                     L.t_2 retryPolicy = new L.t_2(30000);
-                    s0.k_2 queue = MyCloudValues.queue(activity);
+                    RequestQueue queue = MyCloudValues.queue(activity);
                     // The 30000 value is attached to the request before queue.a adds it, so the
                     // policy is already in place when the request is queued.
                     request.l = retryPolicy;
-                    queue.a(request);
+                    queue.add(request);
 
                 }
 

@@ -165,7 +165,7 @@ public class EMSPayActivity extends ActivityHolder {
         ApiRequestParams request = new ApiRequestParams(url, handler, handler, username, password, androidId, userId, amount,
                 dp, dmr, received, paymentType, remarks, kind);
         request.l = new L.t_2(30000);
-        MyCloudValues.queue(this).a(request);
+        MyCloudValues.queue(this).add(request);
     }
 
     public final void showProgress(boolean loading) {

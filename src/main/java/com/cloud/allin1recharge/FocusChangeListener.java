@@ -5,7 +5,7 @@ import android.view.View;
 import L.t_2;
 import Y1.c_2;
 import Y1.j_2;
-import s0.k_2;
+import com.android.volley.RequestQueue;
 import t0.i_2;
 
 // The type selects which screen or view the focused field belongs to.
@@ -63,9 +63,9 @@ public final class FocusChangeListener implements View.OnFocusChangeListener {
                             new BroadbandCallback(broadbandRechargeActivity, 4),
                             userId, userKey, userToken, accountNumber, operatorCode, 0);
                     t_2 retryPolicy = new t_2(30000);
-                    k_2 queue = MyCloudValues.queue(broadbandRechargeActivity);
+                    RequestQueue queue = MyCloudValues.queue(broadbandRechargeActivity);
                     request.l = retryPolicy;
-                    queue.a(request);
+                    queue.add(request);
                     return;
                 }
                 return;
@@ -95,9 +95,9 @@ public final class FocusChangeListener implements View.OnFocusChangeListener {
                             userId, userKey, userToken, customerId, 0);
                     // All three lookups set the same 30000 value on request.l before queuing.
                     t_2 retryPolicy = new t_2(30000);
-                    k_2 queue = MyCloudValues.queue(dthRechargeActivity);
+                    RequestQueue queue = MyCloudValues.queue(dthRechargeActivity);
                     request.l = retryPolicy;
-                    queue.a(request);
+                    queue.add(request);
                     return;
                 }
                 return;
@@ -120,9 +120,9 @@ public final class FocusChangeListener implements View.OnFocusChangeListener {
                             new DthRefreshCallback(dthRefreshActivity, 5),
                             userId, userKey, userToken, customerId, 1);
                     t_2 retryPolicy = new t_2(30000);
-                    k_2 queue = MyCloudValues.queue(dthRefreshActivity);
+                    RequestQueue queue = MyCloudValues.queue(dthRefreshActivity);
                     request.l = retryPolicy;
-                    queue.a(request);
+                    queue.add(request);
                     return;
                 } else {
                     return;

@@ -154,7 +154,7 @@ public class LoginActivity extends app.db.schema.ActivityHolder {
         t0.i_2 request = new RechargeOtpRequest(this, url, new ResponseHandler2(this, password, username, deviceId, 3),
                 new LoginCallbacks(this), username, password, deviceId, "LOGIN", otp, 3);
         request.l = new L.t_2(30000);
-        MyCloudValues.queue(this).a(request);
+        MyCloudValues.queue(this).add(request);
     }
 
     public final void verifyOtp(String username, String password, String deviceId, String otp, String androidId) {

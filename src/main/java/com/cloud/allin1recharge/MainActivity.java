@@ -364,7 +364,7 @@ public class MainActivity extends app.db.schema.ActivityHolder {
 
         t0.i_2 request=new RechargeRequestParams(this,errorMessage,new CallbackDispatcher(this,2,password),new MainUpdateCallback(this),username,password,imeiNumber,"LOGIN",2);
         request.l=new L.t_2(3000);
-        MyCloudValues.queue(activity).a(request);
+        MyCloudValues.queue(activity).add(request);
     }
 
     /**

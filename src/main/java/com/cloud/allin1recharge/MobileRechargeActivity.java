@@ -215,7 +215,7 @@ public class MobileRechargeActivity extends ActivityHolder {
         setLoading(true);
         MobileFormRequest notice = new MobileFormRequest(notificationUrl, new ResponseHandler(this, 5), new ResponseHandler(this, 6), username, password, androidId, 0);
         notice.l = new L.t_2(30000);
-        MyCloudValues.queue(this).a(notice);
+        MyCloudValues.queue(this).add(notice);
         loadRecentRecharges(userId, userKey, userToken, serviceCode);
         poller = new PendingStatusPoller(this, 1);
         poller.start();
@@ -231,7 +231,7 @@ public class MobileRechargeActivity extends ActivityHolder {
     public void loadRecentRecharges(String userId, String userKey, String userToken, String url) {
         MobileFormRequest request = new MobileFormRequest(url, new ResponseHandler(this, 0), new ResponseHandler(this, 1), userId, userKey, userToken, 1);
         request.l = new L.t_2(30000);
-        MyCloudValues.queue(this).a(request);
+        MyCloudValues.queue(this).add(request);
     }
 
     /**
@@ -246,7 +246,7 @@ public class MobileRechargeActivity extends ActivityHolder {
                 new CallbackDispatcher(this, 3, dialog), username, password, androidId, mobileNumber, amount, pin, operator,
                 circle, rechargeType, requestType, rechargeId, complaintMessage, 1);
         request.l = new L.t_2(30000);
-        MyCloudValues.queue(this).a(request);
+        MyCloudValues.queue(this).add(request);
     }
 
     public void recharge(String username, String password, String androidId, String mobileNumber, String amount, String pin,

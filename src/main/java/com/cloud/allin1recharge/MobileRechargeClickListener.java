@@ -10,6 +10,7 @@ import android.provider.ContactsContract;
 import android.view.View;
 import android.widget.Toast;
 import helper.ViewFinder;
+import com.android.volley.RequestQueue;
 
 /**
  * One listener class serves several buttons; action selects contact picking (0), the mobile lookup
@@ -82,9 +83,9 @@ public final class MobileRechargeClickListener implements View.OnClickListener {
                             // The same 30000 value is set on both request paths; keep them in step
                             // when changing it.
                             L.t_2 retryPolicy = new L.t_2(30000);
-                            s0.k_2 requestQueue = MyCloudValues.queue(activity);
+                            RequestQueue requestQueue = MyCloudValues.queue(activity);
                             loginRequest.l = retryPolicy;
-                            requestQueue.a(loginRequest);
+                            requestQueue.add(loginRequest);
                         } else {
                             activity.requestOtp(loginCircle);
                         }
@@ -96,9 +97,9 @@ public final class MobileRechargeClickListener implements View.OnClickListener {
                         activity.setLoading(true);
                         LoginRequest loginRequest = new LoginRequest(url, new RechargeCallback(activity, loginCircle, 1), new ResponseHandler(activity, 7), username, password, requestType, loginMobile, loginOperator, loginCircle, 1);
                         L.t_2 retryPolicy = new L.t_2(30000);
-                        s0.k_2 requestQueue = MyCloudValues.queue(activity);
+                        RequestQueue requestQueue = MyCloudValues.queue(activity);
                         loginRequest.l = retryPolicy;
-                        requestQueue.a(loginRequest);
+                        requestQueue.add(loginRequest);
                     }
                 } else {
                     Toast.makeText(activity.context, "Mobile Number Required",

@@ -5,6 +5,7 @@ import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.Toast;
+import com.android.volley.RequestQueue;
 
 /**
  * Mode 0 watches the PIN field; every other mode watches the mobile-number field.
@@ -67,9 +68,9 @@ public final class MobileRechargeTextWatcher implements TextWatcher {
                             username, password, deviceid, mobileNumber, 3);
                     
                     L.t_2 retryPolicy = new L.t_2(30000);
-                    s0.k_2 queue = MyCloudValues.queue(activity);
+                    RequestQueue queue = MyCloudValues.queue(activity);
                     request.l = retryPolicy;
-                    queue.a(request);
+                    queue.add(request);
 
                     // Focus moves to the amount field straight away, without waiting for the
                     // lookup to respond.

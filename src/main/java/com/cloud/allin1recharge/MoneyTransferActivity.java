@@ -180,7 +180,7 @@ public class MoneyTransferActivity extends ActivityHolder {
 
     private void send(t0.i_2 request) {
         request.l = new L.t_2(30000);
-        MyCloudValues.queue(this).a(request);
+        MyCloudValues.queue(this).add(request);
     }
 
     /** Reads the style columns of the settings row into the fields above. */

@@ -3,6 +3,9 @@ package com.cloud.allin1recharge;
 import android.app.Application;
 import android.content.Context;
 
+import com.android.volley.RequestQueue;
+import com.android.volley.toolbox.Volley;
+
 /**
  * Application subclass holding the user's last known balance and DMR balance, as text. Both are
  * null until a reply with balances assigns them.
@@ -12,13 +15,13 @@ public class MyCloudValues extends Application{
 
     public String dmrBalance;
     public String balance;
-    private s0.k_2 requestQueue;
+    private RequestQueue requestQueue;
 
     /** The app's one request queue, made at the first request, so no screen or listener starts its own. */
-    public static s0.k_2 queue(Context context) {
+    public static RequestQueue queue(Context context) {
         MyCloudValues app = (MyCloudValues) context.getApplicationContext();
         if (app.requestQueue == null) {
-            app.requestQueue = o1.a_2.v(app);
+            app.requestQueue = Volley.newRequestQueue(app);
         }
         return app.requestQueue;
     }

@@ -32,7 +32,7 @@ import base.ActionBarHolder;
 import app.db.schema.ActivityHolder;
 import base.ModelProvider;
 import requests.BaseRequest;
-import network.RequestQueue;
+import com.android.volley.RequestQueue;
 import retry.RetryPolicy;
 import style.ViewStyler;
 import util.ViewFinder;

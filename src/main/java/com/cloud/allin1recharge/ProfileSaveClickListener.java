@@ -73,7 +73,7 @@ public final class ProfileSaveClickListener implements View.OnClickListener {
             profileActivity.setLoading(true);
             RegistrationRequest registrationRequest = new RegistrationRequest(profileActivity.updateUrl, new ProfileCallback(profileActivity, 0), new ProfileCallback(profileActivity, 1), profileActivity.userName, profileActivity.userPhone, profileActivity.deviceId, name, email, businessName, aadhaarNumber, panNumber, gstNumber, gstType, address, state, pincode);
             registrationRequest.l = new L.t_2(30000);
-            MyCloudValues.queue(profileActivity).a(registrationRequest);
+            MyCloudValues.queue(profileActivity).add(registrationRequest);
         }
     }
 }

@@ -5,6 +5,7 @@ import android.provider.Settings;
 import android.util.Patterns;
 import android.view.View;
 import android.widget.Toast;
+import com.android.volley.RequestQueue;
 
 /**
  * Mode 0 checks the registration form and submits it. Any other mode opens LoginActivity.
@@ -87,11 +88,11 @@ public final class RegisterClickListener implements View.OnClickListener {
                         activity.setLoading(true);
                         t0.i_2 request = new ParamsRequest2(activity, url,new RegisterResponseHandler(activity),new RegisterResponseHandler(activity), mobile, name, email, address, state, pinCode, androidId,2);
                         L.t_2 policy = new L.t_2(30000);
-                        s0.k_2 queue = MyCloudValues.queue(activity);
+                        RequestQueue queue = MyCloudValues.queue(activity);
                         // The policy is assigned to request.l before queue.a, so it is in place
                         // when the request is queued.
                         request.l = policy;
-                        queue.a(request);
+                        queue.add(request);
                     }
                 }
                 return;

@@ -14,7 +14,7 @@ import helpers.ViewFinder;
 import inputicons.ClearableEditText;
 import inputicons.IconClickDelegate;
 import inputicons.PasswordVisibilityToggle;
-import network.RequestQueue;
+import com.android.volley.RequestQueue;
 import retry.RetryPolicy;
 
 /**

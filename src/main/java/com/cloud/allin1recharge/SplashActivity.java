@@ -44,7 +44,7 @@ public class SplashActivity extends app.db.schema.ActivityHolder {
         UpdateCheckListener listener = new UpdateCheckListener(this);
         VersionRequest request = new VersionRequest(this, getResources().getString(R.string.url) + "Android/AppSettings", listener, listener);
         request.l = new L.t_2(30000);
-        MyCloudValues.queue(this).a(request);
+        MyCloudValues.queue(this).add(request);
     }
 
     /** The server's reply to the version check. */

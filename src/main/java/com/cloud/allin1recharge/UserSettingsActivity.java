@@ -22,7 +22,7 @@ import app.db.schema.ViewModelProvider;
 import util.ViewFinder;
 import ui.ViewStyler;
 import retry.RetryPolicy;
-import network.RequestQueue;
+import com.android.volley.RequestQueue;
 import requests.BaseRequest;
 
 import java.util.List;
