@@ -27,9 +27,9 @@ import com.google.android.material.textfield.TextInputEditText;
 import app.db.schema.ActivityHolder;
 import app.db.schema.ModelProvider;
 import result.ResultLauncher;
-import retry.RetryPolicy;
 import styling.ViewStyler;
 import util.ViewFinder;
+import com.android.volley.DefaultRetryPolicy;
 
 /**
  * Add balance: the wallet is topped up through the UPI payment gateway, by a UPI app or a QR code.
@@ -250,7 +250,7 @@ public class AddBalanceRequestActivity extends ActivityHolder {
     public void resetView() {
         showProgress(true);
         RechargeRequestParams request = new RechargeRequestParams(this, balanceUrl, new RechargeResponseHandler(this, username, password, androidId, "", 0), new AddBalanceResponseListener(this, 1), username, password, androidId, "", 4);
-        request.l = new RetryPolicy(30000);
+        request.setRetryPolicy(new DefaultRetryPolicy(30000, 1, 1f));
         MyCloudValues.queue(this).add(request);
     }
 
@@ -282,7 +282,7 @@ public class AddBalanceRequestActivity extends ActivityHolder {
         showProgress(true);
         RechargeResponseHandler handler = new RechargeResponseHandler(this, username, password, androidId, payload, 0);
         ApiRequestParams request = new ApiRequestParams(url, handler::onResponse, new AddBalanceResponseListener(this, 1), username, password, androidId, orderId, dmr, amount, fromBank, mode, toBank, reference, 0);
-        request.l = new RetryPolicy(30000);
+        request.setRetryPolicy(new DefaultRetryPolicy(30000, 1, 1f));
         MyCloudValues.queue(this).add(request);
     }
 
@@ -303,7 +303,7 @@ public class AddBalanceRequestActivity extends ActivityHolder {
     private void check(String username, String password, String androidId, String url, String orderId, AlertDialog dialog, int kind) {
         isCheckingBalance = true;
         SubmitOrderRequest request = new SubmitOrderRequest(url, new AddBalanceCallback(this, dialog, username, password, androidId, kind), new AddBalanceResponseListener(this, 2), username, password, androidId, orderId, 0);
-        request.retryPolicy = new RetryPolicy(30000);
+        request.setRetryPolicy(new DefaultRetryPolicy(30000, 1, 1f));
         MyCloudValues.queue(this).add(request);
     }
 

@@ -6,8 +6,8 @@ import android.widget.Toast;
 
 import java.util.regex.Pattern;
 
-import network.TimeoutPolicy;
 import ui.ViewFinder;
+import com.android.volley.DefaultRetryPolicy;
 
 /**
  * Mode 0 checks the form and sends the request; any other mode clears the form.
@@ -89,7 +89,7 @@ public final class AddUserClickListener implements View.OnClickListener {
                             new AddUserCallback(activity),
                             parentId, parentName, deviceId, username, name, email, password, mpin, userType, 0);
                     // A 30000 ms timeout, i.e. 30 seconds.
-                    request.retryPolicy = new TimeoutPolicy(30000);
+                    request.setRetryPolicy(new DefaultRetryPolicy(30000, 1, 1f));
                     MyCloudValues.queue(activity).add(request);
                     return;
                 }

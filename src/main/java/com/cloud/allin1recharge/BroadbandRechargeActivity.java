@@ -35,6 +35,7 @@ import app.dispatch.TextChangeHandler;
 import base.ModelProvider;
 import styling.ViewStyler;
 import util.ViewFinder;
+import com.android.volley.DefaultRetryPolicy;
 
 /**
  * Broadband bill payment: the operator's settings shape the form, GETBILL fetches the bill, CONFIRM
@@ -274,7 +275,7 @@ public class BroadbandRechargeActivity extends ActivityHolder {
         RechargeRequest request = new RechargeRequest(requestUrl, new ResponseHandler2(this, username, password, androidId, 0),
                 new BroadbandCallback(this, 2), username, password, androidId, operator, requestType, number, landline, customerMobile, amount, pin,
                 customerName, billNumber, billDate, billPeriod, dueDate, dueAmount, referenceId, billId, rechargeId, complaintMessage);
-        request.l = new L.t_2(30000);
+        request.setRetryPolicy(new DefaultRetryPolicy(30000, 1, 1f));
         MyCloudValues.queue(this).add(request);
     }
 

@@ -5,6 +5,7 @@ import android.widget.Toast;
 
 import java.util.regex.Pattern;
 import com.android.volley.RequestQueue;
+import com.android.volley.DefaultRetryPolicy;
 
 /**
  * Mode 0 submits a password change and mode 1 clears the password form. Mode 2 submits a PIN
@@ -83,9 +84,9 @@ public final class ChangePasswordClickListener implements View.OnClickListener {
                                 new ChangePasswordResponseHandler(activity,1),
                                 userId, userToken, androidId, oldPassword, newPassword,0);
                         // The retry policy is assigned before the request is added to the queue.
-                        L.t_2 retryPolicy = new L.t_2(30000);
+                        DefaultRetryPolicy retryPolicy = new DefaultRetryPolicy(30000, 1, 1f);
                         RequestQueue requestQueue = MyCloudValues.queue(activity);
-                        updateDetailsRequest.l = retryPolicy;
+                        updateDetailsRequest.setRetryPolicy(retryPolicy);
                         requestQueue.add(updateDetailsRequest);
                     }
                 }
@@ -143,9 +144,9 @@ public final class ChangePasswordClickListener implements View.OnClickListener {
                                 new ChangePasswordResponseHandler(activity,2),
                                 new ChangePasswordResponseHandler(activity,3),
                                 userId, userToken, androidId, oldPin, newPin,1);
-                        L.t_2 retryPolicy = new L.t_2(30000);
+                        DefaultRetryPolicy retryPolicy = new DefaultRetryPolicy(30000, 1, 1f);
                         RequestQueue requestQueue = MyCloudValues.queue(activity);
-                        updateDetailsRequest.l = retryPolicy;
+                        updateDetailsRequest.setRetryPolicy(retryPolicy);
                         requestQueue.add(updateDetailsRequest);
                     }
                 }

@@ -26,6 +26,7 @@ import java.util.List;
 import app.db.schema.ActivityHolder;
 import base.ModelProvider;
 import styling.ViewStyler;
+import com.android.volley.DefaultRetryPolicy;
 
 /**
  * DTH recharge: leaving the subscriber id looks up its operator (and opens the plans when the
@@ -183,7 +184,7 @@ public class DTHRechargeActivity extends ActivityHolder {
 
         setLoading(true);
         FormPostRequest notice = new FormPostRequest(notificationUrl, new DthRechargeCallback(this, 0), new DthRechargeCallback(this, 1), username, password, androidId, 1);
-        notice.l = new L.t_2(30000);
+        notice.setRetryPolicy(new DefaultRetryPolicy(30000, 1, 1f));
         MyCloudValues.queue(this).add(notice);
         loadRecentRecharges(userId, userKey, userToken, serviceCode);
         poller = new PendingStatusPoller(this, 0);
@@ -199,7 +200,7 @@ public class DTHRechargeActivity extends ActivityHolder {
     /** The recent DTH recharges of this user (the SHORT list); DthRechargeCallback 2 shows them. */
     public void loadRecentRecharges(String userId, String userKey, String userToken, String url) {
         FormPostRequest request = new FormPostRequest(url, new DthRechargeCallback(this, 2), new DthRechargeCallback(this, 3), userId, userKey, userToken, 0);
-        request.l = new L.t_2(30000);
+        request.setRetryPolicy(new DefaultRetryPolicy(30000, 1, 1f));
         MyCloudValues.queue(this).add(request);
     }
 
@@ -214,7 +215,7 @@ public class DTHRechargeActivity extends ActivityHolder {
         ParamsRequest request = new ParamsRequest(this, url, new RechargeResponseHandler(this, username, password, androidId, dialog, 1),
                 new CallbackDispatcher(this, 0, dialog), username, password, androidId, subscriber, amount, pin, operator, "",
                 rechargeType, requestType, rechargeId, complaintMessage, 0);
-        request.l = new L.t_2(30000);
+        request.setRetryPolicy(new DefaultRetryPolicy(30000, 1, 1f));
         MyCloudValues.queue(this).add(request);
     }
 

@@ -21,6 +21,7 @@ import java.util.ArrayList;
 
 import app.db.schema.ActivityHolder;
 import base.ModelProvider;
+import com.android.volley.DefaultRetryPolicy;
 
 /**
  * DTH refresh: leaving the subscriber id looks up its operator; the look-up button asks the server
@@ -124,7 +125,7 @@ public class DTHRefreshActivity extends ActivityHolder {
 
         showProgress(true);
         FormParamsRequest notice = new FormParamsRequest(this, notificationUrl, new DthRefreshCallback(this, 2), new DthRefreshCallback(this, 3), userName, password, deviceId, 1);
-        notice.l = new L.t_2(30000);
+        notice.setRetryPolicy(new DefaultRetryPolicy(30000, 1, 1f));
         MyCloudValues.queue(this).add(notice);
     }
 

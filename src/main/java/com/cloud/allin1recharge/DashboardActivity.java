@@ -27,6 +27,7 @@ import java.util.Timer;
 import org.json.JSONObject;
 
 import styling.ViewStyler;
+import com.android.volley.DefaultRetryPolicy;
 
 /**
  * The home screen after login: the banners of imagegallerylist_table (auto-advancing, with dots),
@@ -144,7 +145,7 @@ public class DashboardActivity extends app.db.schema.ActivityHolder {
         progressBar.setVisibility(View.VISIBLE);
         t0.i_2 request = new FormParamsRequest(this, refreshUrl, new ResponseHandler2(this, username, password, progressBar, 1),
                 new CallbackDispatcher(this, 1, progressBar), username, password, androidId, 2);
-        request.l = new L.t_2(30000);
+        request.setRetryPolicy(new DefaultRetryPolicy(30000, 1, 1f));
         MyCloudValues.queue(this).add(request);
     }
 

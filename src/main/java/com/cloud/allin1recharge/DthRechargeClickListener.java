@@ -9,6 +9,7 @@ import android.view.View;
 import android.widget.Toast;
 
 import util.ViewFinder;
+import com.android.volley.DefaultRetryPolicy;
 
 /**
  * One listener serves several buttons of the DTH recharge screen. The mode given at construction
@@ -111,7 +112,7 @@ public final class DthRechargeClickListener implements View.OnClickListener {
                 } else if (activity.planResponse.equals("")) {
                     activity.setLoading(true);
                     RechargeOtpRequest rechargeOtpRequest = new RechargeOtpRequest(activity, activity.apiUrl, new DthRechargeCallback(activity, 6), new DthRechargeCallback(activity, 7), activity.username, activity.password, activity.androidId, subscriberId, operatorText, 1);
-                    rechargeOtpRequest.l = new L.t_2(30000);
+                    rechargeOtpRequest.setRetryPolicy(new DefaultRetryPolicy(30000, 1, 1f));
                     MyCloudValues.queue(activity).add(rechargeOtpRequest);
                     return;
                 } else {

@@ -6,6 +6,7 @@ import android.provider.ContactsContract;
 import android.view.View;
 import android.widget.Toast;
 import com.android.volley.RequestQueue;
+import com.android.volley.DefaultRetryPolicy;
 
 /**
  * One listener class shared by several controls. Mode 0 picks a contact, mode 1 looks up
@@ -75,11 +76,11 @@ public final class DthRefreshClickListener implements View.OnClickListener {
                     t0.i_2 request = new RechargeOtpRequest(activity, url, new DthRefreshCallback(activity, 0),
                             new DthRefreshCallback(activity, 1), userName, password, deviceId, number, operator, 2);
 
-                    L.t_2 retryPolicy = new L.t_2(30000);
+                    DefaultRetryPolicy retryPolicy = new DefaultRetryPolicy(30000, 1, 1f);
                     RequestQueue queue = MyCloudValues.queue(activity);
                     // The 30000 value is attached to the request before queue.a adds it, so the
                     // policy is already in place when the request is queued.
-                    request.l = retryPolicy;
+                    request.setRetryPolicy(retryPolicy);
                     queue.add(request);
 
                 }

@@ -25,6 +25,7 @@ import app.db.schema.ActivityHolder;
 import app.db.schema.ModelProvider;
 import ui.ViewStyler;
 import util.ViewFinder;
+import com.android.volley.DefaultRetryPolicy;
 
 /**
  * EMS pay: a bill paid from the main wallet (a DEBIT payment with the bill number as its remark),
@@ -164,7 +165,7 @@ public class EMSPayActivity extends ActivityHolder {
         PaymentResponseHandler handler = new PaymentResponseHandler(this);
         ApiRequestParams request = new ApiRequestParams(url, handler, handler, username, password, androidId, userId, amount,
                 dp, dmr, received, paymentType, remarks, kind);
-        request.l = new L.t_2(30000);
+        request.setRetryPolicy(new DefaultRetryPolicy(30000, 1, 1f));
         MyCloudValues.queue(this).add(request);
     }
 

@@ -34,6 +34,7 @@ import app.dispatch.TextChangeHandler;
 import base.ModelProvider;
 import styling.ViewStyler;
 import util.ViewFinder;
+import com.android.volley.DefaultRetryPolicy;
 
 /**
  * Electricity bill payment: the operator's settings shape the form, a picked region fills the
@@ -260,7 +261,7 @@ public class ElectricityRechargeActivity extends ActivityHolder {
         RechargeRequest request = new RechargeRequest(requestUrl, new ResponseHandler2(this, username, password, androidId, 2),
                 new ElectricityRechargeCallback(this, 0), username, password, androidId, operator, requestType, number, customerMobile, amount, pin,
                 customerName, billNumber, billDate, billPeriod, dueDate, dueAmount, referenceId, partialPayment, rechargeId, complaintMessage, 0);
-        request.l = new L.t_2(30000);
+        request.setRetryPolicy(new DefaultRetryPolicy(30000, 1, 1f));
         MyCloudValues.queue(this).add(request);
     }
 

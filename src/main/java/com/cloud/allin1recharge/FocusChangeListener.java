@@ -2,11 +2,11 @@ package com.cloud.allin1recharge;
 
 import android.view.View;
 
-import L.t_2;
 import Y1.c_2;
 import Y1.j_2;
 import com.android.volley.RequestQueue;
 import t0.i_2;
+import com.android.volley.DefaultRetryPolicy;
 
 // The type selects which screen or view the focused field belongs to.
 public final class FocusChangeListener implements View.OnFocusChangeListener {
@@ -62,9 +62,9 @@ public final class FocusChangeListener implements View.OnFocusChangeListener {
                             new BroadbandCallback(broadbandRechargeActivity, 3),
                             new BroadbandCallback(broadbandRechargeActivity, 4),
                             userId, userKey, userToken, accountNumber, operatorCode, 0);
-                    t_2 retryPolicy = new t_2(30000);
+                    DefaultRetryPolicy retryPolicy = new DefaultRetryPolicy(30000, 1, 1f);
                     RequestQueue queue = MyCloudValues.queue(broadbandRechargeActivity);
-                    request.l = retryPolicy;
+                    request.setRetryPolicy(retryPolicy);
                     queue.add(request);
                     return;
                 }
@@ -94,9 +94,9 @@ public final class FocusChangeListener implements View.OnFocusChangeListener {
                             new DthRechargeCallback(dthRechargeActivity, 5),
                             userId, userKey, userToken, customerId, 0);
                     // All three lookups set the same 30000 value on request.l before queuing.
-                    t_2 retryPolicy = new t_2(30000);
+                    DefaultRetryPolicy retryPolicy = new DefaultRetryPolicy(30000, 1, 1f);
                     RequestQueue queue = MyCloudValues.queue(dthRechargeActivity);
-                    request.l = retryPolicy;
+                    request.setRetryPolicy(retryPolicy);
                     queue.add(request);
                     return;
                 }
@@ -119,9 +119,9 @@ public final class FocusChangeListener implements View.OnFocusChangeListener {
                             new DthRefreshCallback(dthRefreshActivity, 4),
                             new DthRefreshCallback(dthRefreshActivity, 5),
                             userId, userKey, userToken, customerId, 1);
-                    t_2 retryPolicy = new t_2(30000);
+                    DefaultRetryPolicy retryPolicy = new DefaultRetryPolicy(30000, 1, 1f);
                     RequestQueue queue = MyCloudValues.queue(dthRefreshActivity);
-                    request.l = retryPolicy;
+                    request.setRetryPolicy(retryPolicy);
                     queue.add(request);
                     return;
                 } else {

@@ -17,6 +17,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.google.firebase.messaging.FirebaseMessaging;
 
 import styling.ViewStyler;
+import com.android.volley.DefaultRetryPolicy;
 
 /**
  * Login with username and password. A device the server doesn't know gets the OTP dialog
@@ -153,7 +154,7 @@ public class LoginActivity extends app.db.schema.ActivityHolder {
         showProgress(true);
         t0.i_2 request = new RechargeOtpRequest(this, url, new ResponseHandler2(this, password, username, deviceId, 3),
                 new LoginCallbacks(this), username, password, deviceId, "LOGIN", otp, 3);
-        request.l = new L.t_2(30000);
+        request.setRetryPolicy(new DefaultRetryPolicy(30000, 1, 1f));
         MyCloudValues.queue(this).add(request);
     }
 

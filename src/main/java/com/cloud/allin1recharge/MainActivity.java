@@ -36,6 +36,7 @@ import java.util.List;
 import java.util.Objects;
 
 import styling.ViewStyler;
+import com.android.volley.DefaultRetryPolicy;
 
 /**
  * Login screen. Theme and colours come from the first stored AppConfig row and are applied before
@@ -363,7 +364,7 @@ public class MainActivity extends app.db.schema.ActivityHolder {
         setLoading(true);
 
         t0.i_2 request=new RechargeRequestParams(this,errorMessage,new CallbackDispatcher(this,2,password),new MainUpdateCallback(this),username,password,imeiNumber,"LOGIN",2);
-        request.l=new L.t_2(3000);
+        request.setRetryPolicy(new DefaultRetryPolicy(3000, 1, 1f));
         MyCloudValues.queue(activity).add(request);
     }
 

@@ -35,6 +35,7 @@ import org.json.JSONObject;
 import app.db.schema.ActivityHolder;
 import base.ModelProvider;
 import styling.ViewStyler;
+import com.android.volley.DefaultRetryPolicy;
 
 /**
  * Prepaid mobile recharge: the number's operator and circle are looked up at 10 digits, plans open
@@ -214,7 +215,7 @@ public class MobileRechargeActivity extends ActivityHolder {
 
         setLoading(true);
         MobileFormRequest notice = new MobileFormRequest(notificationUrl, new ResponseHandler(this, 5), new ResponseHandler(this, 6), username, password, androidId, 0);
-        notice.l = new L.t_2(30000);
+        notice.setRetryPolicy(new DefaultRetryPolicy(30000, 1, 1f));
         MyCloudValues.queue(this).add(notice);
         loadRecentRecharges(userId, userKey, userToken, serviceCode);
         poller = new PendingStatusPoller(this, 1);
@@ -230,7 +231,7 @@ public class MobileRechargeActivity extends ActivityHolder {
     /** The recent recharges of this user (the SHORT list); ResponseHandler 0 shows them. */
     public void loadRecentRecharges(String userId, String userKey, String userToken, String url) {
         MobileFormRequest request = new MobileFormRequest(url, new ResponseHandler(this, 0), new ResponseHandler(this, 1), userId, userKey, userToken, 1);
-        request.l = new L.t_2(30000);
+        request.setRetryPolicy(new DefaultRetryPolicy(30000, 1, 1f));
         MyCloudValues.queue(this).add(request);
     }
 
@@ -245,7 +246,7 @@ public class MobileRechargeActivity extends ActivityHolder {
         ParamsRequest request = new ParamsRequest(this, url, new RechargeResponseHandler(this, username, password, androidId, dialog, 2),
                 new CallbackDispatcher(this, 3, dialog), username, password, androidId, mobileNumber, amount, pin, operator,
                 circle, rechargeType, requestType, rechargeId, complaintMessage, 1);
-        request.l = new L.t_2(30000);
+        request.setRetryPolicy(new DefaultRetryPolicy(30000, 1, 1f));
         MyCloudValues.queue(this).add(request);
     }
 

@@ -11,6 +11,7 @@ import android.view.View;
 import android.widget.Toast;
 import helper.ViewFinder;
 import com.android.volley.RequestQueue;
+import com.android.volley.DefaultRetryPolicy;
 
 /**
  * One listener class serves several buttons; action selects contact picking (0), the mobile lookup
@@ -82,9 +83,9 @@ public final class MobileRechargeClickListener implements View.OnClickListener {
                             LoginRequest loginRequest = new LoginRequest(url, new RechargeCallback(activity, loginCircle, 0), new ResponseHandler(activity, 4), username, password, requestType, loginMobile, loginOperator, loginCircle, 0);
                             // The same 30000 value is set on both request paths; keep them in step
                             // when changing it.
-                            L.t_2 retryPolicy = new L.t_2(30000);
+                            DefaultRetryPolicy retryPolicy = new DefaultRetryPolicy(30000, 1, 1f);
                             RequestQueue requestQueue = MyCloudValues.queue(activity);
-                            loginRequest.l = retryPolicy;
+                            loginRequest.setRetryPolicy(retryPolicy);
                             requestQueue.add(loginRequest);
                         } else {
                             activity.requestOtp(loginCircle);
@@ -96,9 +97,9 @@ public final class MobileRechargeClickListener implements View.OnClickListener {
                         String url = activity.fullLoginUrl;
                         activity.setLoading(true);
                         LoginRequest loginRequest = new LoginRequest(url, new RechargeCallback(activity, loginCircle, 1), new ResponseHandler(activity, 7), username, password, requestType, loginMobile, loginOperator, loginCircle, 1);
-                        L.t_2 retryPolicy = new L.t_2(30000);
+                        DefaultRetryPolicy retryPolicy = new DefaultRetryPolicy(30000, 1, 1f);
                         RequestQueue requestQueue = MyCloudValues.queue(activity);
-                        loginRequest.l = retryPolicy;
+                        loginRequest.setRetryPolicy(retryPolicy);
                         requestQueue.add(loginRequest);
                     }
                 } else {

@@ -6,6 +6,7 @@ import android.text.TextWatcher;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.Toast;
 import com.android.volley.RequestQueue;
+import com.android.volley.DefaultRetryPolicy;
 
 /**
  * Mode 0 watches the PIN field; every other mode watches the mobile-number field.
@@ -67,9 +68,9 @@ public final class MobileRechargeTextWatcher implements TextWatcher {
                     t0.i_2 request = new RechargeRequestParams(activity, operatorCheckUrl, new ResponseHandler(activity, 2), new ResponseHandler(activity, 3),
                             username, password, deviceid, mobileNumber, 3);
                     
-                    L.t_2 retryPolicy = new L.t_2(30000);
+                    DefaultRetryPolicy retryPolicy = new DefaultRetryPolicy(30000, 1, 1f);
                     RequestQueue queue = MyCloudValues.queue(activity);
-                    request.l = retryPolicy;
+                    request.setRetryPolicy(retryPolicy);
                     queue.add(request);
 
                     // Focus moves to the amount field straight away, without waiting for the

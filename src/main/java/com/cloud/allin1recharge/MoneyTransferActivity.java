@@ -31,6 +31,7 @@ import app.db.schema.ActivityHolder;
 import app.db.schema.ModelProvider;
 import styling.ViewStyler;
 import util.ViewFinder;
+import com.android.volley.DefaultRetryPolicy;
 
 /**
  * Money transfer: the remitter (sender) found by mobile number or registered with an OTP, its
@@ -179,7 +180,7 @@ public class MoneyTransferActivity extends ActivityHolder {
     }
 
     private void send(t0.i_2 request) {
-        request.l = new L.t_2(30000);
+        request.setRetryPolicy(new DefaultRetryPolicy(30000, 1, 1f));
         MyCloudValues.queue(this).add(request);
     }
 

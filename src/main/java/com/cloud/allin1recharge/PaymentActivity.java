@@ -25,9 +25,9 @@ import app.db.schema.ActivityHolder;
 import app.db.schema.ModelProvider;
 import network.RequestError;
 import result.ResultLauncher;
-import retry.RetryPolicy;
 import styling.ViewStyler;
 import util.ViewFinder;
+import com.android.volley.DefaultRetryPolicy;
 
 /**
  * Fund transfer ("Payment"): moves an amount from the user's main or DMR wallet to a user of its
@@ -271,7 +271,7 @@ public class PaymentActivity extends ActivityHolder {
         CallbackDispatcher callback = new CallbackDispatcher(this, 9, dmr);
         PaymentResultHandler errors = new PaymentResultHandler(this);
         ApiRequestParams request = new ApiRequestParams(url, callback::onResponse, error -> errors.onError((RequestError) error), username, password, androidId, userId, amount, dp, dmr, received, paymentType, remarks, kind);
-        request.l = new RetryPolicy(30000);
+        request.setRetryPolicy(new DefaultRetryPolicy(30000, 1, 1f));
         MyCloudValues.queue(this).add(request);
     }
 

@@ -26,9 +26,9 @@ import java.util.List;
 
 import app.db.schema.ActivityHolder;
 import app.db.schema.ModelProvider;
-import retry.RetryPolicy;
 import styling.ViewStyler;
 import util.ViewFinder;
+import com.android.volley.DefaultRetryPolicy;
 
 /**
  * Payment request: asks the upline to credit the wallet against a bank deposit, and lists the
@@ -229,7 +229,7 @@ public class PaymentRequestActivity extends ActivityHolder {
             showMessage("ERROR", "Error Occurred EX005", true);
             showProgress(false);
         }, username, password, androidId, userId, dmr, amount, fromBank, mode, toBank, reference, 3);
-        request.l = new RetryPolicy(30000);
+        request.setRetryPolicy(new DefaultRetryPolicy(30000, 1, 1f));
         MyCloudValues.queue(this).add(request);
     }
 

@@ -5,6 +5,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import java.util.ArrayList;
+import com.android.volley.DefaultRetryPolicy;
 
 /**
  * The payment-request report: the balance requests of the user (or of a user below it) and its add-balance
@@ -63,7 +64,7 @@ public class PaymentRequestReportActivity extends ReportActivity {
     public final void checkStatus(String orderId) {
         PaymentRequestCallback callback = new PaymentRequestCallback(this, 1);
         RechargeRequestParams request = new RechargeRequestParams(this, checkUrl, callback, callback, userName, password, androidId, orderId, 4);
-        request.retryPolicy = new retry.RetryPolicy(30000);
+        request.setRetryPolicy(new DefaultRetryPolicy(30000, 1, 1f));
         send(request);
     }
 

@@ -33,9 +33,9 @@ import app.db.schema.ActivityHolder;
 import base.ModelProvider;
 import requests.BaseRequest;
 import com.android.volley.RequestQueue;
-import retry.RetryPolicy;
 import style.ViewStyler;
 import util.ViewFinder;
+import com.android.volley.DefaultRetryPolicy;
 
 /**
  * Profile screen. Its look comes from the first stored AppSettings row. On open it requests the
@@ -314,10 +314,10 @@ public class ProfileActivity extends ActivityHolder {
         setLoading(true);
         {
             BaseRequest request = new FormParamsRequest(this, url, new ProfileCallback(this, 2), new ProfileCallback(this, 3), name, phoneNumber, deviceIdHolder, 7);
-            RetryPolicy policy = new RetryPolicy(30000);
+            DefaultRetryPolicy policy = new DefaultRetryPolicy(30000, 1, 1f);
             // The app's one request queue takes this request.
             RequestQueue queue = MyCloudValues.queue(this);
-            request.retryPolicy = policy;
+            request.setRetryPolicy(policy);
             queue.add(request);
         }
 

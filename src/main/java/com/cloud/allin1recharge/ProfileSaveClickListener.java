@@ -3,6 +3,7 @@ package com.cloud.allin1recharge;
 import android.util.Patterns;
 import android.view.View;
 import android.widget.Toast;
+import com.android.volley.DefaultRetryPolicy;
 
 /**
  * Mode 0 validates and submits the profile. Any other mode just closes the screen.
@@ -72,7 +73,7 @@ public final class ProfileSaveClickListener implements View.OnClickListener {
             // the response and the error.
             profileActivity.setLoading(true);
             RegistrationRequest registrationRequest = new RegistrationRequest(profileActivity.updateUrl, new ProfileCallback(profileActivity, 0), new ProfileCallback(profileActivity, 1), profileActivity.userName, profileActivity.userPhone, profileActivity.deviceId, name, email, businessName, aadhaarNumber, panNumber, gstNumber, gstType, address, state, pincode);
-            registrationRequest.l = new L.t_2(30000);
+            registrationRequest.setRetryPolicy(new DefaultRetryPolicy(30000, 1, 1f));
             MyCloudValues.queue(profileActivity).add(registrationRequest);
         }
     }

@@ -6,6 +6,7 @@ import android.util.Patterns;
 import android.view.View;
 import android.widget.Toast;
 import com.android.volley.RequestQueue;
+import com.android.volley.DefaultRetryPolicy;
 
 /**
  * Mode 0 checks the registration form and submits it. Any other mode opens LoginActivity.
@@ -87,11 +88,11 @@ public final class RegisterClickListener implements View.OnClickListener {
                         String url = activity.registerUrl;
                         activity.setLoading(true);
                         t0.i_2 request = new ParamsRequest2(activity, url,new RegisterResponseHandler(activity),new RegisterResponseHandler(activity), mobile, name, email, address, state, pinCode, androidId,2);
-                        L.t_2 policy = new L.t_2(30000);
+                        DefaultRetryPolicy policy = new DefaultRetryPolicy(30000, 1, 1f);
                         RequestQueue queue = MyCloudValues.queue(activity);
                         // The policy is assigned to request.l before queue.a, so it is in place
                         // when the request is queued.
-                        request.l = policy;
+                        request.setRetryPolicy(policy);
                         queue.add(request);
                     }
                 }

@@ -22,12 +22,12 @@ import app.db.schema.ActivityHolder;
 import app.db.schema.ViewModelProvider;
 import app.dispatch.TextChangeHandler;
 import requests.BaseRequest;
-import retry.RetryPolicy;
 import styling.ViewStyler;
 import util.ViewFinder;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.android.volley.DefaultRetryPolicy;
 
 /**
  * Orders a product of the local catalogue: the category and product pickers read product_table,
@@ -175,7 +175,7 @@ public class SalesOrderActivity extends ActivityHolder
 
         showLoading(true);
         BaseRequest notice = new FormParamsRequest(this, base + "Android/Notification", new SalesOrderResponseHandler(this, 0), new SalesOrderResponseHandler(this, 0), userId, userToken, userType, 8);
-        notice.retryPolicy = new RetryPolicy(30000);
+        notice.setRetryPolicy(new DefaultRetryPolicy(30000, 1, 1f));
         MyCloudValues.queue(this).add(notice);
         loadList(userId, userToken, userType, "", "", "", "", "", "", "", "", "", listTarget);
     }
@@ -211,7 +211,7 @@ public class SalesOrderActivity extends ActivityHolder
     {
         showLoading(true);
         BaseRequest request = new ParamsRequest(this, url, new SalesOrderResponseHandler(this, 1), new SalesOrderResponseHandler(this, 1), username, password, androidId, product, category, qty, amount, totalAmount, mobile, name, address, pinCode, 3);
-        request.retryPolicy = new RetryPolicy(30000);
+        request.setRetryPolicy(new DefaultRetryPolicy(30000, 1, 1f));
         MyCloudValues.queue(this).add(request);
     }
 

@@ -23,7 +23,6 @@ import com.google.android.material.button.MaterialButton;
 import app.db.schema.ActivityHolder;
 import app.db.schema.ViewModelProvider;
 import requests.BaseRequest;
-import retry.RetryPolicy;
 import styling.ViewStyler;
 import util.ViewFinder;
 
@@ -32,6 +31,7 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 import java.util.Locale;
+import com.android.volley.DefaultRetryPolicy;
 
 /**
  * The sales-order report: the orders of the signed-in user, or of a user it picks from its
@@ -181,7 +181,7 @@ public class SalesOrderReportActivity extends ActivityHolder
         setProgressVisible(true);
         SalesOrderReportListener listener = new SalesOrderReportListener(this);
         BaseRequest request = new ReportRequest2(this, url, listener, listener, username, password, androidId, fromDate, toDate, userId, reportType);
-        request.retryPolicy = new RetryPolicy(30000);
+        request.setRetryPolicy(new DefaultRetryPolicy(30000, 1, 1f));
         MyCloudValues.queue(this).add(request);
     }
 

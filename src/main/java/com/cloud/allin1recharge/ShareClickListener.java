@@ -15,7 +15,7 @@ import inputicons.ClearableEditText;
 import inputicons.IconClickDelegate;
 import inputicons.PasswordVisibilityToggle;
 import com.android.volley.RequestQueue;
-import retry.RetryPolicy;
+import com.android.volley.DefaultRetryPolicy;
 
 /**
  * One listener class serves many screens. The action value picks the branch and fixes the runtime
@@ -86,10 +86,10 @@ public final class ShareClickListener implements View.OnClickListener {
                     // each of its paths hides the indicator again.
                     forgotPasswordActivity.showProgress(true);
                     FormParamsRequest formParamsRequest = new FormParamsRequest(forgotPasswordActivity, url, new ForgotPasswordCallback(forgotPasswordActivity), new ForgotPasswordCallback(forgotPasswordActivity), checkString, androidId, "FORGOTLOGIN", 4);
-                    RetryPolicy retryPolicy = new RetryPolicy(30000);
+                    DefaultRetryPolicy retryPolicy = new DefaultRetryPolicy(30000, 1, 1f);
                     RequestQueue requestQueue = MyCloudValues.queue(forgotPasswordActivity);
                     // The retry policy is attached before the request is added to the queue.
-                    formParamsRequest.retryPolicy = retryPolicy;
+                    formParamsRequest.setRetryPolicy(retryPolicy);
                     requestQueue.add(formParamsRequest);
                 } else {
                     forgotPasswordActivity.inputField.setError("Username Required");

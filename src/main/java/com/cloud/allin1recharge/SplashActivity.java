@@ -7,6 +7,7 @@ import android.widget.ImageView;
 import android.widget.Toast;
 
 import org.json.JSONObject;
+import com.android.volley.DefaultRetryPolicy;
 
 /**
  * The launcher: checks for an update, sends the app's version to the server, stores the settings
@@ -43,7 +44,7 @@ public class SplashActivity extends app.db.schema.ActivityHolder {
 
         UpdateCheckListener listener = new UpdateCheckListener(this);
         VersionRequest request = new VersionRequest(this, getResources().getString(R.string.url) + "Android/AppSettings", listener, listener);
-        request.l = new L.t_2(30000);
+        request.setRetryPolicy(new DefaultRetryPolicy(30000, 1, 1f));
         MyCloudValues.queue(this).add(request);
     }
 

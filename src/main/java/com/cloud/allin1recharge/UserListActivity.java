@@ -30,13 +30,13 @@ import app.db.schema.ActivityHolder;
 import app.db.schema.ViewModelProvider;
 import util.ViewFinder;
 import ui.ViewStyler;
-import retry.RetryPolicy;
 import com.android.volley.RequestQueue;
 import requests.BaseRequest;
 import scroll.RecyclerScrollListener;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.android.volley.DefaultRetryPolicy;
 
 /**
  * Lists the users returned by the service, paging through them with a scroll listener and a search
@@ -193,9 +193,9 @@ public class UserListActivity extends ActivityHolder
     {
         setProgressVisible(true);
         BaseRequest request = new FormParamsRequest(this, url, new UserListCallback(this), new UserListCallback(this), sessionUserId, sessionToken, androidId, 9);
-        RetryPolicy policy = new RetryPolicy(30000);
+        DefaultRetryPolicy policy = new DefaultRetryPolicy(30000, 1, 1f);
         RequestQueue queue = MyCloudValues.queue(this);
-        request.retryPolicy = policy;
+        request.setRetryPolicy(policy);
         queue.add(request);
     }
 

@@ -21,11 +21,11 @@ import app.db.schema.ActivityHolder;
 import app.db.schema.ViewModelProvider;
 import util.ViewFinder;
 import ui.ViewStyler;
-import retry.RetryPolicy;
 import com.android.volley.RequestQueue;
 import requests.BaseRequest;
 
 import java.util.List;
+import com.android.volley.DefaultRetryPolicy;
 
 /**
  * Shows a user's per-operator settings, fetched once when the screen is created and themed from
@@ -140,9 +140,9 @@ public class UserSettingsActivity extends ActivityHolder
         // success and error.
         setProgressVisible(true);
         BaseRequest request2 = new FormParamsRequest(this, userSettingsUrl, new UserSettingsCallback(this), new UserSettingsCallback(this), sessionUserId, sessionToken, androidId, 10);
-        RetryPolicy policy = new RetryPolicy(30000);
+        DefaultRetryPolicy policy = new DefaultRetryPolicy(30000, 1, 1f);
         RequestQueue queue = MyCloudValues.queue(this);
-        request2.retryPolicy = policy;
+        request2.setRetryPolicy(policy);
         queue.add(request2);
     }
 
