@@ -4,15 +4,15 @@ import android.app.AlertDialog;
 import android.app.Dialog;
 
 import org.json.JSONObject;
+import com.android.volley.Response;
 
-import network.ResponseListener;
 
 /**
  * Handles the server reply to an add-balance request. Both kinds run the same steps except when
  * Status is neither SUCCESS nor FAILURE. Kind 0 then returns silently, and any other kind shows
  * the description first.
  */
-public final class AddBalanceCallback implements ResponseListener {
+public final class AddBalanceCallback implements Response.Listener<String> {
     // Selects which add-balance flow this callback handles
     public final int kind;
     public final AddBalanceRequestActivity activity;

@@ -5,8 +5,10 @@ import android.view.LayoutInflater;
 import android.view.View;
 
 import java.util.concurrent.TimeUnit;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
-public final class AddBalanceResponseListener implements c.c_2,s0.l_2 {
+public final class AddBalanceResponseListener implements c.c_2,Response.ErrorListener {
     public final int mode;
     public final AddBalanceRequestActivity activity;
 
@@ -40,7 +42,7 @@ public final class AddBalanceResponseListener implements c.c_2,s0.l_2 {
         }
     }
     @Override
-    public final void g(s0.o_2 error) {
+    public final void onErrorResponse(VolleyError error) {
         int requestCode;
         int mode=this.mode;
         AddBalanceRequestActivity activity=this.activity;

@@ -1,11 +1,13 @@
 package com.cloud.allin1recharge;
 
 import org.json.JSONObject;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
 /**
  * Handles the add-user response. Every outcome ends with loading turned off.
  */
-public final class AddUserCallback implements s0.m_2, s0.l_2 {
+public final class AddUserCallback implements Response.Listener<String>, Response.ErrorListener {
     public final AddUserActivity activity;
 
     public AddUserCallback(AddUserActivity addUserActivity) {
@@ -13,7 +15,7 @@ public final class AddUserCallback implements s0.m_2, s0.l_2 {
     }
 
     @Override
-    public final void d(String response) {
+    public final void onResponse(String response) {
         String endpoint = AddUserActivity.apiEndpoint;
         AddUserActivity addUserActivity = this.activity;
         try {
@@ -34,7 +36,7 @@ public final class AddUserCallback implements s0.m_2, s0.l_2 {
     }
 
     @Override
-    public final void g(s0.o_2 volleyError) {
+    public final void onErrorResponse(VolleyError volleyError) {
         String endpoint = AddUserActivity.apiEndpoint;
         AddUserActivity addUserActivity = this.activity;
         addUserActivity.showResultDialog("ERROR", "Error Occurred EX004", true);

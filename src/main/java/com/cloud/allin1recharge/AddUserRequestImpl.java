@@ -1,6 +1,7 @@
 package com.cloud.allin1recharge;
 
 import java.util.HashMap;
+import com.android.volley.Response;
 
 /**
  * Builds the form fields for a request whose keys depend on mode. Mode 0 sends a new user's
@@ -18,7 +19,7 @@ public final class AddUserRequestImpl extends t0.i_2 {
                    password;
     public final f.o_2 activity;
 
-    public AddUserRequestImpl(f.o_2 activity, String URL, s0.m_2 responseListener, s0.l_2 errorListener, String username, String password , String androidId,
+    public AddUserRequestImpl(f.o_2 activity, String URL, Response.Listener<String> responseListener, Response.ErrorListener errorListener, String username, String password , String androidId,
                               String tusername, String tname, String temail, String tpass, String tpin, String tuser_type ,int mode) {
         super(1, URL, responseListener, errorListener);
         this.mode= mode;

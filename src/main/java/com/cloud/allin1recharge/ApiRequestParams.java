@@ -1,6 +1,7 @@
 package com.cloud.allin1recharge;
 
 import java.util.HashMap;
+import com.android.volley.Response;
 
 /**
  * Holds the fields for one request. The constructor always passes 1 as the first superclass
@@ -23,7 +24,7 @@ public final class ApiRequestParams extends t0.i_2 {
      * str2 to str11 are stored strictly by position. The keys each value is sent under depend on
      * kind; see h().
      */
-    public ApiRequestParams(String str, s0.m_2 listener, s0.l_2 errorListener, String str2, String str3, String str4, String str5, String str6, String str7, String str8, String str9, String str10, String str11, int i) {
+    public ApiRequestParams(String str, Response.Listener<String> listener, Response.ErrorListener errorListener, String str2, String str3, String str4, String str5, String str6, String str7, String str8, String str9, String str10, String str11, int i) {
         super(1, str, listener, errorListener);
         this.kind = i;
         this.username = str2;

@@ -3,16 +3,15 @@ package com.cloud.allin1recharge;
 import android.widget.Toast;
 
 import org.json.JSONObject;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
-import s0.l_2;
-import s0.m_2;
-import s0.o_2;
 
 /**
  * Mode 0 handles the notification response, and other modes handle the customer lookup. On error,
  * mode 2 shows a message and the rest show a toast.
  */
-public final class BroadbandCallback implements m_2, l_2 {
+public final class BroadbandCallback implements Response.Listener<String>, Response.ErrorListener {
     public final int mode;
     public final BroadbandRechargeActivity activity;
 
@@ -22,7 +21,7 @@ public final class BroadbandCallback implements m_2, l_2 {
     }
 
     @Override
-    public final void d(String response) {
+    public final void onResponse(String response) {
         switch (this.mode) {
             case 0:
                 try {
@@ -69,7 +68,7 @@ public final class BroadbandCallback implements m_2, l_2 {
     }
 
     @Override
-    public final void g(o_2 error) {
+    public final void onErrorResponse(VolleyError error) {
         switch (this.mode) {
             case 2:
                 this.activity.showMessage("ERROR", "Error Occurred EX004", true);

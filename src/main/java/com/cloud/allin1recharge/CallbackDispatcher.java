@@ -23,18 +23,17 @@ import eventlog.DropReason;
 import eventstore.EventStore;
 import messaging.IntentHandler;
 import messaging.RequestCache;
-import network.ErrorListener;
-import network.RequestError;
-import network.ResponseListener;
 import synchronization.ExecutorCallback;
 import tasks.PendingRequest;
 import tasks.SuccessListener;
 import tasks.TaskCallback;
 import uploader.DroppedEventRecord;
 import uploader.EventUploader;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
 // One callback object shared by several screens; "kind" selects which owner and payload it serves.
-public final class CallbackDispatcher implements ErrorListener, ResponseListener, ExecutorCallback, SuccessListener, TaskCallback {
+public final class CallbackDispatcher implements Response.ErrorListener, Response.Listener<String>, ExecutorCallback, SuccessListener, TaskCallback {
     /**
      * kind decides which branch each callback takes, and owner and payload are cast to types that
      * depend on it. A dispatcher built with a kind that does not match its owner and payload
@@ -395,7 +394,7 @@ public final class CallbackDispatcher implements ErrorListener, ResponseListener
     }
 
     @Override
-    public final void onError(RequestError error) {
+    public final void onErrorResponse(VolleyError error) {
         int i = this.kind;
         Object obj = this.payload;
         Object obj2 = this.owner;

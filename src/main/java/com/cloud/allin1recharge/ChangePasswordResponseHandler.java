@@ -1,12 +1,14 @@
 package com.cloud.allin1recharge;
 
 import org.json.JSONObject;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
 /**
  * onResponse treats mode 0 as the password reply and onError treats mode 1 as the password error;
  * every other mode goes to the PIN side.
  */
-public final class ChangePasswordResponseHandler implements network.ResponseListener, network.ErrorListener {
+public final class ChangePasswordResponseHandler implements Response.Listener<String>, Response.ErrorListener {
 
     public final int mode;
     public final ChangePasswordActivity activity;
@@ -95,7 +97,7 @@ public final class ChangePasswordResponseHandler implements network.ResponseList
     }
 
     @Override
-    public final void onError(network.RequestError error) {
+    public final void onErrorResponse(VolleyError error) {
         switch(mode) {
             case 1: {
                 int value = ChangePasswordActivity.DEFAULT_VALUE;

@@ -5,12 +5,14 @@ import java.util.List;
 import org.json.JSONObject;
 
 import com.google.gson.Gson;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
 /**
  * Handles the complaint-list response, its network error, and a returned activity result. All
  * three report back to the one activity passed in.
  */
-public final class CompliantReportListener implements c.c_2, s0.m_2, s0.l_2 {
+public final class CompliantReportListener implements c.c_2, Response.Listener<String>, Response.ErrorListener {
 
     public final CompliantReportActivity activity;
 
@@ -19,7 +21,7 @@ public final class CompliantReportListener implements c.c_2, s0.m_2, s0.l_2 {
     }
 
     @Override
-    public final void d(String response) {
+    public final void onResponse(String response) {
         CompliantReportActivity compliantReportActivity = this.activity;
         try {
             JSONObject jsonObject = new JSONObject(response);
@@ -72,7 +74,7 @@ public final class CompliantReportListener implements c.c_2, s0.m_2, s0.l_2 {
     }
 
     @Override
-    public final void g(s0.o_2 error) {
+    public final void onErrorResponse(VolleyError error) {
         CompliantReportActivity compliantReportActivity = this.activity;
         compliantReportActivity.showMessage("ERROR", "Error Occurred EX004", true);
         compliantReportActivity.showProgress(false);

@@ -4,12 +4,14 @@ import java.util.List;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
 /**
  * Handles day-report replies for DayReportActivity: d receives the response body and g receives
  * the request error. Both paths end by hiding the loading state.
  */
-public final class DayReportResponseHandler implements s0.m_2, s0.l_2
+public final class DayReportResponseHandler implements Response.Listener<String>, Response.ErrorListener
 {
     public final DayReportActivity activity;
 
@@ -19,7 +21,7 @@ public final class DayReportResponseHandler implements s0.m_2, s0.l_2
     }
 
     @Override
-    public final void d(String response)
+    public final void onResponse(String response)
     {
         try
         {
@@ -99,7 +101,7 @@ public final class DayReportResponseHandler implements s0.m_2, s0.l_2
     }
 
     @Override
-    public final void g(s0.o_2 error)
+    public final void onErrorResponse(VolleyError error)
     {
         String error_message = error.getMessage() == null ? "" : error.getMessage();
         this.activity.showMessageDialog("ERROR"

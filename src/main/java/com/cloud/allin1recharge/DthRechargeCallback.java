@@ -12,13 +12,15 @@ import java.util.List;
 import org.json.JSONObject;
 
 import com.google.gson.Gson;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
 /**
  * One callback serves several DTH requests, chosen by mode. d handles 0, 2, 4 and everything else.
  * g handles 1, 3, 5 and everything else. The click listener pairs 6 for responses with 7 for
  * errors.
  */
-public final class DthRechargeCallback implements s0.m_2, s0.l_2 {
+public final class DthRechargeCallback implements Response.Listener<String>, Response.ErrorListener {
     public final int mode;
     public final DTHRechargeActivity activity;
 
@@ -28,7 +30,7 @@ public final class DthRechargeCallback implements s0.m_2, s0.l_2 {
     }
 
     @Override
-    public final void d(String response) {
+    public final void onResponse(String response) {
         int mode = this.mode;
         DTHRechargeActivity activity = this.activity;
         switch (mode) {
@@ -137,7 +139,7 @@ public final class DthRechargeCallback implements s0.m_2, s0.l_2 {
     }
 
     @Override
-    public final void g(s0.o_2 volleyError) {
+    public final void onErrorResponse(VolleyError volleyError) {
         int mode = this.mode;
         DTHRechargeActivity activity = this.activity;
         switch (mode) {

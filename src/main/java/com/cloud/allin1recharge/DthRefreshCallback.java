@@ -10,12 +10,14 @@ import android.widget.Toast;
 import com.google.android.material.button.MaterialButton;
 
 import org.json.JSONObject;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
 /**
  * Handles both successful responses (d) and errors (g). Mode 0 shows subscriber details, mode 2
  * fills the notification banner, and other modes set the operator name.
  */
-public final class DthRefreshCallback implements s0.m_2, s0.l_2 {
+public final class DthRefreshCallback implements Response.Listener<String>, Response.ErrorListener {
 
     public final int mode;
     public final DTHRefreshActivity activity;
@@ -26,7 +28,7 @@ public final class DthRefreshCallback implements s0.m_2, s0.l_2 {
     }
 
     @Override
-    public final void d(String result) {
+    public final void onResponse(String result) {
         switch (mode) {
 
             case 0 :
@@ -182,7 +184,7 @@ public final class DthRefreshCallback implements s0.m_2, s0.l_2 {
      * error has no message.
      */
     @Override
-    public final void g(s0.o_2 error) {
+    public final void onErrorResponse(VolleyError error) {
 
         switch (mode) {
 

@@ -3,8 +3,10 @@ package com.cloud.allin1recharge;
 import android.widget.Toast;
 
 import org.json.JSONObject;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
-public final class ElectricityRechargeCallback implements s0.l_2, s0.m_2 {
+public final class ElectricityRechargeCallback implements Response.ErrorListener, Response.Listener<String> {
     public final int mode;
     public final ElectricityRechargeActivity activity;
 
@@ -18,7 +20,7 @@ public final class ElectricityRechargeCallback implements s0.l_2, s0.m_2 {
      * shows the error toast. Only an exact "SUCCESS" updates the notification text.
      */
     @Override
-    public final void d(String response) {
+    public final void onResponse(String response) {
         ElectricityRechargeActivity activity = this.activity;
         try {
             JSONObject object = new JSONObject(response);
@@ -39,7 +41,7 @@ public final class ElectricityRechargeCallback implements s0.l_2, s0.m_2 {
     }
 
     @Override
-    public final void g(s0.o_2 error) {
+    public final void onErrorResponse(VolleyError error) {
         int mode = this.mode;
         ElectricityRechargeActivity activity = this.activity;
         // Mode 0 shows a fixed alert, other modes show the error's message. Progress is hidden on

@@ -4,24 +4,23 @@ import android.content.Context;
 import android.content.Intent;
 import android.widget.Toast;
 
-import network.ErrorListener;
-import network.RequestError;
-import network.ResponseListener;
 
 import org.json.JSONObject;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
 /**
  * Handles both the response and the failure of the forgot-login request. Each path ends with
  * showProgress(false), so the indicator never stays on.
  */
-public final class ForgotPasswordCallback implements ResponseListener, ErrorListener {
+public final class ForgotPasswordCallback implements Response.Listener<String>, Response.ErrorListener {
     public final ForgotPasswordActivity activity;
 
     public ForgotPasswordCallback(ForgotPasswordActivity forgotPasswordActivity) {
         this.activity = forgotPasswordActivity;
     }
 
-    @Override // ResponseListener
+    @Override // Response.Listener<String>
     public final void onResponse(String str) {
         Toast toast;
         ForgotPasswordActivity forgotPasswordActivity = this.activity;
@@ -45,8 +44,8 @@ public final class ForgotPasswordCallback implements ResponseListener, ErrorList
         forgotPasswordActivity.showProgress(false);
     }
 
-    @Override // ErrorListener
-    public final void onError(RequestError requestError) {
+    @Override // Response.ErrorListener
+    public final void onErrorResponse(VolleyError requestError) {
         ForgotPasswordActivity forgotPasswordActivity = this.activity;
         // 1 is Toast.LENGTH_LONG.
         Toast.makeText(forgotPasswordActivity.self, String.valueOf(requestError.getMessage()), Toast.LENGTH_LONG).show();

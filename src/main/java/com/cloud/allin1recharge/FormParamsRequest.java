@@ -2,6 +2,7 @@ package com.cloud.allin1recharge;
 
 import helper.ViewFinder;
 import java.util.HashMap;
+import com.android.volley.Response;
 
 /**
  * Builds the POST form for one of several screens; formType picks which fields are sent, and
@@ -14,7 +15,7 @@ public final class FormParamsRequest extends t0.i_2 {
     public final String password;
     public final String username;
 
-    public FormParamsRequest(f.o_2 host, String url, network.ResponseListener listener, network.ErrorListener errorListener, String username, String password, String androidId, int formType) {
+    public FormParamsRequest(f.o_2 host, String url, Response.Listener<String> listener, Response.ErrorListener errorListener, String username, String password, String androidId, int formType) {
         super(1, url, listener, errorListener);
         this.host = host;
         this.username = username;

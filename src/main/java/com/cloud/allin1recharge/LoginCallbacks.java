@@ -1,8 +1,10 @@
 package com.cloud.allin1recharge;
 
 import android.widget.Toast;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
-public final class LoginCallbacks implements x1.d_2, s0.l_2 {
+public final class LoginCallbacks implements x1.d_2, Response.ErrorListener {
     public final LoginActivity loginActivity;
 
     public LoginCallbacks(LoginActivity activity) {
@@ -10,7 +12,7 @@ public final class LoginCallbacks implements x1.d_2, s0.l_2 {
     }
 
     @Override
-    public final void g(s0.o_2 dataRequest) {
+    public final void onErrorResponse(VolleyError dataRequest) {
         LoginActivity activity = this.loginActivity;
         Toast.makeText(activity.context, dataRequest.getMessage(), Toast.LENGTH_LONG).show();
         activity.showProgress(false);

@@ -2,11 +2,13 @@ package com.cloud.allin1recharge;
 
 import android.content.IntentSender;
 import android.widget.Toast;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
 /**
  * One object implements three callback interfaces for MainActivity. Each method works on its own.
  */
-public final class MainUpdateCallback implements x1.d_2, j2.b_2, s0.l_2 {
+public final class MainUpdateCallback implements x1.d_2, j2.b_2, Response.ErrorListener {
     public final MainActivity activity;
 
     public MainUpdateCallback(MainActivity mainActivity) {
@@ -55,7 +57,7 @@ public final class MainUpdateCallback implements x1.d_2, j2.b_2, s0.l_2 {
     }
 
     @Override
-    public final void g(s0.o_2 volleyError) {
+    public final void onErrorResponse(VolleyError volleyError) {
         MainActivity mainActivity = this.activity;
         Toast.makeText(mainActivity.activity, volleyError.getMessage(), Toast.LENGTH_LONG).show();
         mainActivity.setLoading(false);

@@ -4,16 +4,15 @@ import android.graphics.Color;
 import android.widget.Toast;
 
 import org.json.JSONObject;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
-import network.ErrorListener;
-import network.RequestError;
-import network.ResponseListener;
 
 /**
  * Serves as both the response and the error listener for requests on MoneyTransferActivity.
  * callbackType is read only on the error path.
  */
-public final class MoneyTransferCallback implements ErrorListener, ResponseListener {
+public final class MoneyTransferCallback implements Response.ErrorListener, Response.Listener<String> {
     public final int callbackType;
     public final MoneyTransferActivity activity;
 
@@ -53,7 +52,7 @@ public final class MoneyTransferCallback implements ErrorListener, ResponseListe
     }
 
     @Override
-    public final void onError(RequestError error) {
+    public final void onErrorResponse(VolleyError error) {
         // Every branch does the same thing: toast the error message and clear the loading state.
         switch (callbackType) {
             case 0: {

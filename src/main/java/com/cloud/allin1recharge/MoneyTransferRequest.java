@@ -1,6 +1,7 @@
 package com.cloud.allin1recharge;
 
 import java.util.HashMap;
+import com.android.volley.Response;
 
 /**
  * Carries every field of one money-transfer call. h() turns these fields into the parameter map.
@@ -43,8 +44,8 @@ public final class MoneyTransferRequest extends t0.i_2 {
     public MoneyTransferRequest(
             MoneyTransferActivity activity,
             String url,
-            network.ResponseListener responseListener,
-            network.ErrorListener errorListener,
+            Response.Listener<String> responseListener,
+            Response.ErrorListener errorListener,
             String username,
             String password,
             String androidId,

@@ -16,15 +16,15 @@ import java.util.List;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import com.android.volley.Response;
 
-import network.ResponseListener;
 
 /**
  * Handles the reply to a money-transfer request by reading Status, StatusDescription and
  * StatusType, then branching on StatusType. The request values passed to the constructor are kept
  * so the confirm step can pass them to the submit handler.
  */
-public final class MoneyTransferResponseHandler implements ResponseListener {
+public final class MoneyTransferResponseHandler implements Response.Listener<String> {
 
     public final MoneyTransferActivity activity;
     public final String customerMobile;

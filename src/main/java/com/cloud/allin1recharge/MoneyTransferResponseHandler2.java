@@ -8,12 +8,13 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
 import org.json.JSONObject;
+import com.android.volley.Response;
 
 /**
  * Handles the server reply to a beneficiary removal request. It either opens an OTP dialog to
  * confirm the removal or drops the beneficiary from the list.
  */
-public final class MoneyTransferResponseHandler2 implements network.ResponseListener {
+public final class MoneyTransferResponseHandler2 implements Response.Listener<String> {
     public final String OTP_id;
     public final String bankAccount;
     public final String beneficiaryId;

@@ -7,8 +7,10 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 import com.google.gson.Gson;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
-public final class NotificationReportCallbacks implements s0.m_2, s0.l_2 {
+public final class NotificationReportCallbacks implements Response.Listener<String>, Response.ErrorListener {
     public final NotificationReportActivity notificationActivity;
 
     public NotificationReportCallbacks(NotificationReportActivity activity) {
@@ -16,7 +18,7 @@ public final class NotificationReportCallbacks implements s0.m_2, s0.l_2 {
     }
 
     @Override
-    public final void g(s0.o_2 error) {
+    public final void onErrorResponse(VolleyError error) {
         int i = NotificationReportActivity.flag;
         NotificationReportActivity activity = this.notificationActivity;
         activity.getClass();
@@ -29,7 +31,7 @@ public final class NotificationReportCallbacks implements s0.m_2, s0.l_2 {
      * falls to the outer catch and shows EX003.
      */
     @Override
-    public final void d(String response) {
+    public final void onResponse(String response) {
         int i = NotificationReportActivity.flag;
         NotificationReportActivity activity = this.notificationActivity;
         activity.getClass();

@@ -3,9 +3,8 @@ package com.cloud.allin1recharge;
 import java.util.HashMap;
 
 import app.db.schema.ActivityHolder;
-import network.ErrorListener;
-import network.ResponseListener;
 import requests.BaseRequest;
+import com.android.volley.Response;
 
 /** POST request whose form parameters depend on {@code kind}. */
 public final class ParamsRequest extends BaseRequest {
@@ -26,8 +25,8 @@ public final class ParamsRequest extends BaseRequest {
 
     public ParamsRequest(ActivityHolder activity,
                          String url,
-                         ResponseListener onResponseReceived,
-                         ErrorListener onErrorReceived,
+                         Response.Listener<String> onResponseReceived,
+                         Response.ErrorListener onErrorReceived,
                          String username,
                          String password,
                          String androidId,

@@ -1,6 +1,7 @@
 package com.cloud.allin1recharge;
 
 import java.util.HashMap;
+import com.android.volley.Response;
 
 /**
  * One request class that builds three different parameter sets, chosen by requestType.
@@ -8,7 +9,7 @@ import java.util.HashMap;
 public final class ParamsRequest2 extends t0.i_2 {
 
     public ParamsRequest2(f.o_2 activity, String url,
-                          network.ResponseListener responseListener, network.ErrorListener errorListener,
+                          Response.Listener<String> responseListener, Response.ErrorListener errorListener,
                           String userName, String password, String androidId,
                           String fromDate, String toDate, String userId, String balanceType,
                           int requestType) {

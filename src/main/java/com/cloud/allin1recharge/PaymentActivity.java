@@ -23,7 +23,6 @@ import com.google.android.material.textfield.TextInputEditText;
 
 import app.db.schema.ActivityHolder;
 import app.db.schema.ModelProvider;
-import network.RequestError;
 import result.ResultLauncher;
 import styling.ViewStyler;
 import util.ViewFinder;
@@ -270,7 +269,7 @@ public class PaymentActivity extends ActivityHolder {
         setLoading(true);
         CallbackDispatcher callback = new CallbackDispatcher(this, 9, dmr);
         PaymentResultHandler errors = new PaymentResultHandler(this);
-        ApiRequestParams request = new ApiRequestParams(url, callback::onResponse, error -> errors.onError((RequestError) error), username, password, androidId, userId, amount, dp, dmr, received, paymentType, remarks, kind);
+        ApiRequestParams request = new ApiRequestParams(url, callback::onResponse, errors, username, password, androidId, userId, amount, dp, dmr, received, paymentType, remarks, kind);
         request.setRetryPolicy(new DefaultRetryPolicy(30000, 1, 1f));
         MyCloudValues.queue(this).add(request);
     }

@@ -7,11 +7,13 @@ import java.util.List;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
 /**
  * One object serves both d and g. Each path ends with setLoading(false).
  */
-public final class PaymentReportResponseHandler implements s0.m_2, s0.l_2 {
+public final class PaymentReportResponseHandler implements Response.Listener<String>, Response.ErrorListener {
     public final PaymentReportActivity activity;
 
     public PaymentReportResponseHandler(PaymentReportActivity activity) {
@@ -19,7 +21,7 @@ public final class PaymentReportResponseHandler implements s0.m_2, s0.l_2 {
     }
 
     @Override
-    public final void d(String response) {
+    public final void onResponse(String response) {
         PaymentReportActivity activity = this.activity;
 
         try {
@@ -73,7 +75,7 @@ public final class PaymentReportResponseHandler implements s0.m_2, s0.l_2 {
     }
 
     @Override
-    public final void g(s0.o_2 error) {
+    public final void onErrorResponse(VolleyError error) {
         PaymentReportActivity activity = this.activity;
         activity.showMessageDialog("ERROR", "Error Occurred EX004", true);
         activity.setLoading(false);

@@ -5,8 +5,10 @@ import java.util.List;
 import org.json.JSONObject;
 
 import com.google.gson.Gson;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
-public final class PaymentRequestCallback implements s0.m_2,s0.l_2{
+public final class PaymentRequestCallback implements Response.Listener<String>,Response.ErrorListener{
     public final PaymentRequestReportActivity activity;
     public final int mode;
     public PaymentRequestCallback(PaymentRequestReportActivity paymentRequestReportActivity,int mode){
@@ -15,7 +17,7 @@ public final class PaymentRequestCallback implements s0.m_2,s0.l_2{
     }
 
     @Override
-    public final void d(String response){
+    public final void onResponse(String response){
         final int mode = this.mode;
         final PaymentRequestReportActivity activity = this.activity;
         // Mode 0 handles the list response; any other mode handles the add-balance response.
@@ -95,7 +97,7 @@ public final class PaymentRequestCallback implements s0.m_2,s0.l_2{
 
     }
     @Override
-    public final void g(s0.o_2 requestError){
+    public final void onErrorResponse(VolleyError requestError){
         final int mode = this.mode;
         final PaymentRequestReportActivity activity = this.activity;
         switch(mode){

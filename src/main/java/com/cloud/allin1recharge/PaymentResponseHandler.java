@@ -9,12 +9,14 @@ import java.util.List;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
 /**
  * Receives the outcome of a payment request for its activity. d gets the response body and g gets
  * a request error.
  */
-public final class PaymentResponseHandler implements s0.m_2, s0.l_2 {
+public final class PaymentResponseHandler implements Response.Listener<String>, Response.ErrorListener {
     public final EMSPayActivity activity;
     public PaymentResponseHandler(final EMSPayActivity activity) {
         this.activity = activity;
@@ -24,7 +26,7 @@ public final class PaymentResponseHandler implements s0.m_2, s0.l_2 {
      * one falls to the outer catch and shows EX003.
      */
     @Override
-    public final void d(String response) {
+    public final void onResponse(String response) {
         try {
             JSONObject jsonObject = new JSONObject(response);
             String status = jsonObject.getString("Status");
@@ -112,7 +114,7 @@ public final class PaymentResponseHandler implements s0.m_2, s0.l_2 {
      * The error's details are not read, so every request failure shows the same EX004 alert.
      */
     @Override
-    public final void g(s0.o_2 requestError) {
+    public final void onErrorResponse(VolleyError requestError) {
         activity.showAlert("ERROR", "Error Occurred EX004", true);
         activity.showProgress(false);
     }

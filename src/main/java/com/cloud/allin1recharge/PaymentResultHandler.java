@@ -2,13 +2,13 @@ package com.cloud.allin1recharge;
 
 import activityresult.ResultCallback;
 import activityresult.ResultHolder;
-import network.ErrorListener;
-import network.RequestError;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
 /**
  * Receives the activity result and request errors for PaymentActivity.
  */
-public final class PaymentResultHandler implements ResultCallback, ErrorListener {
+public final class PaymentResultHandler implements ResultCallback, Response.ErrorListener {
 
     public final PaymentActivity activity; // Reference to parent activity
 
@@ -20,7 +20,7 @@ public final class PaymentResultHandler implements ResultCallback, ErrorListener
      * Every request error shows the same EX004 message and clears the loading state.
      */
     @Override
-    public final void onError(RequestError error) {
+    public final void onErrorResponse(VolleyError error) {
         activity.showMessage("ERROR", "Error Occurred EX004", true); // Show error state
         activity.showProgress(false); // Reset loading state
     }

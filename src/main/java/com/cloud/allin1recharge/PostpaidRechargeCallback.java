@@ -4,11 +4,13 @@ import android.graphics.Color;
 import android.widget.Toast;
 
 import org.json.JSONObject;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
 /**
  * One class serves more than one request. mode only changes what happens on an error.
  */
-public final class PostpaidRechargeCallback implements s0.m_2, s0.l_2 {
+public final class PostpaidRechargeCallback implements Response.Listener<String>, Response.ErrorListener {
 
     public final int mode;
     public final PostpaidRechargeActivity activity;
@@ -19,7 +21,7 @@ public final class PostpaidRechargeCallback implements s0.m_2, s0.l_2 {
     }
 
     @Override
-    public final void d(String response) {
+    public final void onResponse(String response) {
         PostpaidRechargeActivity postpaidRechargeActivity = this.activity;
         try {
             JSONObject jsonObject = new JSONObject(response);
@@ -44,7 +46,7 @@ public final class PostpaidRechargeCallback implements s0.m_2, s0.l_2 {
     }
 
     @Override
-    public final void g(s0.o_2 error) {
+    public final void onErrorResponse(VolleyError error) {
         PostpaidRechargeActivity postpaidRechargeActivity = this.activity;
         // Only mode 1 toasts the raw error. Every other mode shows the generic EX004 dialog.
         switch (this.mode) {

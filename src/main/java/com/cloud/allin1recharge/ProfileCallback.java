@@ -7,12 +7,14 @@ import java.util.ArrayList;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
 /**
  * Mode 0 handles the save response and any other mode handles the profile load. Errors are handled
  * the same way in both modes.
  */
-public final class ProfileCallback implements s0.m_2, s0.l_2 {
+public final class ProfileCallback implements Response.Listener<String>, Response.ErrorListener {
     public final int mode;
     public final ProfileActivity activity;
 
@@ -22,7 +24,7 @@ public final class ProfileCallback implements s0.m_2, s0.l_2 {
     }
 
     @Override
-    public final void d(String str) {
+    public final void onResponse(String str) {
         int mode = this.mode;
         ProfileActivity profileActivity = this.activity;
         if (mode != 0) {
@@ -121,7 +123,7 @@ public final class ProfileCallback implements s0.m_2, s0.l_2 {
     }
 
     @Override
-    public final void g(s0.o_2 volleyError) {
+    public final void onErrorResponse(VolleyError volleyError) {
         int mode = this.mode;
         ProfileActivity profileActivity = this.activity;
         // Both branches do the same thing.

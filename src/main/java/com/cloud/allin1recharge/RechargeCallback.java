@@ -4,12 +4,13 @@ import android.widget.Toast;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import com.android.volley.Response;
 
 /**
  * Finishes a recharge request for one number by storing the reply on the activity, then clears the
  * activity's loading state after either branch.
  */
-public final class RechargeCallback implements s0.m_2 {
+public final class RechargeCallback implements Response.Listener<String> {
     public final MobileRechargeActivity activity;
 
     public final int requestType;
@@ -23,7 +24,7 @@ public final class RechargeCallback implements s0.m_2 {
 
     // Type 0 receives the raw response; other types receive a "jresponse" array of two objects
     @Override
-    public final void d(String response) {
+    public final void onResponse(String response) {
         if (this.requestType != 0) {
             MobileRechargeActivity mobileRechargeActivity = this.activity;
             String targetNumber = number;

@@ -2,6 +2,7 @@ package com.cloud.allin1recharge;
 
 import helper.ViewFinder;
 import java.util.HashMap;
+import com.android.volley.Response;
 
 /**
  * Builds the POST form for the OTP-related requests; forms 0 to 2 send identical fields, and only
@@ -16,7 +17,7 @@ public final class RechargeOtpRequest extends t0.i_2 {
     public final String password;
     public final String username;
 
-    public RechargeOtpRequest(f.o_2 host, String url, network.ResponseListener listener, network.ErrorListener errorListener, String username, String password, String androidId, String mobileNumber, String operatorName, int formType) {
+    public RechargeOtpRequest(f.o_2 host, String url, Response.Listener<String> listener, Response.ErrorListener errorListener, String username, String password, String androidId, String mobileNumber, String operatorName, int formType) {
         super(1, url, listener, errorListener);
         this.host = host;
         this.username = username;

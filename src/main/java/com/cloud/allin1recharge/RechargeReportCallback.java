@@ -9,16 +9,15 @@ import java.util.List;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
-import s0.l_2;
-import s0.m_2;
-import s0.o_2;
 
 /**
  * Both the response and the error path end by hiding progress and dismissing the dialog, if one
  * was given.
  */
-public final class RechargeReportCallback implements m_2, l_2 {
+public final class RechargeReportCallback implements Response.Listener<String>, Response.ErrorListener {
     public final AlertDialog dialog;
     public final RechargeReportActivity activity;
 
@@ -28,7 +27,7 @@ public final class RechargeReportCallback implements m_2, l_2 {
     }
 
     @Override
-    public final void d(String response) {
+    public final void onResponse(String response) {
         int requestCode = RechargeReportActivity.requestCode;
         RechargeReportActivity rechargeReportActivity = this.activity;
         try {
@@ -87,7 +86,7 @@ public final class RechargeReportCallback implements m_2, l_2 {
     }
 
     @Override
-    public final void g(o_2 error) {
+    public final void onErrorResponse(VolleyError error) {
         int requestCode = RechargeReportActivity.requestCode;
         RechargeReportActivity rechargeReportActivity = this.activity;
         rechargeReportActivity.showMessage("ERROR", "Error Occurred EX004", true);

@@ -1,8 +1,8 @@
 package com.cloud.allin1recharge;
 
 import java.util.HashMap;
+import com.android.volley.Response;
 
-import network.ResponseListener;
 
 /**
  * Volley POST request that sends recharge, bill and complaint fields as form parameters. It is
@@ -97,7 +97,7 @@ public final class RechargeRequest extends t0.i_2 {
      * argument is stored as mobileNumber, and billType comes last, after complaintMessage.
      */
     public RechargeRequest(String url,
-                    ResponseListener listener, s0.l_2 errorListener,
+                    Response.Listener<String> listener, Response.ErrorListener errorListener,
                     String username, String password, String androidId, String operatorName,
                     String requestType,String number, String customerMobileNumber,
                     String amount, String pinNumber, String customerName, String billNumber,

@@ -4,6 +4,7 @@ import app.db.schema.ActivityHolder;
 import util.ViewFinder;
 
 import java.util.HashMap;
+import com.android.volley.Response;
 
 /**
  * Builds the form parameters for one of several request kinds, picked by requestType.
@@ -17,7 +18,7 @@ public final class RechargeRequestParams extends request.BaseRequest
   public final int requestType;
   public final String username;
   
-  public RechargeRequestParams(ActivityHolder paramMainActivity, String paramString1, network.ResponseListener paramListener, network.ErrorListener paramErrorListener, String paramString2, String paramString3, String paramString4, String paramString5, int paramInt)
+  public RechargeRequestParams(ActivityHolder paramMainActivity, String paramString1, Response.Listener<String> paramListener, Response.ErrorListener paramErrorListener, String paramString2, String paramString3, String paramString4, String paramString5, int paramInt)
   {
     super(1, paramString1, paramListener, paramErrorListener);
     requestType = paramInt;

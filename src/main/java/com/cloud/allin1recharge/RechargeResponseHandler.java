@@ -29,9 +29,9 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 import app.db.schema.ActivityHolder;
-import network.ResponseListener;
 import styling.ViewStyler;
 import app.dispatch.TextChangeHandler;
+import com.android.volley.Response;
 
 /**
  * Handles one server reply for one of five screens. requestType selects both the activity type and
@@ -39,7 +39,7 @@ import app.dispatch.TextChangeHandler;
  * AlertDialog or null), 3 money transfer (sender mobile), anything else payment request (request
  * value string).
  */
-public final class RechargeResponseHandler implements ResponseListener {
+public final class RechargeResponseHandler implements Response.Listener<String> {
     public final int requestType;
     public final ActivityHolder activity;
     public final String userId;

@@ -6,16 +6,15 @@ import android.content.Intent;
 import android.widget.Toast;
 
 import org.json.JSONObject;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
-import network.ErrorListener;
-import network.RequestError;
-import network.ResponseListener;
 
 /**
  * Handles both the response and the error of the registration request. Both paths end by turning
  * the loading state off.
  */
-public final class RegisterResponseHandler implements ResponseListener, ErrorListener {
+public final class RegisterResponseHandler implements Response.Listener<String>, Response.ErrorListener {
 
     public final RegisterActivity activity;
 
@@ -24,7 +23,7 @@ public final class RegisterResponseHandler implements ResponseListener, ErrorLis
     }
 
     @Override
-    public final void onError(RequestError error) {
+    public final void onErrorResponse(VolleyError error) {
         // Duration 1 is Toast.LENGTH_LONG.
         Toast.makeText(activity.context, error.getMessage(), Toast.LENGTH_LONG).show();
         activity.setLoading(false);

@@ -3,10 +3,9 @@ package com.cloud.allin1recharge;
 import java.util.HashMap;
 
 import app.db.schema.ActivityHolder;
-import network.ErrorListener;
-import network.ResponseListener;
 import requests.BaseRequest;
 import util.ViewFinder;
+import com.android.volley.Response;
 
 /**
  * Report query whose parameters depend on variant. Variant 0 reads from a PaymentReportActivity,
@@ -24,7 +23,7 @@ public final class ReportRequest extends BaseRequest {
     public final String transType;
     public final String balanceType;
 
-    public ReportRequest(ActivityHolder activity, String url, ResponseListener responseListener, ErrorListener errorListener,
+    public ReportRequest(ActivityHolder activity, String url, Response.Listener<String> responseListener, Response.ErrorListener errorListener,
                                     String username, String password, String androidId, String fromDate,
                                     String toDate, String userId, String transType, String balanceType, int variant) {
         super(1, url, responseListener, errorListener);

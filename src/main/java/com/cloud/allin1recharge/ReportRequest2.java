@@ -4,9 +4,8 @@ import java.util.HashMap;
 
 import app.db.schema.ActivityHolder;
 import helpers.ViewFinder;
-import network.ErrorListener;
-import network.ResponseListener;
 import requests.BaseRequest;
+import com.android.volley.Response;
 
 public final class ReportRequest2 extends BaseRequest {
     public final String androidId;
@@ -18,7 +17,7 @@ public final class ReportRequest2 extends BaseRequest {
     public final String username;
     public final int reportType;
 
-    public ReportRequest2(ActivityHolder activityHolder, String url, ResponseListener responseListener, ErrorListener errorListener, String username, String password, String androidId, String fromDate, String toDate, String userId, int reportType) {
+    public ReportRequest2(ActivityHolder activityHolder, String url, Response.Listener<String> responseListener, Response.ErrorListener errorListener, String username, String password, String androidId, String fromDate, String toDate, String userId, int reportType) {
         super(1, url, responseListener, errorListener);
         this.reportType = reportType;
         this.activity = activityHolder;

@@ -19,7 +19,7 @@ import org.json.JSONObject;
  * Success and error listener for MobileRechargeActivity requests. kind decides how a response is
  * handled.
  */
-public final class ResponseHandler implements network.ResponseListener, network.ErrorListener {
+public final class ResponseHandler implements Response.Listener<String>, Response.ErrorListener {
     public final int kind;
     public final MobileRechargeActivity activity;
 
@@ -154,11 +154,6 @@ public final class ResponseHandler implements network.ResponseListener, network.
 
                 break;
         }
-    }
-
-    @Override
-    public final void onError(network.RequestError error) {
-        onErrorResponse(error);
     }
 
     @Override

@@ -17,15 +17,15 @@ import com.google.android.material.textfield.TextInputLayout;
 import java.util.Map;
 
 import mapper.RowMapper;
-import network.ResponseListener;
 import org.json.JSONArray;
 import org.json.JSONObject;
 import session.Session;
 import storage.DatabaseTask;
 import storage.EventDao;
 import ui.ViewStyler;
+import com.android.volley.Response;
 
-public final class ResponseHandler2 implements ResponseListener, DatabaseTask {
+public final class ResponseHandler2 implements Response.Listener<String>, DatabaseTask {
    // selects which receiver the callback is dispatched to
    public final int kind;
    public final Object owner;

@@ -10,17 +10,16 @@ import org.json.JSONObject;
 
 import com.google.gson.Gson;
 
-import network.ErrorListener;
-import network.RequestError;
-import network.ResponseListener;
 import result.ResultCallback;
 import result.ResultData;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
 /**
  * Handles the sales order list response, request errors, and the result returned by the scanner
  * screen.
  */
-public final class SalesOrderReportListener implements ResultCallback, ResponseListener, ErrorListener
+public final class SalesOrderReportListener implements ResultCallback, Response.Listener<String>, Response.ErrorListener
 {
    public final SalesOrderReportActivity activity;
 
@@ -100,7 +99,7 @@ public final class SalesOrderReportListener implements ResultCallback, ResponseL
    }
 
    @Override
-   public final void onError(RequestError vollyError)
+   public final void onErrorResponse(VolleyError vollyError)
    {
       SalesOrderReportActivity reportActivity = this.activity;
       reportActivity.showMessageDialog("ERROR", "Error Occurred EX004" + vollyError.getMessage(), true);

@@ -12,12 +12,14 @@ import java.util.List;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
 /**
  * Handles SalesOrderActivity replies; mode 0 parses the notification reply, any other mode the
  * sales order replies.
  */
-public final class SalesOrderResponseHandler implements network.ResponseListener, network.ErrorListener
+public final class SalesOrderResponseHandler implements Response.Listener<String>, Response.ErrorListener
 {
     public final int mode;
     public final SalesOrderActivity activity;
@@ -118,7 +120,7 @@ public final class SalesOrderResponseHandler implements network.ResponseListener
     }
 
     @Override
-    public final void onError(network.RequestError error)
+    public final void onErrorResponse(VolleyError error)
     {
         // onError uses mode 1 for the toast with the raw error message; every other mode shows a
         // fixed EX004 dialog.

@@ -4,6 +4,7 @@ import java.util.HashMap;
 
 import helpers.ViewFinder;
 import requests.BaseRequest;
+import com.android.volley.Response;
 
 /**
  * A request carrying credentials, the device id and an order id as parameters.
@@ -16,7 +17,7 @@ public final class SubmitOrderRequest extends BaseRequest {
     public final String androidId;
     public final String orderId;
 
-    public SubmitOrderRequest(String url, network.ResponseListener listener, network.ErrorListener errorListener, String username, String password, String androidId, String orderId, int mode) {
+    public SubmitOrderRequest(String url, Response.Listener<String> listener, Response.ErrorListener errorListener, String username, String password, String androidId, String orderId, int mode) {
         super(1, url, listener, errorListener);
         this.mode = mode;
         this.username = username;

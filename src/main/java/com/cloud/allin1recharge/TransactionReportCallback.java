@@ -9,16 +9,18 @@ import java.util.List;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
 /**
  * One object serves three callbacks: d handles the report response, g handles a request error, and
  * j handles an activity result.
  */
-public final class TransactionReportCallback implements c.c_2, s0.m_2, s0.l_2 {
+public final class TransactionReportCallback implements c.c_2, Response.Listener<String>, Response.ErrorListener {
     public final TransactionReportActivity activity;
 
     @Override
-    public final void g(s0.o_2 requestError) {
+    public final void onErrorResponse(VolleyError requestError) {
         TransactionReportActivity transactionReportActivity = this.activity;
         transactionReportActivity.getClass();
         transactionReportActivity.showMessage("ERROR", "Error Occurred EX004" + requestError.getMessage(), true);
@@ -46,7 +48,7 @@ public final class TransactionReportCallback implements c.c_2, s0.m_2, s0.l_2 {
     }
 
     @Override
-    public final void d(String str) {
+    public final void onResponse(String str) {
         TransactionReportActivity transactionReportActivity = this.activity;
         transactionReportActivity.getClass();
         try {

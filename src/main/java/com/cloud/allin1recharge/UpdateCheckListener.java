@@ -2,12 +2,14 @@ package com.cloud.allin1recharge;
 
 import android.content.IntentSender;
 import android.widget.Toast;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
 /**
  * A single object serves as the update-check callback and as both s0 callbacks for the splash
  * screen.
  */
-public final class UpdateCheckListener implements j2.b_2, s0.m_2, s0.l_2 {
+public final class UpdateCheckListener implements j2.b_2, Response.Listener<String>, Response.ErrorListener {
 
     public UpdateCheckListener(SplashActivity activity) {
         this.activity = activity;
@@ -49,7 +51,7 @@ public final class UpdateCheckListener implements j2.b_2, s0.m_2, s0.l_2 {
     }
 
     @Override
-    public final void d(String message) {
+    public final void onResponse(String message) {
 
         int requestCode = SplashActivity.UPDATE_REQUEST_CODE;
 
@@ -57,7 +59,7 @@ public final class UpdateCheckListener implements j2.b_2, s0.m_2, s0.l_2 {
     }
 
     @Override
-    public final void g(s0.o_2 requestError) {
+    public final void onErrorResponse(VolleyError requestError) {
         Toast.makeText(activity.context, requestError.getMessage(), Toast.LENGTH_LONG).show();
     }
 }

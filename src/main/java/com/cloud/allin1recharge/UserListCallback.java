@@ -5,12 +5,14 @@ import java.util.List;
 import org.json.JSONObject;
 
 import com.google.gson.Gson;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
 /**
  * Handles one user list response. A non-empty result is appended to userItems rather than
  * replacing it.
  */
-public final class UserListCallback implements s0.m_2, s0.l_2 {
+public final class UserListCallback implements Response.Listener<String>, Response.ErrorListener {
     public final UserListActivity activity;
 
     public UserListCallback(UserListActivity userListActivity) {
@@ -18,7 +20,7 @@ public final class UserListCallback implements s0.m_2, s0.l_2 {
     }
 
     @Override
-    public final void d(String str) {
+    public final void onResponse(String str) {
         int i = UserListActivity.ZERO_CONSTANT;
         UserListActivity userListActivity = this.activity;
         try {
@@ -63,7 +65,7 @@ public final class UserListCallback implements s0.m_2, s0.l_2 {
     }
 
     @Override
-    public final void g(s0.o_2 volleyError) {
+    public final void onErrorResponse(VolleyError volleyError) {
         int i = UserListActivity.ZERO_CONSTANT;
         UserListActivity userListActivity = this.activity;
         userListActivity.showUserDialog("ERROR", "Error Occurred EX004", true);

@@ -8,15 +8,17 @@ import java.util.List;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
 /**
  * Callback for the user settings request. d handles the response body and g handles a failed
  * request.
  */
-public final class UserSettingsCallback implements s0.m_2, s0.l_2 {
+public final class UserSettingsCallback implements Response.Listener<String>, Response.ErrorListener {
     public final UserSettingsActivity activity;
     public UserSettingsCallback(UserSettingsActivity activity) { this.activity = activity; }
-    @Override public final void d(String res) {
+    @Override public final void onResponse(String res) {
         UserSettingsActivity activity = this.activity; UserSettingsActivity ac = activity.self;
         try {
             JSONObject response = new JSONObject(res);
@@ -44,5 +46,5 @@ public final class UserSettingsCallback implements s0.m_2, s0.l_2 {
         // non-success status or a parse error.
         activity.setProgressVisible(false);
     }
-    @Override public final void g(s0.o_2 error) { UserSettingsActivity activity = this.activity; Toast.makeText(activity.self, "Error Occurred EX002", Toast.LENGTH_LONG).show(); activity.setProgressVisible(false); }
+    @Override public final void onErrorResponse(VolleyError error) { UserSettingsActivity activity = this.activity; Toast.makeText(activity.self, "Error Occurred EX002", Toast.LENGTH_LONG).show(); activity.setProgressVisible(false); }
 }
