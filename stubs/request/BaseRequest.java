@@ -4,8 +4,8 @@ import com.android.volley.Response;
 
 import java.util.Map;
 
-/** Stands in for Volley's StringRequest where a subclass names getParams by its real name. */
-public abstract class BaseRequest extends t0.i_2 {
+/** Stands in for Volley's StringRequest where a subclass's getParams is public. */
+public abstract class BaseRequest extends requests.BaseRequest {
     public BaseRequest(int method, String url, Response.Listener<String> listener,
                        Response.ErrorListener errorListener) {
         super(method, url, listener, errorListener);
@@ -13,9 +13,4 @@ public abstract class BaseRequest extends t0.i_2 {
 
     @Override
     public abstract Map<String, String> getParams();
-
-    @Override
-    public final Map<String, String> h() {
-        return getParams();
-    }
 }

@@ -7,7 +7,7 @@ import com.android.volley.Response;
  * Builds the form fields for a request whose keys depend on mode. Mode 0 sends a new user's
  * details. Any other mode reuses the same constructor fields as sender details.
  */
-public final class AddUserRequestImpl extends t0.i_2 {
+public final class AddUserRequestImpl extends requests.BaseRequest {
     public final int mode;
     public final String 
                    androidId,
@@ -36,7 +36,7 @@ public final class AddUserRequestImpl extends t0.i_2 {
     }
 
     @Override
-    public final HashMap h() {
+    public final HashMap getParams() {
 
         switch (mode){
             case 0:

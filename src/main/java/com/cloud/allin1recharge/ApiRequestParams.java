@@ -7,7 +7,7 @@ import com.android.volley.Response;
  * Holds the fields for one request. The constructor always passes 1 as the first superclass
  * argument, whatever the kind.
  */
-public final class ApiRequestParams extends t0.i_2 {
+public final class ApiRequestParams extends requests.BaseRequest {
     public final int kind;
     public final String username;
     public final String password;
@@ -22,7 +22,7 @@ public final class ApiRequestParams extends t0.i_2 {
 
     /**
      * str2 to str11 are stored strictly by position. The keys each value is sent under depend on
-     * kind; see h().
+     * kind; see getParams().
      */
     public ApiRequestParams(String str, Response.Listener<String> listener, Response.ErrorListener errorListener, String str2, String str3, String str4, String str5, String str6, String str7, String str8, String str9, String str10, String str11, int i) {
         super(1, str, listener, errorListener);
@@ -40,7 +40,7 @@ public final class ApiRequestParams extends t0.i_2 {
     }
 
     @Override
-    public final HashMap h() {
+    public final HashMap getParams() {
         int i = this.kind;
         String str = this.remarks;
         String str2 = this.paymentType;

@@ -4,7 +4,7 @@ import java.util.HashMap;
 
 import helper.ViewFinder;
 
-public final class ChangeCredentialRequest extends t0.i_2 {
+public final class ChangeCredentialRequest extends requests.BaseRequest {
     public final int mode;
     public final String username;
     public final String password;
@@ -27,7 +27,7 @@ public final class ChangeCredentialRequest extends t0.i_2 {
 
     // Mode 0 changes the password, any other mode changes the PIN
     @Override
-    public final HashMap h() {
+    public final HashMap getParams() {
         switch (this.mode){
             case 0: {
                 HashMap map = ViewFinder.mapOf("username", this.username, "password", this.password);

@@ -9,7 +9,7 @@ import util.ViewFinder;
  * credentials; the broadband screen's callbacks read the customer from the reply. The activity
  * and the mode (0, the one lookup there is) are taken as the caller passes them.
  */
-public final class CompliantRechargeCallback extends t0.i_2 {
+public final class CompliantRechargeCallback extends requests.BaseRequest {
     public final String username, password, androidId, accountNumber, operatorName;
 
     public CompliantRechargeCallback(BroadbandRechargeActivity activity, String url, BroadbandCallback listener, BroadbandCallback errorListener,
@@ -23,7 +23,7 @@ public final class CompliantRechargeCallback extends t0.i_2 {
     }
 
     @Override
-    public final HashMap<String, String> h() {
+    public final HashMap<String, String> getParams() {
         HashMap<String, String> params = ViewFinder.createParams("username", username, "password", password);
         params.put("androidid", androidId);
         params.put("accountnumber", accountNumber);

@@ -28,6 +28,7 @@ import org.json.JSONObject;
 
 import styling.ViewStyler;
 import com.android.volley.DefaultRetryPolicy;
+import com.android.volley.toolbox.StringRequest;
 
 /**
  * The home screen after login: the banners of imagegallerylist_table (auto-advancing, with dots),
@@ -143,7 +144,7 @@ public class DashboardActivity extends app.db.schema.ActivityHolder {
     /** Asks the server for the user's data again; the reply comes to handleResponse. */
     public final void refresh(String username, String password) {
         progressBar.setVisibility(View.VISIBLE);
-        t0.i_2 request = new FormParamsRequest(this, refreshUrl, new ResponseHandler2(this, username, password, progressBar, 1),
+        StringRequest request = new FormParamsRequest(this, refreshUrl, new ResponseHandler2(this, username, password, progressBar, 1),
                 new CallbackDispatcher(this, 1, progressBar), username, password, androidId, 2);
         request.setRetryPolicy(new DefaultRetryPolicy(30000, 1, 1f));
         MyCloudValues.queue(this).add(request);

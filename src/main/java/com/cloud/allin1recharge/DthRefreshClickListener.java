@@ -7,6 +7,7 @@ import android.view.View;
 import android.widget.Toast;
 import com.android.volley.RequestQueue;
 import com.android.volley.DefaultRetryPolicy;
+import com.android.volley.toolbox.StringRequest;
 
 /**
  * One listener class shared by several controls. Mode 0 picks a contact, mode 1 looks up
@@ -73,7 +74,7 @@ public final class DthRefreshClickListener implements View.OnClickListener {
                     String userName = activity.userName, password = activity.password, deviceId = activity.deviceId, url = activity.customerInfoUrl;
 
                     activity.showProgress(true);
-                    t0.i_2 request = new RechargeOtpRequest(activity, url, new DthRefreshCallback(activity, 0),
+                    StringRequest request = new RechargeOtpRequest(activity, url, new DthRefreshCallback(activity, 0),
                             new DthRefreshCallback(activity, 1), userName, password, deviceId, number, operator, 2);
 
                     DefaultRetryPolicy retryPolicy = new DefaultRetryPolicy(30000, 1, 1f);

@@ -5,8 +5,8 @@ import android.view.View;
 import Y1.c_2;
 import Y1.j_2;
 import com.android.volley.RequestQueue;
-import t0.i_2;
 import com.android.volley.DefaultRetryPolicy;
+import com.android.volley.toolbox.StringRequest;
 
 // The type selects which screen or view the focused field belongs to.
 public final class FocusChangeListener implements View.OnFocusChangeListener {
@@ -58,7 +58,7 @@ public final class FocusChangeListener implements View.OnFocusChangeListener {
                     broadbandRechargeActivity.showProgress(true);
                     // Both callbacks take BroadbandCallback's default branches, which parse
                     // customer details or toast the error.
-                    i_2 request = new CompliantRechargeCallback(broadbandRechargeActivity, serviceType,
+                    StringRequest request = new CompliantRechargeCallback(broadbandRechargeActivity, serviceType,
                             new BroadbandCallback(broadbandRechargeActivity, 3),
                             new BroadbandCallback(broadbandRechargeActivity, 4),
                             userId, userKey, userToken, accountNumber, operatorCode, 0);
@@ -89,7 +89,7 @@ public final class FocusChangeListener implements View.OnFocusChangeListener {
                     dthRechargeActivity.showProgress(true);
                     // The final 0 here and the 1 on the refresh screen are the only argument
                     // difference between the two lookups.
-                    i_2 request = new RechargeRequestParams(dthRechargeActivity, serviceType,
+                    StringRequest request = new RechargeRequestParams(dthRechargeActivity, serviceType,
                             new DthRechargeCallback(dthRechargeActivity, 4),
                             new DthRechargeCallback(dthRechargeActivity, 5),
                             userId, userKey, userToken, customerId, 0);
@@ -115,7 +115,7 @@ public final class FocusChangeListener implements View.OnFocusChangeListener {
                     String customerId = dthRefreshActivity.customerIdInput.getText().toString();
                     String serviceType = dthRefreshActivity.serviceType;
                     dthRefreshActivity.showProgress(true);
-                    i_2 request = new RechargeRequestParams(dthRefreshActivity, serviceType,
+                    StringRequest request = new RechargeRequestParams(dthRefreshActivity, serviceType,
                             new DthRefreshCallback(dthRefreshActivity, 4),
                             new DthRefreshCallback(dthRefreshActivity, 5),
                             userId, userKey, userToken, customerId, 1);

@@ -8,7 +8,7 @@ import com.android.volley.Response;
  * Builds the POST form for one of several screens; formType picks which fields are sent, and
  * unknown values fall through to the plain credential form.
  */
-public final class FormParamsRequest extends t0.i_2 {
+public final class FormParamsRequest extends requests.BaseRequest {
     public final String androidId;
     public final f.o_2 host;
     public final int formType;
@@ -25,7 +25,7 @@ public final class FormParamsRequest extends t0.i_2 {
     }
 
     @Override
-    public final HashMap<String, String> h() {
+    public final HashMap<String, String> getParams() {
         // Cases 0, 1, 3, 5, 6 and 8 differ only in the formname value; case 7 and the default send
         // the same three fields with no formname.
         switch (formType) {

@@ -4,13 +4,13 @@ import java.util.HashMap;
 
 import util.ViewFinder;
 
-public final class FormPostRequest extends t0.i_2 {
+public final class FormPostRequest extends requests.BaseRequest {
     public final String androidId, password, username; public final int type;
     /**
      * The same callback object is passed as both the response listener and the error listener.
      */
     public FormPostRequest(String s, DthRechargeCallback r, DthRechargeCallback e, String user, String pass, String android, int t) { super(1, s, r, e); this.type = t; this.username = user; this.password = pass; this.androidId = android; }
-    @Override public final HashMap h() {
+    @Override public final HashMap getParams() {
         // type 0 posts the DTH report query; any other type posts the DTH form name
         int type = this.type; String android = this.androidId; String pass = this.password; String user = this.username; switch(type) {
             // Every report key is sent, with unused ones as empty strings rather than left out.

@@ -18,6 +18,7 @@ import com.google.firebase.messaging.FirebaseMessaging;
 
 import styling.ViewStyler;
 import com.android.volley.DefaultRetryPolicy;
+import com.android.volley.toolbox.StringRequest;
 
 /**
  * Login with username and password. A device the server doesn't know gets the OTP dialog
@@ -152,7 +153,7 @@ public class LoginActivity extends app.db.schema.ActivityHolder {
     /** Sends the login; otp is empty until the OTP dialog sends the one the server issued. */
     public final void login(String username, String password, String deviceId, String otp, String url) {
         showProgress(true);
-        t0.i_2 request = new RechargeOtpRequest(this, url, new ResponseHandler2(this, password, username, deviceId, 3),
+        StringRequest request = new RechargeOtpRequest(this, url, new ResponseHandler2(this, password, username, deviceId, 3),
                 new LoginCallbacks(this), username, password, deviceId, "LOGIN", otp, 3);
         request.setRetryPolicy(new DefaultRetryPolicy(30000, 1, 1f));
         MyCloudValues.queue(this).add(request);

@@ -37,6 +37,7 @@ import java.util.Objects;
 
 import styling.ViewStyler;
 import com.android.volley.DefaultRetryPolicy;
+import com.android.volley.toolbox.StringRequest;
 
 /**
  * Login screen. Theme and colours come from the first stored AppConfig row and are applied before
@@ -363,7 +364,7 @@ public class MainActivity extends app.db.schema.ActivityHolder {
 
         setLoading(true);
 
-        t0.i_2 request=new RechargeRequestParams(this,errorMessage,new CallbackDispatcher(this,2,password),new MainUpdateCallback(this),username,password,imeiNumber,"LOGIN",2);
+        StringRequest request=new RechargeRequestParams(this,errorMessage,new CallbackDispatcher(this,2,password),new MainUpdateCallback(this),username,password,imeiNumber,"LOGIN",2);
         request.setRetryPolicy(new DefaultRetryPolicy(3000, 1, 1f));
         MyCloudValues.queue(activity).add(request);
     }

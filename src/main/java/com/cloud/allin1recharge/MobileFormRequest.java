@@ -2,7 +2,7 @@ package com.cloud.allin1recharge;
 
 import java.util.HashMap;
 
-public final class MobileFormRequest extends t0.i_2 {
+public final class MobileFormRequest extends requests.BaseRequest {
     public final int mode;
     public final String username;
     public final String password;
@@ -20,7 +20,7 @@ public final class MobileFormRequest extends t0.i_2 {
      * username, password and androidid are sent in every mode. Only the extra keys differ by mode.
      */
     @Override
-    public final HashMap h() {
+    public final HashMap getParams() {
         int expectedToken = this.mode;
         String androidId = this.androidId;
         String password = this.password;

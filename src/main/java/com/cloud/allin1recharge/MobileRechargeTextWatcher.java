@@ -7,6 +7,7 @@ import android.view.inputmethod.InputMethodManager;
 import android.widget.Toast;
 import com.android.volley.RequestQueue;
 import com.android.volley.DefaultRetryPolicy;
+import com.android.volley.toolbox.StringRequest;
 
 /**
  * Mode 0 watches the PIN field; every other mode watches the mobile-number field.
@@ -65,7 +66,7 @@ public final class MobileRechargeTextWatcher implements TextWatcher {
                     String username = activity.userName, password = activity.password, deviceid = activity.deviceId, mobileNumber = activity.mobileNumberInput.getText().toString(), operatorCheckUrl = activity.operatorCheckUrl;
                     
                     activity.showProgress(true);
-                    t0.i_2 request = new RechargeRequestParams(activity, operatorCheckUrl, new ResponseHandler(activity, 2), new ResponseHandler(activity, 3),
+                    StringRequest request = new RechargeRequestParams(activity, operatorCheckUrl, new ResponseHandler(activity, 2), new ResponseHandler(activity, 3),
                             username, password, deviceid, mobileNumber, 3);
                     
                     DefaultRetryPolicy retryPolicy = new DefaultRetryPolicy(30000, 1, 1f);

@@ -32,6 +32,7 @@ import app.db.schema.ModelProvider;
 import styling.ViewStyler;
 import util.ViewFinder;
 import com.android.volley.DefaultRetryPolicy;
+import com.android.volley.toolbox.StringRequest;
 
 /**
  * Money transfer: the remitter (sender) found by mobile number or registered with an OTP, its
@@ -179,7 +180,7 @@ public class MoneyTransferActivity extends ActivityHolder {
         sendRequest(username, password, androidId, "RECHARGE", "", "", "", "", "", "", "", "", "", "", "", "", refreshRequest, null);
     }
 
-    private void send(t0.i_2 request) {
+    private void send(StringRequest request) {
         request.setRetryPolicy(new DefaultRetryPolicy(30000, 1, 1f));
         MyCloudValues.queue(this).add(request);
     }

@@ -4,9 +4,9 @@ import java.util.HashMap;
 import com.android.volley.Response;
 
 /**
- * Carries every field of one money-transfer call. h() turns these fields into the parameter map.
+ * Carries every field of one money-transfer call. getParams() turns these fields into the parameter map.
  */
-public final class MoneyTransferRequest extends t0.i_2 {
+public final class MoneyTransferRequest extends requests.BaseRequest {
     public final String androidId;
 
     public final String amount;
@@ -83,7 +83,7 @@ public final class MoneyTransferRequest extends t0.i_2 {
     }
 
     @Override
-    public final HashMap<String, String> h() {
+    public final HashMap<String, String> getParams() {
         HashMap<String, String> params = new HashMap<String, String>();
         // Key spellings such as "compliantmessage" are exactly what the server receives, so they
         // must stay as written.
@@ -108,7 +108,7 @@ public final class MoneyTransferRequest extends t0.i_2 {
         params.put("dueamount", "");
         params.put("referenceid", "");
         params.put("billid", "");
-        // Read from the activity when h() runs, not at construction, so it carries the activity's
+        // Read from the activity when getParams() runs, not at construction, so it carries the activity's
         // beneficiaryId at that moment.
         params.put("beneficiaryid", this.activity.beneficiaryId);
         // The beneficiary name reuses customerName. There is no separate field for it.

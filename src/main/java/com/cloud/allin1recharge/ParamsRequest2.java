@@ -6,7 +6,7 @@ import com.android.volley.Response;
 /**
  * One request class that builds three different parameter sets, chosen by requestType.
  */
-public final class ParamsRequest2 extends t0.i_2 {
+public final class ParamsRequest2 extends requests.BaseRequest {
 
     public ParamsRequest2(f.o_2 activity, String url,
                           Response.Listener<String> responseListener, Response.ErrorListener errorListener,
@@ -40,7 +40,7 @@ public final class ParamsRequest2 extends t0.i_2 {
     public final String userName;
 
     @Override
-    public final HashMap h() {
+    public final HashMap getParams() {
 
         // The field names match only case 0x1. Case 0x0 sends fromDate as the sender mobile
         // number, toDate as the beneficiary id, userId as the OTP and balanceType as the OTP

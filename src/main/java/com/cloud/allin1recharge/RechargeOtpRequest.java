@@ -8,7 +8,7 @@ import com.android.volley.Response;
  * Builds the POST form for the OTP-related requests; forms 0 to 2 send identical fields, and only
  * the default form has a different layout.
  */
-public final class RechargeOtpRequest extends t0.i_2 {
+public final class RechargeOtpRequest extends requests.BaseRequest {
     public final String androidId;
     public final f.o_2 host;
     public final String mobileNumber;
@@ -29,7 +29,7 @@ public final class RechargeOtpRequest extends t0.i_2 {
     }
 
     @Override
-    public final HashMap<String, String> h() {
+    public final HashMap<String, String> getParams() {
         // Cases 0, 1 and 2 produce the same keys and values, so formType changes nothing in the
         // body for them.
         switch (formType) {

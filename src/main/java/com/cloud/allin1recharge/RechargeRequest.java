@@ -7,9 +7,9 @@ import com.android.volley.Response;
 /**
  * Volley POST request that sends recharge, bill and complaint fields as form parameters. It is
  * immutable once built. The first constructor builds a broadband request; the second an
- * electricity or postpaid bill request, whose parameters h() builds.
+ * electricity or postpaid bill request, whose parameters billParams() builds.
  */
-public final class RechargeRequest extends t0.i_2 {
+public final class RechargeRequest extends requests.BaseRequest {
     public final String rechargeId;
     public final String complaintMessage;
     public final int billType;
@@ -52,7 +52,7 @@ public final class RechargeRequest extends t0.i_2 {
     @Override
     public final HashMap<String,String> getParams() {
         if (!broadband) {
-            return h();
+            return billParams();
         }
         HashMap<String, String> paramsString = new HashMap<>();
         paramsString.put("username",username);
@@ -130,8 +130,7 @@ public final class RechargeRequest extends t0.i_2 {
     }
 
     // Bill type 0 is electricity; any other value is postpaid.
-    @Override
-    public final HashMap<String, String> h() {
+    public final HashMap<String, String> billParams() {
         // Both branches put the same keys in the same order and differ only in operatortype. A key
         // added or renamed in one branch must be changed in the other too.
         HashMap<String, String> params;

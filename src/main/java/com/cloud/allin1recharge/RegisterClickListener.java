@@ -7,6 +7,7 @@ import android.view.View;
 import android.widget.Toast;
 import com.android.volley.RequestQueue;
 import com.android.volley.DefaultRetryPolicy;
+import com.android.volley.toolbox.StringRequest;
 
 /**
  * Mode 0 checks the registration form and submits it. Any other mode opens LoginActivity.
@@ -87,7 +88,7 @@ public final class RegisterClickListener implements View.OnClickListener {
                     if (!hasError) {
                         String url = activity.registerUrl;
                         activity.setLoading(true);
-                        t0.i_2 request = new ParamsRequest2(activity, url,new RegisterResponseHandler(activity),new RegisterResponseHandler(activity), mobile, name, email, address, state, pinCode, androidId,2);
+                        StringRequest request = new ParamsRequest2(activity, url,new RegisterResponseHandler(activity),new RegisterResponseHandler(activity), mobile, name, email, address, state, pinCode, androidId,2);
                         DefaultRetryPolicy policy = new DefaultRetryPolicy(30000, 1, 1f);
                         RequestQueue queue = MyCloudValues.queue(activity);
                         // The policy is assigned to request.l before queue.a, so it is in place
