@@ -17,13 +17,14 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.bumptech.glide.b_2;
-import com.bumptech.glide.l_2;
 
 import app.db.schema.Z_2;
 import app.db.schema.c_2;
 import app.db.schema.o_2;
 import ui.ViewStyler;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import android.graphics.drawable.Drawable;
 
 /**
  * Contact screen whose theme, colours, sizes, texts and image URLs all come from the first stored
@@ -90,16 +91,16 @@ public class ContactActivity extends o_2 {
                 getResources().getDisplayMetrics()
         );
 
-        l_2 request = (l_2) ((l_2) b_2.e(activity)
-                .n(toolbarLogoUrl)
-                .i(px, px))
-                .e();
+        RequestBuilder<Drawable> request = Glide.with(activity)
+                .load(toolbarLogoUrl)
+                .override(px, px)
+                .centerInside();
 
-        request.x(new DrawableTarget(
+        request.into(new DrawableTarget(
                 this,
                 5,
                 actionBar
-        ), request);
+        ));
         // Color.parseColor throws IllegalArgumentException for text it cannot parse, including the
         // empty default. No try surrounds this or the later parseColor calls.
         actionBar.K(new ColorDrawable(Color.parseColor(toolbarColor)));
@@ -118,11 +119,10 @@ public class ContactActivity extends o_2 {
         styler = new ViewStyler(14);
         Animation scanAnimation = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.contact_header_animation);
         ImageView headerImageView = findViewById(R.id.contact_header_image);
-        ((l_2) b_2.b(activity)
-                .c(activity)
-                .n(headerImageUrl)
-                .e())
-                .y(headerImageView);
+        Glide.with(activity)
+                .load(headerImageUrl)
+                .centerInside()
+                .into(headerImageView);
         // The animation runs on the view itself, so it starts whether or not the image has loaded
         // yet.
         headerImageView.startAnimation(scanAnimation);
@@ -142,22 +142,20 @@ public class ContactActivity extends o_2 {
         styler.styleText(messageTextView, textStyleColor, messageTextSize, messageTextPadding);
 
         logoImageView = findViewById(R.id.contact_logo_image);
-        ((l_2) b_2.b(activity)
-                .c(activity)
-                .n(logoImageUrl)
-                .e())
-                .y(logoImageView);
+        Glide.with(activity)
+                .load(logoImageUrl)
+                .centerInside()
+                .into(logoImageView);
 
         supportTextView = findViewById(R.id.contact_support_text);
         supportTextView.setText(supportText);
         styler.styleText(supportTextView, textStyleColor, messageTextSize, messageTextPadding);
 
         bannerImageView = findViewById(R.id.contact_banner_image);
-        ((l_2) b_2.b(activity)
-                .c(activity)
-                .n(bannerImageUrl)
-                .e())
-                .y(bannerImageView);
+        Glide.with(activity)
+                .load(bannerImageUrl)
+                .centerInside()
+                .into(bannerImageView);
 
         // Only the support text is clickable here; the other texts and images have no listeners.
         supportTextView.setOnClickListener(new ShareClickListener(1, activity));
@@ -167,22 +165,20 @@ public class ContactActivity extends o_2 {
         styler.styleText(infoTextView, textStyleColor, messageTextSize, messageTextPadding);
 
         iconImageView = findViewById(R.id.contact_icon_image);
-        ((l_2) b_2.b(activity)
-                .c(activity)
-                .n(iconImageUrl)
-                .e())
-                .y(iconImageView);
+        Glide.with(activity)
+                .load(iconImageUrl)
+                .centerInside()
+                .into(iconImageView);
 
         noteTextView = findViewById(R.id.contact_note_text);
         noteTextView.setText(noteText);
         styler.styleText(noteTextView, textStyleColor, messageTextSize, messageTextPadding);
 
         footerImageView = findViewById(R.id.contact_footer_image);
-        ((l_2) b_2.b(activity)
-                .c(activity)
-                .n(footerImageUrl)
-                .e())
-                .y(footerImageView);
+        Glide.with(activity)
+                .load(footerImageUrl)
+                .centerInside()
+                .into(footerImageView);
     }
 
     /**

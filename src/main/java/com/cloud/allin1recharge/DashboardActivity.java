@@ -29,6 +29,7 @@ import org.json.JSONObject;
 import styling.ViewStyler;
 import com.android.volley.DefaultRetryPolicy;
 import com.android.volley.toolbox.StringRequest;
+import com.bumptech.glide.Glide;
 
 /**
  * The home screen after login: the banners of imagegallerylist_table (auto-advancing, with dots),
@@ -96,7 +97,7 @@ public class DashboardActivity extends app.db.schema.ActivityHolder {
         dmrBalanceText = findViewById(R.id.dashboardDmrBalance);
         noticeText = findViewById(R.id.dashboardNotice);
         progressBar = findViewById(R.id.dashboardProgress);
-        com.bumptech.glide.b_2.e(this).n(refreshIcon).e().y(findViewById(R.id.dashboardRefresh));
+        Glide.with(this).load(refreshIcon).centerInside().into((ImageView) findViewById(R.id.dashboardRefresh));
         showBalances();
         try {
             User user = new f.c_2(this).o(UserViewModel.class).getUser();

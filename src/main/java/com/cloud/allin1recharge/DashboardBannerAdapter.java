@@ -11,6 +11,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.google.android.material.card.MaterialCardView;
 
 import java.util.List;
+import com.bumptech.glide.Glide;
 
 /**
  * Pager adapter with one page per banner. Every element of banners must be an ImageGalleryItem, or
@@ -52,7 +53,7 @@ public final class DashboardBannerAdapter extends r0.a_2 {
         ImageView imageView = (ImageView) viewLayout
                 .findViewById(R.id.profile);
         String urlImage=((ImageGalleryItem) banners.get(position)).imageUrl;
-        com.bumptech.glide.b_2.b(context).c(context).n(urlImage).y(imageView);
+        Glide.with(context).load(urlImage).into(imageView);
 
         String type=((ImageGalleryItem) banners.get(position)).type;
         String link=((ImageGalleryItem) banners.get(position)).link;

@@ -7,6 +7,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
+import com.bumptech.glide.Glide;
 
 /**
  * Adapter for the dashboard grid, with one card per MenuItem2. Each card loads its icon from the
@@ -29,7 +30,7 @@ public final class DashboardMenuAdapter extends f0.G_2 {
         Integer pos = position;
 
         hold.title.setText(this.items.get(position).title);
-        com.bumptech.glide.b_2.e(this.context).n(this.items.get(position).imageUrl).y(hold.icon);
+        Glide.with(this.context).load(this.items.get(position).imageUrl).into(hold.icon);
 
         hold.card.setOnClickListener(new ActivityActionListener(this,5,pos));
     }

@@ -2,10 +2,12 @@ package com.cloud.allin1recharge;
 
 import android.graphics.drawable.Drawable;
 import android.widget.RelativeLayout;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 
 // Image load target: selector 6 sets the drawable as a RelativeLayout background,
 // every other selector hands the drawable to the receiver.
-public final class DrawableTarget extends M0.c_2 {
+public final class DrawableTarget extends CustomTarget<Drawable> {
     /**
      * Selector 6 needs a RelativeLayout receiver and every other value needs an o1.a_2 receiver,
      * or the cast in applyDrawable throws ClassCastException.
@@ -15,118 +17,115 @@ public final class DrawableTarget extends M0.c_2 {
     public final Object receiver;
 
     /**
-     * Ignores the drawable it is passed, so only g ever delivers an image to the receiver.
+     * Ignores the drawable it is passed, so only onResourceReady ever delivers an image to the receiver.
      */
     @Override
-    public final void f(Drawable drawable) {
+    public final void onLoadCleared(Drawable drawable) {
     }
 
     /**
-     * Every branch does the same thing. The real split by selector happens in applyDrawable. obj
-     * must be a Drawable or null, or the cast throws ClassCastException.
+     * Every branch does the same thing. The real split by selector happens in applyDrawable.
      */
     @Override
-    public final void g(Object obj) {
+    public final void onResourceReady(Drawable obj, Transition<? super Drawable> transition) {
         switch (this.selector) {
             case 0:
-                applyDrawable((Drawable) obj);
+                applyDrawable(obj);
                 return;
             case 1:
-                applyDrawable((Drawable) obj);
+                applyDrawable(obj);
                 return;
             case 2:
-                applyDrawable((Drawable) obj);
+                applyDrawable(obj);
                 return;
             case 3:
-                applyDrawable((Drawable) obj);
+                applyDrawable(obj);
                 return;
             case 4:
-                applyDrawable((Drawable) obj);
+                applyDrawable(obj);
                 return;
             case 5:
-                applyDrawable((Drawable) obj);
+                applyDrawable(obj);
                 return;
             case 6:
-                applyDrawable((Drawable) obj);
+                applyDrawable(obj);
                 return;
             case 7:
-                applyDrawable((Drawable) obj);
+                applyDrawable(obj);
                 return;
             case 8:
-                applyDrawable((Drawable) obj);
+                applyDrawable(obj);
                 return;
             case 9:
-                applyDrawable((Drawable) obj);
+                applyDrawable(obj);
                 return;
             case 10:
-                applyDrawable((Drawable) obj);
+                applyDrawable(obj);
                 return;
             case 11:
-                applyDrawable((Drawable) obj);
+                applyDrawable(obj);
                 return;
             case 12:
-                applyDrawable((Drawable) obj);
+                applyDrawable(obj);
                 return;
             case 13:
-                applyDrawable((Drawable) obj);
+                applyDrawable(obj);
                 return;
             case 14:
-                applyDrawable((Drawable) obj);
+                applyDrawable(obj);
                 return;
             case 15:
-                applyDrawable((Drawable) obj);
+                applyDrawable(obj);
                 return;
             case 16:
-                applyDrawable((Drawable) obj);
+                applyDrawable(obj);
                 return;
             case 17:
-                applyDrawable((Drawable) obj);
+                applyDrawable(obj);
                 return;
             case 18:
-                applyDrawable((Drawable) obj);
+                applyDrawable(obj);
                 return;
             case 19:
-                applyDrawable((Drawable) obj);
+                applyDrawable(obj);
                 return;
             case 20:
-                applyDrawable((Drawable) obj);
+                applyDrawable(obj);
                 return;
             case 21:
-                applyDrawable((Drawable) obj);
+                applyDrawable(obj);
                 return;
             case 22:
-                applyDrawable((Drawable) obj);
+                applyDrawable(obj);
                 return;
             case 23:
-                applyDrawable((Drawable) obj);
+                applyDrawable(obj);
                 return;
             case 24:
-                applyDrawable((Drawable) obj);
+                applyDrawable(obj);
                 return;
             case 25:
-                applyDrawable((Drawable) obj);
+                applyDrawable(obj);
                 return;
             case 26:
-                applyDrawable((Drawable) obj);
+                applyDrawable(obj);
                 return;
             case 27:
-                applyDrawable((Drawable) obj);
+                applyDrawable(obj);
                 return;
             case 28:
-                applyDrawable((Drawable) obj);
+                applyDrawable(obj);
                 return;
             default:
-                applyDrawable((Drawable) obj);
+                applyDrawable(obj);
                 return;
         }
     }
 
     /**
      * The argument order is source, selector, receiver, which differs from the field order.
-     * super(0) is fixed for every instance.
      */
     public DrawableTarget(Object obj, int i, Object obj2) {
-        super(0);
         this.selector = i;
         this.source = obj;
         this.receiver = obj2;

@@ -12,8 +12,6 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.bumptech.glide.b_2;
-import com.bumptech.glide.l_2;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
@@ -22,6 +20,9 @@ import util.ViewFinder;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import android.graphics.drawable.Drawable;
 
 /**
  * One listener class serves two actions on a report row, chosen by mode. Mode 0 opens a dialog
@@ -56,7 +57,7 @@ public final class DthRechargeDialogListener implements View.OnClickListener {
                     DTHRechargeActivity dthRechargeActivity = (DTHRechargeActivity) reportAdapter.activity;
                     ((RelativeLayout) inflate.findViewById(R.id.rr_dialog_root)).setBackgroundColor(Color.parseColor(dthRechargeActivity.backgroundColor));
                     dthRechargeActivity.styler.styleTitle((TextView) inflate.findViewById(R.id.rr_dialog_title), "", dthRechargeActivity.titleTextColor, dthRechargeActivity.titleSizeMain, dthRechargeActivity.titleSizeSub);
-                    ((l_2) b_2.e(context).n(dthRechargeActivity.closeIconUrl).e()).y((ImageView) inflate.findViewById(R.id.rr_dialog_close));
+                    Glide.with(context).load(dthRechargeActivity.closeIconUrl).centerInside().into((ImageView) inflate.findViewById(R.id.rr_dialog_close));
                     dthRechargeActivity.styler.styleInputLayout((TextInputLayout) inflate.findViewById(R.id.rr_mobile_layout), dthRechargeActivity.inputLayoutColorPrimary, dthRechargeActivity.inputLayoutColorSecondary, dthRechargeActivity.inputLayoutSize);
                     dthRechargeActivity.styler.styleInputLayout((TextInputLayout) inflate.findViewById(R.id.rr_amount_layout), dthRechargeActivity.inputLayoutColorPrimary, dthRechargeActivity.inputLayoutColorSecondary, dthRechargeActivity.inputLayoutSize);
                     TextInputEditText textInputEditText = inflate.findViewById(R.id.rr_mobile_input);
@@ -97,7 +98,7 @@ public final class DthRechargeDialogListener implements View.OnClickListener {
                 RelativeLayout relativeLayout = inflate2.findViewById(R.id.details_dialog_header);
                 DTHRechargeActivity dthRechargeActivity2 = (DTHRechargeActivity) reportAdapter.activity;
                 dthRechargeActivity2.styler.styleTitle((TextView) ViewFinder.findViewWithBackground(dthRechargeActivity2.backgroundColor, relativeLayout, inflate2, R.id.details_dialog_title), "", dthRechargeActivity2.titleTextColor, dthRechargeActivity2.titleSizeMain, dthRechargeActivity2.titleSizeSub);
-                ((l_2) b_2.e(context2).n(dthRechargeActivity2.closeIconUrl).e()).y((ImageView) inflate2.findViewById(R.id.details_dialog_close));
+                Glide.with(context2).load(dthRechargeActivity2.closeIconUrl).centerInside().into((ImageView) inflate2.findViewById(R.id.details_dialog_close));
                 int itemIndex = itemPosition.intValue();
                 List items = (List) reportAdapter.items;
                 // labels and values are parallel lists that the adapter pairs by index. Every

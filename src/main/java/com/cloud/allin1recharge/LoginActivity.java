@@ -10,6 +10,7 @@ import android.text.Html;
 import android.view.View;
 import android.widget.ProgressBar;
 import android.widget.TextView;
+import android.widget.ImageView;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
@@ -19,6 +20,7 @@ import com.google.firebase.messaging.FirebaseMessaging;
 import styling.ViewStyler;
 import com.android.volley.DefaultRetryPolicy;
 import com.android.volley.toolbox.StringRequest;
+import com.bumptech.glide.Glide;
 
 /**
  * Login with username and password. A device the server doesn't know gets the OTP dialog
@@ -108,7 +110,7 @@ public class LoginActivity extends app.db.schema.ActivityHolder {
         m().K(new ColorDrawable(Color.parseColor(barColor)));
         getWindow().setStatusBarColor(Color.parseColor(statusBarColor));
         setTitle(Html.fromHtml("<font color=\"" + titleColor + "\">LOGIN</font>"));
-        com.bumptech.glide.b_2.e(this).n(logoUrl).e().y(findViewById(R.id.loginLogo));
+        Glide.with(this).load(logoUrl).centerInside().into((ImageView) findViewById(R.id.loginLogo));
 
         loginUrl = loginOption = getResources().getString(R.string.url) + "Android/Login";
         androidId = Settings.Secure.getString(getContentResolver(), Settings.Secure.ANDROID_ID);

@@ -38,6 +38,8 @@ import java.util.Objects;
 import styling.ViewStyler;
 import com.android.volley.DefaultRetryPolicy;
 import com.android.volley.toolbox.StringRequest;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 
 /**
  * Login screen. Theme and colours come from the first stored AppConfig row and are applied before
@@ -214,7 +216,7 @@ public class MainActivity extends app.db.schema.ActivityHolder {
 
         //LOGO
         ImageView logoView=findViewById(R.id.mainImageView);
-        com.bumptech.glide.b_2.e(activity).n(logoUrl).e().y(logoView);
+        Glide.with(activity).load(logoUrl).centerInside().into(logoView);
         logoView.startAnimation(logoAnimation);
 
         //HEADER
@@ -329,11 +331,11 @@ public class MainActivity extends app.db.schema.ActivityHolder {
                 (TypedValue.COMPLEX_UNIT_DIP,32,getResources().getDisplayMetrics());
         int height=(int) TypedValue.applyDimension
                 (TypedValue.COMPLEX_UNIT_DIP,32,getResources().getDisplayMetrics());
-        com.bumptech.glide.l_2<Drawable> specifyMenuIcon=com.bumptech.glide.b_2.b(activity).b(activity).n(menuIconUrl).i(width,height);
-        specifyMenuIcon.x(new MenuIconCallback3(whatsappMenu,INITIAL_STATE),specifyMenuIcon);
+        RequestBuilder<Drawable> specifyMenuIcon=Glide.with(activity).load(menuIconUrl).override(width,height);
+        specifyMenuIcon.into(new MenuIconCallback3(whatsappMenu,INITIAL_STATE));
 
-        com.bumptech.glide.l_2<Drawable> menuIcon=com.bumptech.glide.b_2.b(activity).b(activity).n(menuIconAltUrl).i(width,height);
-        menuIcon.x(new MenuIconCallback3(contactMenu,1),menuIcon);
+        RequestBuilder<Drawable> menuIcon=Glide.with(activity).load(menuIconAltUrl).override(width,height);
+        menuIcon.into(new MenuIconCallback3(contactMenu,1));
 
         return super.onPrepareOptionsMenu(menu);
     }

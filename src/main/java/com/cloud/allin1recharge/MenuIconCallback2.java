@@ -2,49 +2,50 @@ package com.cloud.allin1recharge;
 
 import android.graphics.drawable.Drawable;
 import android.view.MenuItem;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 
 /**
  * Sets the delivered image as the menu item's icon. Every mode, including default, does the same
  * thing.
  */
-public final class MenuIconCallback2 extends M0.f_2 {
+public final class MenuIconCallback2 extends CustomTarget<Drawable> {
     public final int mode;
     public final MenuItem menuItem;
 
     public MenuIconCallback2(MenuItem menuItem, int mode) {
-        super();
         this.mode = mode;
         this.menuItem = menuItem;
     }
     @Override
-    public final void g(Object obj) {
+    public final void onResourceReady(Drawable obj, Transition<? super Drawable> transition) {
         switch (this.mode) {
             case 0:
-                applyIcon((Drawable) obj);
+                applyIcon(obj);
                 break;
             case 1:
-                applyIcon((Drawable) obj);
+                applyIcon(obj);
                 break;
             case 2:
-                applyIcon((Drawable) obj);
+                applyIcon(obj);
                 break;
             case 3:
-                applyIcon((Drawable) obj);
+                applyIcon(obj);
                 break;
             case 4:
-                applyIcon((Drawable) obj);
+                applyIcon(obj);
                 break;
             case 5:
-                applyIcon((Drawable) obj);
+                applyIcon(obj);
                 break;
             case 6:
-                applyIcon((Drawable) obj);
+                applyIcon(obj);
                 break;
             case 7:
-                applyIcon((Drawable) obj);
+                applyIcon(obj);
                 break;
             default:
-                applyIcon((Drawable) obj);
+                applyIcon(obj);
                 break;
         }
     }
@@ -83,5 +84,9 @@ public final class MenuIconCallback2 extends M0.f_2 {
                 menuItem.setIcon(drawable);
                 return;
         }
+    }
+
+    @Override
+    public final void onLoadCleared(Drawable placeholder) {
     }
 }

@@ -2,12 +2,13 @@ package com.cloud.allin1recharge;
 
 import android.graphics.drawable.Drawable;
 import android.view.MenuItem;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 
 /**
- * Sets the loaded result as the menu item's icon, and both modes do the same. result must be a
- * Drawable, or the cast throws ClassCastException.
+ * Sets the loaded result as the menu item's icon, and both modes do the same.
  */
-public final class MenuIconCallback3 extends M0.f_2 {
+public final class MenuIconCallback3 extends CustomTarget<Drawable> {
     public final MenuItem menuItem;
 
     public final int mode;
@@ -17,17 +18,19 @@ public final class MenuIconCallback3 extends M0.f_2 {
         this.menuItem=menuItem;
     }
     @Override
-    public final void g(Object result) {
+    public final void onResourceReady(Drawable result, Transition<? super Drawable> transition) {
         switch (mode){
             case 0:
-                Drawable drawableTelemint = (Drawable)result;
-                menuItem.setIcon(drawableTelemint);
+                menuItem.setIcon(result);
                 break;
             default:
-                Drawable drawableCallBroadcast = (Drawable)result;
-                menuItem.setIcon(drawableCallBroadcast);
+                menuItem.setIcon(result);
                 break;
         }
 
+    }
+
+    @Override
+    public final void onLoadCleared(Drawable placeholder) {
     }
 }

@@ -2,12 +2,14 @@ package com.cloud.allin1recharge;
 
 import android.graphics.drawable.Drawable;
 import android.view.MenuItem;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 
 /**
  * mode is stored, but every branch does the same thing: the delivered object becomes the menu
  * item's icon.
  */
-public final class MenuItemIconCallback extends M0.f_2 {
+public final class MenuItemIconCallback extends CustomTarget<Drawable> {
     public final MenuItem menuItem;
     public final int mode;
 
@@ -17,9 +19,7 @@ public final class MenuItemIconCallback extends M0.f_2 {
     }
 
     @Override
-    public final void g(Object drawable) {
-        // The cast throws ClassCastException if anything other than a Drawable is delivered.
-        Drawable drawable2 = (Drawable) drawable;
+    public final void onResourceReady(Drawable drawable, Transition<? super Drawable> transition) {
         MenuItem menuItem = this.menuItem;
 
         int expectedToken = this.mode;
@@ -29,42 +29,46 @@ public final class MenuItemIconCallback extends M0.f_2 {
             case 0: {
                 switch (expectedToken) {
                     case 0:
-                        menuItem.setIcon(drawable2);
+                        menuItem.setIcon(drawable);
                         return;
                     case 1:
-                        menuItem.setIcon(drawable2);
+                        menuItem.setIcon(drawable);
                         return;
                     default:
-                        menuItem.setIcon(drawable2);
+                        menuItem.setIcon(drawable);
                         return;
                 }
             }
             case 1: {
                 switch (expectedToken) {
                     case 0:
-                        menuItem.setIcon(drawable2);
+                        menuItem.setIcon(drawable);
                         return;
                     case 1:
-                        menuItem.setIcon(drawable2);
+                        menuItem.setIcon(drawable);
                         return;
                     default:
-                        menuItem.setIcon(drawable2);
+                        menuItem.setIcon(drawable);
                         return;
                 }
             }
             default: {
                 switch (expectedToken) {
                     case 0:
-                        menuItem.setIcon(drawable2);
+                        menuItem.setIcon(drawable);
                         return;
                     case 1:
-                        menuItem.setIcon(drawable2);
+                        menuItem.setIcon(drawable);
                         return;
                     default:
-                        menuItem.setIcon(drawable2);
+                        menuItem.setIcon(drawable);
                         return;
                 }
             }
         }
+    }
+
+    @Override
+    public final void onLoadCleared(Drawable placeholder) {
     }
 }

@@ -32,6 +32,7 @@ import app.db.schema.ActivityHolder;
 import styling.ViewStyler;
 import app.dispatch.TextChangeHandler;
 import com.android.volley.Response;
+import com.bumptech.glide.Glide;
 
 /**
  * Handles one server reply for one of five screens. requestType selects both the activity type and
@@ -141,7 +142,7 @@ public final class RechargeResponseHandler implements Response.Listener<String> 
                             TextView timerText = dialogView.findViewById(R.id.tvDialogTimer);
                             ImageView qrCodeImage = dialogView.findViewById(R.id.paytmQrCodeBitmap);
                             ImageView closeButton = dialogView.findViewById(R.id.paytmQrCodeCloseButton);
-                            ((com.bumptech.glide.l_2) com.bumptech.glide.b_2.e(context).n(addBalanceActivity.closeIconUrl).e()).y(closeButton);
+                            Glide.with(context).load(addBalanceActivity.closeIconUrl).centerInside().into(closeButton);
                             // amount is the payload string. A non-numeric value throws here,
                             // before the dialog is built, and shows EX004. For example, "150"
                             // displays as "Amount ₹150.00" (the decimal separator follows the
@@ -150,7 +151,7 @@ public final class RechargeResponseHandler implements Response.Listener<String> 
                             // qrimage must be Base64 (flag 0 is Base64.DEFAULT). Bad input throws
                             // and ends in EX004 with no dialog shown.
                             byte[] qrBytes = Base64.decode(qrImage, 0);
-                            com.bumptech.glide.b_2.b(context).c(context).o(qrBytes).y(qrCodeImage);
+                            Glide.with(context).load(qrBytes).into(qrCodeImage);
                             RelativeLayout qrLayout = dialogView.findViewById(R.id.paytmQrCodeRL1);
                             // The buttons are kept on the activity so their click listeners can
                             // reach them. Each new dialog overwrites the references from the
@@ -201,7 +202,7 @@ public final class RechargeResponseHandler implements Response.Listener<String> 
                         titleText.setText("UPI QR CODE");
                         ViewStyler.styleTextView(titleText, "", addBalanceActivity.titleTextColor, addBalanceActivity.titleTextSize, addBalanceActivity.titleTextStyle);
                         ImageView closeButton = dialogView.findViewById(R.id.upiQrCodeCloseButton);
-                        ((com.bumptech.glide.l_2) com.bumptech.glide.b_2.e(context).n(addBalanceActivity.closeIconUrl).e()).y(closeButton);
+                        Glide.with(context).load(addBalanceActivity.closeIconUrl).centerInside().into(closeButton);
                         // The page-loaded flag is cleared before the new URL starts loading.
                         addBalanceActivity.qrCodeReady = false;
                         addBalanceActivity.gpayButton = dialogView.findViewById(R.id.btnDialogUPIGPay);

@@ -45,6 +45,9 @@ import styling.ViewStyler;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import android.graphics.drawable.Drawable;
 
 /**
  * Registration screen. Appearance settings come from the first stored settings row and are copied
@@ -242,8 +245,8 @@ public class RegisterActivity extends f.o_2
         Animation animation = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.blink);
 
         ImageView logo = this.findViewById(R.id.logoImageView);
-        ((com.bumptech.glide.l_2) com.bumptech.glide.b_2.e(this.activity).n(this.logoUrl).e())
-                .y(logo);
+        Glide.with(this.activity).load(this.logoUrl).centerInside()
+                .into(logo);
         logo.startAnimation(animation);
 
         RelativeLayout formCard = this.findViewById(R.id.relativeLayoutCard);
@@ -399,12 +402,11 @@ public class RegisterActivity extends f.o_2
         int loadIconSize = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP,
                 32,
                 this.getResources().getDisplayMetrics());
-        com.bumptech.glide.l_2 whatsappRequest = (com.bumptech.glide.l_2) com.bumptech.glide.b_2.e(this.activity)
-                .n(this.whatsappIconUrl).i(loadIconSize, loadIconSize);
-        whatsappRequest.x(new MenuIconCallback(whatsappMenuItem, 0), whatsappRequest);
-        com.bumptech.glide.l_2 contactRequest = (com.bumptech.glide.l_2) com.bumptech.glide.b_2.b(this.activity)
-                .c(this.activity).n(this.contactIconUrl).i(loadIconSize, loadIconSize);
-        contactRequest.x(new MenuIconCallback(contactMenuItem, 1), contactRequest);
+        RequestBuilder<Drawable> whatsappRequest = Glide.with(this.activity)
+                .load(this.whatsappIconUrl).override(loadIconSize, loadIconSize);
+        whatsappRequest.into(new MenuIconCallback(whatsappMenuItem, 0));
+        RequestBuilder<Drawable> contactRequest = Glide.with(this.activity).load(this.contactIconUrl).override(loadIconSize, loadIconSize);
+        contactRequest.into(new MenuIconCallback(contactMenuItem, 1));
         return super.onPrepareOptionsMenu(menu);
     }
 

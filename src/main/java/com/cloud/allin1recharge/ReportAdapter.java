@@ -19,6 +19,9 @@ import listener.ItemClickListener;
 import util.ViewFinder;
 
 import java.util.List;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import android.graphics.drawable.Drawable;
 
 /**
  * Adapter shared by the report screens; reportType selects the row layout and how a row is bound.
@@ -147,10 +150,9 @@ public final class ReportAdapter extends BaseAdapter {
                     container.setBackgroundColor(Color.parseColor(activity.otherBgColor));
                 }
 
-                com.bumptech.glide.b_2
-                        .e(context)
-                        .n(((CompliantReportItem) items.get(position)).getOperatorImageURL())
-                        .y(holder.icon);
+                Glide.with(context)
+                        .load(((CompliantReportItem) items.get(position)).getOperatorImageURL())
+                        .into(holder.icon);
                 break;
             }
             case 2: {
@@ -442,7 +444,7 @@ public final class ReportAdapter extends BaseAdapter {
                     // "Content/banklogos/", Field3 and ".png". With Field3 "ABC" it ends in
                     // "Content/banklogos/ABC.png", so AppURL must end with a slash for the path to
                     // join correctly.
-                    com.bumptech.glide.b_2.e(context).n(bankLogoUrl).y(logoView);
+                    Glide.with(context).load(bankLogoUrl).into(logoView);
                     // The label is Field3 and Field1 joined by " - ", e.g. "ABC - 123".
                     typeView.setText(((RechargeReportItem) items.get(position)).getField3() + " - "
                             + ((RechargeReportItem) items.get(position)).getField1());
@@ -450,10 +452,9 @@ public final class ReportAdapter extends BaseAdapter {
                     // Clear the type text so a reused holder doesn't keep a label from an earlier
                     // money-transfer row.
                     typeView.setText("");
-                    com.bumptech.glide.b_2
-                            .e(context)
-                            .n(((RechargeReportItem) items.get(position)).getOperatorImageURL())
-                            .y(logoView);
+                    Glide.with(context)
+                            .load(((RechargeReportItem) items.get(position)).getOperatorImageURL())
+                            .into(logoView);
                 }
 
                 // Both dialog listeners keep the bind-time position and differ only in their last
@@ -527,18 +528,15 @@ public final class ReportAdapter extends BaseAdapter {
                 statusView.setText(" " + ((SalesOrderReportItem) items.get(position)).getStatus() + " ");
                 String remarks = ((SalesOrderReportItem) items.get(position)).getRemarks();
                 holder.referenceText.setText(remarks);
-                com.bumptech.glide.b_2
-                        .e(context)
-                        .n(((SalesOrderReportItem) items.get(position)).getProductImageURL())
-                        .y(holder.iconImage);
+                Glide.with(context)
+                        .load(((SalesOrderReportItem) items.get(position)).getProductImageURL())
+                        .into(holder.iconImage);
                 // The same host avatarUrl is used for every row's badgeImage, so it doesn't vary
                 // with the item.
-                com.bumptech.glide.l_2 avatarRequest = com.bumptech.glide.b_2
-                        .b(context)
-                        .c(context)
-                        .n(((SalesOrderReportActivity) host).avatarUrl);
+                RequestBuilder<Drawable> avatarRequest = Glide.with(context)
+                        .load(((SalesOrderReportActivity) host).avatarUrl);
                 ImageView badgeImage = holder.badgeImage;
-                avatarRequest.y(badgeImage);
+                avatarRequest.into(badgeImage);
                 // This listener gets the bind-time position rather than the holder, unlike the
                 // other ActivityActionListener uses in this adapter.
                 badgeImage.setOnClickListener(new ActivityActionListener(this, 19, itemPosition));

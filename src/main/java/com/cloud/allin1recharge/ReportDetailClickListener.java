@@ -24,6 +24,7 @@ import java.util.List;
 
 import styling.ViewStyler;
 import util.ViewFinder;
+import com.bumptech.glide.Glide;
 
 /**
  * Click handler for one report row. mode picks the popup: 0 opens the two-field popup, and any
@@ -61,7 +62,7 @@ public final class ReportDetailClickListener implements View.OnClickListener {
                     ((RelativeLayout) inflate.findViewById(R.id.popup_header_layout2)).setBackgroundColor(Color.parseColor(((BroadbandRechargeActivity) host).headerColor));
                     ((BroadbandRechargeActivity) host).viewStyler.styleTitle((TextView) inflate.findViewById(R.id.popuip_title_txt), "", ((BroadbandRechargeActivity) host).titleTextColor, ((BroadbandRechargeActivity) host).titleTextSize, ((BroadbandRechargeActivity) host).titleTextStyle);
                     ImageView imageView = inflate.findViewById(R.id.close_img2);
-                    ((com.bumptech.glide.l_2) com.bumptech.glide.b_2.e(context).n(((BroadbandRechargeActivity) host).closeIconUrl).e()).y(imageView);
+                    Glide.with(context).load(((BroadbandRechargeActivity) host).closeIconUrl).centerInside().into(imageView);
                     ((BroadbandRechargeActivity) host).viewStyler.styleInputLayout((TextInputLayout) inflate.findViewById(R.id.textInputLayout11), ((BroadbandRechargeActivity) host).inputBoxColor, ((BroadbandRechargeActivity) host).inputHintColor, ((BroadbandRechargeActivity) host).inputBoxStrokeWidth);
                     ((BroadbandRechargeActivity) host).viewStyler.styleInputLayout((TextInputLayout) inflate.findViewById(R.id.textInputLayout10), ((BroadbandRechargeActivity) host).inputBoxColor, ((BroadbandRechargeActivity) host).inputHintColor, ((BroadbandRechargeActivity) host).inputBoxStrokeWidth);
                     BroadbandRechargeActivity editOwner = (BroadbandRechargeActivity) host;
@@ -113,7 +114,7 @@ public final class ReportDetailClickListener implements View.OnClickListener {
                 View inflate2 = LayoutInflater.from(context2).inflate(R.layout.custom_set_result_popup, (ViewGroup) null);
                 activity.viewStyler.styleTitle((TextView) ViewFinder.colorHeaderAndFind(activity.headerColor, (RelativeLayout) inflate2.findViewById(R.id.popup_header_layout1), inflate2, R.id.popuip_title_txt1), "", activity.titleTextColor, activity.titleTextSize, activity.titleTextStyle);
                 ImageView imageView2 = inflate2.findViewById(R.id.close_img1);
-                ((com.bumptech.glide.l_2) com.bumptech.glide.b_2.e(context2).n(activity.closeIconUrl).e()).y(imageView2);
+                Glide.with(context2).load(activity.closeIconUrl).centerInside().into(imageView2);
                 // Labels go into arrayList and values into arrayList2, always in pairs. The two
                 // lists stay the same length, and index k of one belongs to index k of the other.
                 // A new row must add to both lists at the same point in the order.

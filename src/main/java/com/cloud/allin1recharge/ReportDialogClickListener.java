@@ -21,6 +21,7 @@ import ui.ViewStyler;
 import util.ViewFinder;
 
 import java.util.ArrayList;
+import com.bumptech.glide.Glide;
 
 /**
  * Click handler for a report row. viewType 0 opens a dialog prefilled with the row's ID. Any other
@@ -64,8 +65,8 @@ public final class ReportDialogClickListener implements View.OnClickListener {
                     localViewStyler2.getClass();
                     ViewStyler.styleTitle(localTextView, "", str2, i2, i3);
                     ImageView localImageView2 = localView2.findViewById(R.id.rr_dialog_close);
-                    ((com.bumptech.glide.l_2) com.bumptech.glide.b_2.e(localContext2).n(localRechargeReportActivity2.logoUrl).e())
-                        .y(localImageView2);
+                    Glide.with(localContext2).load(localRechargeReportActivity2.logoUrl).centerInside()
+                        .into(localImageView2);
                     TextInputLayout localTextInputLayout1 = localView2.findViewById(R.id.rr_mobile_layout);
                     ViewStyler localViewStyler3 = localRechargeReportActivity2.viewStyler;
                     String str3 = localRechargeReportActivity2.inputBoxColor;
@@ -161,8 +162,8 @@ public final class ReportDialogClickListener implements View.OnClickListener {
         localViewStyler1.getClass();
         ViewStyler.styleTitle(localTextView5, "", str1, i16, i17);
         ImageView localImageView1 = localView1.findViewById(R.id.details_dialog_close);
-        ((com.bumptech.glide.l_2) com.bumptech.glide.b_2.e(localContext1).n(localRechargeReportActivity1.logoUrl).e())
-                .y(localImageView1);
+        Glide.with(localContext1).load(localRechargeReportActivity1.logoUrl).centerInside()
+                .into(localImageView1);
         // Labels and values are two parallel lists. Every add to one needs a matching add to the
         // other at the same step, or every row after it pairs a label with the wrong value.
         ArrayList localArrayList1 = new ArrayList();

@@ -21,6 +21,7 @@ import styling.ViewStyler;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.bumptech.glide.Glide;
 
 /**
  * Click handler for a row of ReportAdapter2. Action 0 opens an input dialog for the row's item,
@@ -65,7 +66,7 @@ public final class ReportItemDialogListener implements View.OnClickListener {
                     viewStyler.getClass();
                     ViewStyler.styleText(textView, "", str, ((MoneyTransferActivity) activity).headerTextSize, ((MoneyTransferActivity) activity).headerTextStyle);
                     ImageView imageView = inflate.findViewById(R.id.rr_dialog_close);
-                    ((com.bumptech.glide.l_2) com.bumptech.glide.b_2.e(context).n(((MoneyTransferActivity) activity).closeIcon).e()).y(imageView);
+                    Glide.with(context).load(((MoneyTransferActivity) activity).closeIcon).centerInside().into(imageView);
                     TextInputLayout textInputLayout = inflate.findViewById(R.id.rr_mobile_layout);
                     ViewStyler viewStyler2 = ((MoneyTransferActivity) activity).uiHelper;
                     String str2 = ((MoneyTransferActivity) activity).inputLayoutColor;
@@ -150,7 +151,7 @@ public final class ReportItemDialogListener implements View.OnClickListener {
                 viewStyler8.getClass();
                 ViewStyler.styleText(titleView, "", str12, moneyTransferActivity.headerTextSize, moneyTransferActivity.headerTextStyle);
                 ImageView imageView2 = inflate2.findViewById(R.id.details_dialog_close);
-                ((com.bumptech.glide.l_2) com.bumptech.glide.b_2.e(context2).n(moneyTransferActivity.closeIcon).e()).y(imageView2);
+                Glide.with(context2).load(moneyTransferActivity.closeIcon).centerInside().into(imageView2);
                 // arrayList holds labels and arrayList2 holds values. They are matched by index in
                 // DetailListAdapter, so every label add must stay paired with exactly one value
                 // add, in the same order.

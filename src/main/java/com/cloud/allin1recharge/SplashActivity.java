@@ -8,6 +8,7 @@ import android.widget.Toast;
 
 import org.json.JSONObject;
 import com.android.volley.DefaultRetryPolicy;
+import com.bumptech.glide.Glide;
 
 /**
  * The launcher: checks for an update, sends the app's version to the server, stores the settings
@@ -32,7 +33,7 @@ public class SplashActivity extends app.db.schema.ActivityHolder {
         }
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_splash);
-        com.bumptech.glide.b_2.e(this).n(logoUrl).e().y((ImageView) findViewById(R.id.splashLogo));
+        Glide.with(this).load(logoUrl).centerInside().into((ImageView) findViewById(R.id.splashLogo));
 
         try {
             T.s_2 updateInfoTask = P1.a_2.p(getApplicationContext()).a();
