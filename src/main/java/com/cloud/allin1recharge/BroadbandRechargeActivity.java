@@ -363,7 +363,7 @@ public class BroadbandRechargeActivity extends ActivityHolder {
         View view = LayoutInflater.from(this).inflate(R.layout.dialog_plan_list, null);
         RecyclerView list = view.findViewById(R.id.planList);
         list.setLayoutManager(new LinearLayoutManager(this));
-        list.setAdapter(new ReportAdapter(this, this, (List) new Gson().fromJson(plans, new MyPlanReportTypeToken().b), 0));
+        list.setAdapter(new ReportAdapter(this, this, (List) new Gson().fromJson(plans, new MyPlanReportTypeToken().getType()), 0));
         infoDialog = selectionDialog = ViewFinder.showDialog(new AlertDialog.Builder(this), view, true);
         view.findViewById(R.id.planClose).setOnClickListener(new BroadbandClickListener(this, 4));
     }

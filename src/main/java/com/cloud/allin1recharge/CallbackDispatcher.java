@@ -296,7 +296,7 @@ public final class CallbackDispatcher implements Response.ErrorListener, Respons
                                 // The whole PaymentsList is deserialized by Gson. A missing list
                                 // or a mismatched entry shows EX002 and leaves the recycler
                                 // unchanged.
-                                List paymentList = (List) new Gson().fromJson(payments.toString(), new PaymentReportListType().b);
+                                List paymentList = (List) new Gson().fromJson(payments.toString(), new PaymentReportListType().getType());
                                 PaymentActivity paymentHost = paymentActivity.activity;
                                 ReportAdapter2 paymentReportAdapter = new ReportAdapter2(paymentActivity, paymentHost, paymentList, 9);
                                 paymentActivity.paymentsRecycler.setHasFixedSize(true);

@@ -36,7 +36,7 @@ public final class CompliantReportListener implements c.c_2, Response.Listener<S
             } else {
                 if (statusType.equals("COMPLIANTLIST")) {
                     try {
-                        List list = (List) new Gson().fromJson(jsonObject.getJSONArray("CompliantsList").toString(), new CompliantReportTypeToken().b);
+                        List list = (List) new Gson().fromJson(jsonObject.getJSONArray("CompliantsList").toString(), new CompliantReportTypeToken().getType());
                         // A non-empty page clears isLastPage and is appended, so pages build up in
                         // compliantList rather than replacing it.
                         if (list.size() != 0) {

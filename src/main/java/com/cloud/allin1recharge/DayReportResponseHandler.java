@@ -41,7 +41,7 @@ public final class DayReportResponseHandler implements Response.Listener<String>
                         JSONArray stateLists = responseObject.getJSONArray("DaysList");
                         com.google.gson.Gson gson = new com.google.gson.Gson();
                         List temporary = gson.fromJson(stateLists.toString()
-                                , new DayReportListToken().b);
+                                , new DayReportListToken().getType());
                         int listSize = temporary.size();
 
                         // A non-empty page is appended and paging continues. An empty page marks

@@ -70,7 +70,7 @@ public final class DthRechargeCallback implements Response.Listener<String>, Res
                         try {
                             // The parsed list is kept on the activity and shown through a new
                             // adapter each time.
-                            List rechargeList = activity.rechargeList = (List) new Gson().fromJson(jsonObject.getJSONArray("RechargesList").toString(), new RechargeReportListType6().b);
+                            List rechargeList = activity.rechargeList = (List) new Gson().fromJson(jsonObject.getJSONArray("RechargesList").toString(), new RechargeReportListType6().getType());
                             ReportAdapter2 reportAdapter2 = new ReportAdapter2((Object) activity, (Context) activity.self, (Object) rechargeList, 4);
                             activity.recyclerView.setHasFixedSize(true);
                             // Keeps up to 20 off-screen item views before they are rebound.

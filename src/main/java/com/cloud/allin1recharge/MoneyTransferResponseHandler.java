@@ -175,7 +175,7 @@ public final class MoneyTransferResponseHandler implements Response.Listener<Str
                         // whereas the RECHARGELIST branch reports EX002. The two branches also
                         // read the same key with different type tokens.
                         JSONArray rr = rest.getJSONArray("RechargesList");
-                        List rechargeLists = (List) new Gson().fromJson(rr.toString(), new RechargeListTypeToken().b);
+                        List rechargeLists = (List) new Gson().fromJson(rr.toString(), new RechargeListTypeToken().getType());
                         ReportAdapter2 rechargeAdapter = new ReportAdapter2(outer, outer.context, rechargeLists, 8);
                         // A fixed size tells the RecyclerView that its bounds do not depend on the
                         // adapter's contents. Up to 20 off-screen rows are cached before
@@ -189,7 +189,7 @@ public final class MoneyTransferResponseHandler implements Response.Listener<Str
                 } else if (message2.equals("RECHARGELIST")) {
                     try {
                         JSONArray rr2 = rest.getJSONArray("RechargesList");
-                        List rechargeLists2 = (List) new Gson().fromJson(rr2.toString(), new RechargeReportTypeToken3().b);
+                        List rechargeLists2 = (List) new Gson().fromJson(rr2.toString(), new RechargeReportTypeToken3().getType());
                         ReportAdapter2 rechargeAdapter2 = new ReportAdapter2(outer, outer.context, rechargeLists2, 8);
                         outer.rechargeListView.setHasFixedSize(true);
                         outer.rechargeListView.setItemViewCacheSize(20);

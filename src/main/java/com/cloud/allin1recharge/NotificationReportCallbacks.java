@@ -47,7 +47,7 @@ public final class NotificationReportCallbacks implements Response.Listener<Stri
                     try {
                         JSONArray jSONArray = jsonObject.getJSONArray("NotificationsList");
                         Gson gson = new Gson();
-                        List fromJson = (List) gson.fromJson(jSONArray.toString(), new NotificationReportListType().b);
+                        List fromJson = (List) gson.fromJson(jSONArray.toString(), new NotificationReportListType().getType());
                         int size = fromJson.size();
                         ArrayList arrayList = activity.notificationList;
                         // An empty result clears the list and shows "No records found" only while

@@ -1,8 +1,8 @@
 package com.cloud.allin1recharge;
 
 import java.util.List;
+import com.google.gson.reflect.TypeToken;
 
-import gson.TypeToken;
 
 /**
  * The subclass keeps the generic list type after erasure, so a list can be deserialised.

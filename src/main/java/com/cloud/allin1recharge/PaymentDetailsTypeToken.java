@@ -1,11 +1,12 @@
 package com.cloud.allin1recharge;
 
 import java.util.List;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Its b field is the target Type given to Gson for PAYMENT responses.
  */
-class PaymentDetailsTypeToken extends J2.a_2<List<PaymentReportItem>> {
+class PaymentDetailsTypeToken extends TypeToken<List<PaymentReportItem>> {
     public PaymentDetailsTypeToken() {
     }
 }

@@ -1,13 +1,13 @@
 package com.cloud.allin1recharge;
 
 import java.util.List;
+import com.google.gson.reflect.TypeToken;
 
-import J2.a_2;
 
 /**
  * Exists only to fix the type argument to List<PaymentReportItem>; it adds no members.
  */
-class PaymentReportListType extends a_2<List<PaymentReportItem>> {
+class PaymentReportListType extends TypeToken<List<PaymentReportItem>> {
 
     public PaymentReportListType() {}
 }

@@ -42,7 +42,7 @@ public final class PaymentReportResponseHandler implements Response.Listener<Str
                 try {
                     JSONArray jsonArray = json.getJSONArray("PaymentsList");
                     Gson gson = new Gson();
-                    List itemList = gson.fromJson(jsonArray.toString(), new PaymentReportListType2().b);
+                    List itemList = gson.fromJson(jsonArray.toString(), new PaymentReportListType2().getType());
                     int size = itemList.size();
                     ArrayList reportItems = activity.reportItems;
                     // For an empty result, the list is cleared and the message set only when

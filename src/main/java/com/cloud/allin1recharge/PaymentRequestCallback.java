@@ -35,7 +35,7 @@ public final class PaymentRequestCallback implements Response.Listener<String>,R
                             try {
                                 // A Gson failure or a missing PaymentRequestsList gives EX002, not
                                 // EX003.
-                                List datumList = new Gson().fromJson(jsonObject.getJSONArray("PaymentRequestsList").toString(),new PaymentRequestListType2().b);
+                                List datumList = new Gson().fromJson(jsonObject.getJSONArray("PaymentRequestsList").toString(),new PaymentRequestListType2().getType());
                                 int listSize = datumList.size();
                                 // A non-empty page is appended, so earlier pages stay in the list
                                 // and more can be loaded.

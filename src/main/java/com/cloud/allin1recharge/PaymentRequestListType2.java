@@ -1,8 +1,8 @@
 package com.cloud.allin1recharge;
 
 import java.util.List;
+import com.google.gson.reflect.TypeToken;
 
-import reflect.TypeToken;
 
 /**
  * Subclassing keeps the generic argument List<PaymentRequestReportItem> available at runtime

@@ -60,7 +60,7 @@ public final class PaymentResponseHandler implements Response.Listener<String>, 
                         try {
                             JSONArray jsonArray = jsonObject.getJSONArray("PaymentsList");
                             Gson gson = new Gson();
-                            Type type = new PaymentDetailsTypeToken().b;
+                            Type type = new PaymentDetailsTypeToken().getType();
                             List<PaymentReportItem> paymentReportItems = gson.fromJson(jsonArray.toString(), type);
                             ReportAdapter2 reportAdapter = new ReportAdapter2(activity, activity.thisActivity, paymentReportItems, 5);
                             activity.paymentRecyclerView.setHasFixedSize(true);
@@ -81,7 +81,7 @@ public final class PaymentResponseHandler implements Response.Listener<String>, 
                     try {
                         JSONArray jsonArray = jsonObject.getJSONArray("PaymentsList");
                         Gson gson = new Gson();
-                        Type type = new PaymentListTypeToken().b;
+                        Type type = new PaymentListTypeToken().getType();
                         List<PaymentReportItem> paymentReportItems = gson.fromJson(jsonArray.toString(), type);
                         ReportAdapter2 reportAdapter = new ReportAdapter2(activity, activity.thisActivity, paymentReportItems, 5);
                         activity.paymentRecyclerView.setHasFixedSize(true);

@@ -1,11 +1,12 @@
 package com.cloud.allin1recharge;
 
 import java.util.List;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Subclassing keeps List<PlanReportItem> in the generic superclass signature despite erasure.
  */
-class PlanListTypeToken extends J2.a_2<List<PlanReportItem>> {
+class PlanListTypeToken extends TypeToken<List<PlanReportItem>> {
     public PlanListTypeToken() {
     }
 }

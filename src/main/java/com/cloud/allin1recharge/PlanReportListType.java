@@ -1,8 +1,8 @@
 package com.cloud.allin1recharge;
 
 import java.util.List;
+import com.google.gson.reflect.TypeToken;
 
-import reflect.TypeToken;
 
 /**
  * The subclass keeps List<PlanReportItem> as its generic supertype, which erasure would otherwise

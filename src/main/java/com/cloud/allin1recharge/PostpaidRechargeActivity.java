@@ -331,7 +331,7 @@ public class PostpaidRechargeActivity extends ActivityHolder {
 
     private void showList(JSONObject json) {
         try {
-            rechargeList = new Gson().fromJson(json.getJSONArray("RechargesList").toString(), new RechargeReportListType2().b);
+            rechargeList = new Gson().fromJson(json.getJSONArray("RechargesList").toString(), new RechargeReportListType2().getType());
             recentList.setAdapter(new ReportAdapter2(this, this, rechargeList, 11));
         } catch (Exception e) {
             showMessage("ERROR", "Error Occurred EX002", true);

@@ -1,11 +1,12 @@
 package com.cloud.allin1recharge;
 
 import java.util.List;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Subclassing keeps List<RechargeReportItem> in the generic superclass signature despite erasure.
  */
-class RechargeListTypeToken extends J2.a_2<List<RechargeReportItem>> {
+class RechargeListTypeToken extends TypeToken<List<RechargeReportItem>> {
     public RechargeListTypeToken() {
     }
 }

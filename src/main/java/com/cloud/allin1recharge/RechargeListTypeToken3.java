@@ -1,11 +1,12 @@
 package com.cloud.allin1recharge;
 
 import java.util.List;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * The same type argument as RechargeListTypeToken and RechargeListTypeToken2, in a distinct class.
  */
-class RechargeListTypeToken3 extends J2.a_2<List<RechargeReportItem>> {
+class RechargeListTypeToken3 extends TypeToken<List<RechargeReportItem>> {
     public RechargeListTypeToken3() {
     }
 }

@@ -50,9 +50,9 @@ public class RechargeReportFragment extends Y.r_2 {
                 // jresponse[1].records as an object and takes the array under the key equal to
                 // title, so title must match a key there.
                 if (this.position == 0) {
-                    records = new Gson().fromJson(firstResponse.getJSONArray("records").toString(), new PlanReportListType().b);
+                    records = new Gson().fromJson(firstResponse.getJSONArray("records").toString(), new PlanReportListType().getType());
                 } else {
-                    records = new Gson().fromJson(responses.getJSONObject(1).getJSONObject("records").getJSONArray(this.title).toString(), new PlanReportItemListToken().b);
+                    records = new Gson().fromJson(responses.getJSONObject(1).getJSONObject("records").getJSONArray(this.title).toString(), new PlanReportItemListToken().getType());
                 }
                 List list = (List) records;
                 ReportAdapter2 reportAdapter2 = new ReportAdapter2(this, k(), list, 1);
@@ -67,7 +67,7 @@ public class RechargeReportFragment extends Y.r_2 {
                 // CustomerInfoReportItem from the first record of jresponse[1], and passes 0
                 // instead of 1 to the adapter.
                 if (this.position == 0) {
-                    List list = (List) new Gson().fromJson(responses.getJSONObject(0).getJSONArray("records").toString(), new OperatorRecordListType().b);
+                    List list = (List) new Gson().fromJson(responses.getJSONObject(0).getJSONArray("records").toString(), new OperatorRecordListType().getType());
                     reportAdapter2 = new ReportAdapter2(this, k(), list, 1);
                     this.recyclerView.setHasFixedSize(true);
                     this.recyclerView.setItemViewCacheSize(20);

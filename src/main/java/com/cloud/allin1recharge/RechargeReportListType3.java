@@ -1,11 +1,11 @@
 package com.cloud.allin1recharge;
 
 import java.util.List;
+import com.google.gson.reflect.TypeToken;
 
-import reflection.TypeHolder;
 
 /** Type capture for a list of recharge report items. */
-class RechargeReportListType3 extends TypeHolder<List<RechargeReportItem>> {
+class RechargeReportListType3 extends TypeToken<List<RechargeReportItem>> {
     /**
      * The subclass fixes List<RechargeReportItem> in its signature so the element type survives
      * erasure.

@@ -1,8 +1,8 @@
 package com.cloud.allin1recharge;
 
 import java.util.List;
+import com.google.gson.reflect.TypeToken;
 
-import types.TypeToken;
 
 /**
  * Subclassing captures List<RechargeReportItem> as a superclass type argument, which erasure

@@ -1,12 +1,13 @@
 package com.cloud.allin1recharge;
 
 import java.util.List;
+import com.google.gson.reflect.TypeToken;
 
 /**
- * Its only role is to fix List<RechargeReportItem> as the type argument of J2.a_2. It declares no
+ * Its only role is to fix List<RechargeReportItem> as the type argument of TypeToken. It declares no
  * members of its own.
  */
-class RechargeReportListType5 extends J2.a_2<List<RechargeReportItem>> {
+class RechargeReportListType5 extends TypeToken<List<RechargeReportItem>> {
     public RechargeReportListType5(){
         super();
     }

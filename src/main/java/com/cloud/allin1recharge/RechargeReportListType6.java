@@ -1,10 +1,10 @@
 package com.cloud.allin1recharge;
 
 import java.util.List;
+import com.google.gson.reflect.TypeToken;
 
-import J2.a_2;
 
-class RechargeReportListType6 extends a_2<List<RechargeReportItem>> {
+class RechargeReportListType6 extends TypeToken<List<RechargeReportItem>> {
     public RechargeReportListType6() {
     }
 }

@@ -33,6 +33,7 @@ import styling.ViewStyler;
 import app.dispatch.TextChangeHandler;
 import com.android.volley.Response;
 import com.bumptech.glide.Glide;
+import com.google.gson.Gson;
 
 /**
  * Handles one server reply for one of five screens. requestType selects both the activity type and
@@ -256,7 +257,7 @@ public final class RechargeResponseHandler implements Response.Listener<String> 
                     // place.
                     try {
                         JSONArray requestsArray = json.getJSONArray("PaymentRequestsList");
-                        List requests = (List) new com.google.gson.j_2().b(requestsArray.toString(), new PaymentRequestReportTypeToken().b);
+                        List requests = (List) new Gson().fromJson(requestsArray.toString(), new PaymentRequestReportTypeToken().getType());
                         ReportAdapter2 adapter = new ReportAdapter2(addBalanceActivity, context, requests, 2);
                         addBalanceActivity.paymentRequestsRecycler.setHasFixedSize(true);
                         addBalanceActivity.paymentRequestsRecycler.setItemViewCacheSize(20);
@@ -400,7 +401,7 @@ public final class RechargeResponseHandler implements Response.Listener<String> 
                     // type token is used for each status type.
                     try {
                         JSONArray rechargesArray = json.getJSONArray("RechargesList");
-                        dthActivity.rechargeList = (List) new com.google.gson.j_2().b(rechargesArray.toString(), new RechargeReportListType().b);
+                        dthActivity.rechargeList = (List) new Gson().fromJson(rechargesArray.toString(), new RechargeReportListType().getType());
                         ReportAdapter2 adapter = new ReportAdapter2(dthActivity, (Context) context, (Object) dthActivity.rechargeList, 4);
                         dthActivity.rechargesRecycler.setHasFixedSize(true);
                         dthActivity.rechargesRecycler.setItemViewCacheSize(20);
@@ -411,7 +412,7 @@ public final class RechargeResponseHandler implements Response.Listener<String> 
                 } else if (statusType.equals("RECHARGELIST")) {
                     try {
                         JSONArray rechargesArray = json.getJSONArray("RechargesList");
-                        dthActivity.rechargeList = (List) new com.google.gson.j_2().b(rechargesArray.toString(), new RechargeReportListType5().b);
+                        dthActivity.rechargeList = (List) new Gson().fromJson(rechargesArray.toString(), new RechargeReportListType5().getType());
                         ReportAdapter2 adapter = new ReportAdapter2(dthActivity, (Context) context, (Object) dthActivity.rechargeList, 4);
                         dthActivity.rechargesRecycler.setHasFixedSize(true);
                         dthActivity.rechargesRecycler.setItemViewCacheSize(20);
@@ -525,7 +526,7 @@ public final class RechargeResponseHandler implements Response.Listener<String> 
                     mobileActivity.showMessage("RECHARGE RESPONSE", statusDescription, false);
                     try {
                         JSONArray rechargesArray = json.getJSONArray("RechargesList");
-                        mobileActivity.rechargeList = (List) new com.google.gson.j_2().b(rechargesArray.toString(), new RechargeReportItemListType().b);
+                        mobileActivity.rechargeList = (List) new Gson().fromJson(rechargesArray.toString(), new RechargeReportItemListType().getType());
                         ReportAdapter2 adapter = new ReportAdapter2(mobileActivity, (Context) context, (Object) mobileActivity.rechargeList, 7);
                         mobileActivity.rechargesRecycler.setHasFixedSize(true);
                         mobileActivity.rechargesRecycler.setItemViewCacheSize(20);
@@ -546,7 +547,7 @@ public final class RechargeResponseHandler implements Response.Listener<String> 
                     }
                     try {
                         JSONArray rechargesArray = json.getJSONArray("RechargesList");
-                        mobileActivity.rechargeList = (List) new com.google.gson.j_2().b(rechargesArray.toString(), new RechargeHistoryListType().b);
+                        mobileActivity.rechargeList = (List) new Gson().fromJson(rechargesArray.toString(), new RechargeHistoryListType().getType());
                         ReportAdapter2 adapter = new ReportAdapter2(mobileActivity, (Context) context, (Object) mobileActivity.rechargeList, 7);
                         mobileActivity.rechargesRecycler.setHasFixedSize(true);
                         mobileActivity.rechargesRecycler.setItemViewCacheSize(20);
@@ -606,10 +607,10 @@ public final class RechargeResponseHandler implements Response.Listener<String> 
                         transferActivity.senderNameText.setText(senderName);
                         transferActivity.availableLimitText.setText("₹" + String.format("%.2f", Double.valueOf(transferActivity.availableLimit)));
                         JSONArray beneficiariesArray = senderData.getJSONArray("beneficiaries");
-                        transferActivity.beneficiaries = (List) new com.google.gson.j_2().b(beneficiariesArray.toString(), new InstantPayBeneficiaryReportTypeToken().b);
+                        transferActivity.beneficiaries = (List) new Gson().fromJson(beneficiariesArray.toString(), new InstantPayBeneficiaryReportTypeToken().getType());
                         // BankList is also a JSON string whose "data" array holds the banks.
                         JSONArray banksArray = new JSONObject(json.getString("BankList")).getJSONArray("data");
-                        transferActivity.bankList = (List) new com.google.gson.j_2().b(banksArray.toString(), new InstantPayBankReportTypeToken().b);
+                        transferActivity.bankList = (List) new Gson().fromJson(banksArray.toString(), new InstantPayBankReportTypeToken().getType());
                         Thread.sleep(100L);
                         // The selection is cleared on every sender load. showBeneficiaries runs
                         // only when the list has entries.
@@ -714,7 +715,7 @@ public final class RechargeResponseHandler implements Response.Listener<String> 
                 } else if (statusType.equals("PAYMENTREQUESTLIST")) {
                     try {
                         JSONArray requestsArray = json.getJSONArray("PaymentRequestsList");
-                        List requests = (List) new com.google.gson.j_2().b(requestsArray.toString(), new PaymentRequestListType().b);
+                        List requests = (List) new Gson().fromJson(requestsArray.toString(), new PaymentRequestListType().getType());
                         ReportAdapter2 adapter = new ReportAdapter2(paymentActivity, context, requests, 10);
                         paymentActivity.paymentRequestsRecycler.setHasFixedSize(true);
                         paymentActivity.paymentRequestsRecycler.setItemViewCacheSize(20);
@@ -729,7 +730,7 @@ public final class RechargeResponseHandler implements Response.Listener<String> 
                         // The old list is emptied first. If parsing then fails, EX002 is shown
                         // while the spinner keeps its previous adapter.
                         paymentActivity.bankNames.clear();
-                        paymentActivity.bankNames = (ArrayList) new com.google.gson.j_2().b(banksArray.toString(), new StringListTypeToken().b);
+                        paymentActivity.bankNames = (ArrayList) new Gson().fromJson(banksArray.toString(), new StringListTypeToken().getType());
                         paymentActivity.bankSpinner.setAdapter(new RoleAdapter(context, R.layout.support_simple_spinner_dropdown_item, paymentActivity.bankNames, paymentActivity.dropdownTextColor, paymentActivity.dropdownTextSize, paymentActivity.dropdownTextStyle));
                     } catch (Exception e) {
                         paymentActivity.showMessage("ERROR", "Error Occurred EX002", true);

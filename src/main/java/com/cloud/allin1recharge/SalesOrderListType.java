@@ -1,11 +1,11 @@
 package com.cloud.allin1recharge;
 
 import java.util.List;
+import com.google.gson.reflect.TypeToken;
 
-import J2.a_2;
 
 // Captures the generic type List<SalesOrderReportItem>.
-class SalesOrderListType extends a_2<List<SalesOrderReportItem>> {
+class SalesOrderListType extends TypeToken<List<SalesOrderReportItem>> {
     /**
      * It has the same supertype as SalesOrderReportListType, so either fits wherever that type is
      * expected.

@@ -57,7 +57,7 @@ public final class SalesOrderReportListener implements ResultCallback, Response.
             try
             {
                ordersArray = response.getJSONArray("SalesOrdersList");
-               List<SalesOrderReportItem> orders = new Gson().fromJson(ordersArray.toString(), new SalesOrderReportTypeToken().type);
+               List<SalesOrderReportItem> orders = new Gson().fromJson(ordersArray.toString(), new SalesOrderReportTypeToken().getType());
                reportItems = reportActivity.reportItems;
 
                // An empty page marks the last page. The list is cleared and "No records found" is

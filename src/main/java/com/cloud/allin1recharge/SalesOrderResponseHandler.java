@@ -77,7 +77,7 @@ public final class SalesOrderResponseHandler implements Response.Listener<String
                             try {
                                 JSONArray hstry_list = _res.getJSONArray("SalesOrdersList");
                                 Gson gson = new Gson();
-                                List rop = (List) gson.fromJson(hstry_list.toString(), new SalesOrderListType().type);
+                                List rop = (List) gson.fromJson(hstry_list.toString(), new SalesOrderListType().getType());
                                 ReportAdapter2 adapter2 = new ReportAdapter2((Object) r, (Context) r.self, (Object) rop, 12);
                                 r.orderRecyclerView.setHasFixedSize(true);
                                 r.orderRecyclerView.setItemViewCacheSize(20);
@@ -93,7 +93,7 @@ public final class SalesOrderResponseHandler implements Response.Listener<String
                             try {
                                 JSONArray hstry_list = _res.getJSONArray("SalesOrdersList");
                                 Gson gson = new Gson();
-                                List rop = (List) gson.fromJson(hstry_list.toString(), new SalesOrderReportListType().type);
+                                List rop = (List) gson.fromJson(hstry_list.toString(), new SalesOrderReportListType().getType());
                                 ReportAdapter2 adapter2 = new ReportAdapter2((Object) r, (Context) r.self, (Object) rop, 12);
                                 r.orderRecyclerView.setHasFixedSize(true);
                                 r.orderRecyclerView.setItemViewCacheSize(20);

@@ -63,7 +63,7 @@ public final class TransactionReportCallback implements c.c_2, Response.Listener
                 if (string3.equals("TRANSACTIONLIST")) {
                     try {
                         JSONArray jSONArray = jSONObject.getJSONArray("TransactionsList");
-                        List list = (List) new Gson().fromJson(jSONArray.toString(), new TransactionListTypeToken().b);
+                        List list = (List) new Gson().fromJson(jSONArray.toString(), new TransactionListTypeToken().getType());
                         int size = list.size();
                         ArrayList arrayList = transactionReportActivity.transactionList;
                         // A non-empty page is added to the rows already shown, which keeps earlier

@@ -36,7 +36,7 @@ public final class UserListCallback implements Response.Listener<String>, Respon
                 userListActivity.showUserDialog(status, description, false);
             } else {
                 try {
-                    List<UserListItem> users = (List<UserListItem>) new Gson().fromJson(jsonObject.getJSONArray("UsersList").toString(), new UserListTypeToken().b);
+                    List<UserListItem> users = (List<UserListItem>) new Gson().fromJson(jsonObject.getJSONArray("UsersList").toString(), new UserListTypeToken().getType());
                     // A non-empty page sets refreshing to false. An empty page sets it to true,
                     // and the list is cleared only when there is no search query, so an empty
                     // search result keeps the current items.

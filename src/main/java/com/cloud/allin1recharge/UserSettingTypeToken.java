@@ -1,13 +1,13 @@
 package com.cloud.allin1recharge;
 
 import java.util.List;
+import com.google.gson.reflect.TypeToken;
 
-import J2.a_2;
 
 /**
  * The subclass captures List<UserSettingItem> as a generic type for deserialization.
  */
-class UserSettingTypeToken extends a_2<List<UserSettingItem>> {
+class UserSettingTypeToken extends TypeToken<List<UserSettingItem>> {
     public UserSettingTypeToken() {
     }
 }

@@ -33,7 +33,7 @@ public final class UserSettingsCallback implements Response.Listener<String>, Re
                 try {
                     JSONArray reportObject = response.getJSONArray("UserSettingDetailsList");
                     com.google.gson.Gson gson = new com.google.gson.Gson();
-                    List reportList = (List) gson.fromJson(reportObject.toString(), new UserSettingTypeToken().b);
+                    List reportList = (List) gson.fromJson(reportObject.toString(), new UserSettingTypeToken().getType());
                     ReportAdapter2 reportAdapter = new ReportAdapter2(activity,ac, reportList,13);
                     activity.recyclerView.setHasFixedSize(true);
                     activity.recyclerView.setItemViewCacheSize(20);
