@@ -1,5 +1,5 @@
 package permissioncheck;
 
 /** Stands in for androidx.core's ContextCompat (checkSelfPermission) under another name. */
-public class PermissionChecker extends C.i_2 {
+public class PermissionChecker extends androidx.core.content.ContextCompat {
 }

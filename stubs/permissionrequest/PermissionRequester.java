@@ -1,5 +1,5 @@
 package permissionrequest;
 
 /** Stands in for androidx.core's ActivityCompat (requestPermissions) under another name. */
-public class PermissionRequester extends B.e_2 {
+public class PermissionRequester extends androidx.core.app.ActivityCompat {
 }

@@ -6,6 +6,8 @@ import android.content.pm.PackageManager;
 import android.provider.ContactsContract;
 import android.view.View;
 import android.widget.Toast;
+import androidx.core.content.ContextCompat;
+import androidx.core.app.ActivityCompat;
 
 /**
  * mode 0 picks a contact, 1 sends a GETBILL request and 2 sends CONFIRM. Mode 3 resets the form
@@ -26,9 +28,9 @@ public final class BroadbandClickListener implements View.OnClickListener {
             case 0:
                 // Without READ_CONTACTS this click only asks for it, with request code 100. The
                 // picker is not opened on this click.
-                if ((C.i_2.a(((BroadbandRechargeActivity) activity).activity, Manifest.permission.READ_CONTACTS)) != PackageManager.PERMISSION_GRANTED) {
+                if ((ContextCompat.checkSelfPermission(((BroadbandRechargeActivity) activity).activity, Manifest.permission.READ_CONTACTS)) != PackageManager.PERMISSION_GRANTED) {
                     // If do not have permissions then request it
-                    B.e_2.e((BroadbandRechargeActivity) activity, new String[]{Manifest.permission.READ_CONTACTS}, 100);
+                    ActivityCompat.requestPermissions((BroadbandRechargeActivity) activity, new String[]{Manifest.permission.READ_CONTACTS}, 100);
                 } else {
                     // else open contact picker intent
                     Intent intent = new Intent(Intent.ACTION_PICK, ContactsContract.Contacts.CONTENT_URI);

@@ -10,6 +10,8 @@ import android.widget.Toast;
 
 import util.ViewFinder;
 import com.android.volley.DefaultRetryPolicy;
+import androidx.core.content.ContextCompat;
+import androidx.core.app.ActivityCompat;
 
 /**
  * One listener serves several buttons of the DTH recharge screen. The mode given at construction
@@ -33,8 +35,8 @@ public final class DthRechargeClickListener implements View.OnClickListener {
             case 0:
                 // When this check returns non-zero, only the permission request is made and the
                 // picker stays closed, so the user has to tap again after granting.
-                if (C.i_2.a(activity.self, "android.permission.READ_CONTACTS") != 0) {
-                    B.e_2.e(activity, new String[]{"android.permission.READ_CONTACTS"}, 100);
+                if (ContextCompat.checkSelfPermission(activity.self, "android.permission.READ_CONTACTS") != 0) {
+                    ActivityCompat.requestPermissions(activity, new String[]{"android.permission.READ_CONTACTS"}, 100);
                     return;
                 } else {
                     Intent intent = new Intent("android.intent.action.PICK", ContactsContract.Contacts.CONTENT_URI);

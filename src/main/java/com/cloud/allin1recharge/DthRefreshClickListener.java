@@ -8,6 +8,8 @@ import android.widget.Toast;
 import com.android.volley.RequestQueue;
 import com.android.volley.DefaultRetryPolicy;
 import com.android.volley.toolbox.StringRequest;
+import androidx.core.content.ContextCompat;
+import androidx.core.app.ActivityCompat;
 
 /**
  * One listener class shared by several controls. Mode 0 picks a contact, mode 1 looks up
@@ -32,9 +34,9 @@ public final class DthRefreshClickListener implements View.OnClickListener {
                 // Without READ_CONTACTS this only requests the permission (request code 100) and
                 // does not open the picker, so the user has to tap again after granting it. The
                 // picker result comes back with request code 2.
-                if (C.i_2.a(activity.self, android.Manifest.permission.READ_CONTACTS) != PackageManager.PERMISSION_GRANTED) {
+                if (ContextCompat.checkSelfPermission(activity.self, android.Manifest.permission.READ_CONTACTS) != PackageManager.PERMISSION_GRANTED) {
 
-                    B.e_2.e(
+                    ActivityCompat.requestPermissions(
                             activity,
                             new String[]{android.Manifest.permission.READ_CONTACTS}, 100);
 

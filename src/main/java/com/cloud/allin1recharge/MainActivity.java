@@ -40,6 +40,9 @@ import com.android.volley.DefaultRetryPolicy;
 import com.android.volley.toolbox.StringRequest;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
+import androidx.core.content.ContextCompat;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.core.app.ActivityCompat;
 
 /**
  * Login screen. Theme and colours come from the first stored AppConfig row and are applied before
@@ -192,7 +195,7 @@ public class MainActivity extends app.db.schema.ActivityHolder {
         actionBar.N(2,2);
         // Action bar icon
         app.dispatch.I1_2 toolbarWrapper = (app.dispatch.I1_2) actionBar.i;
-        toolbarWrapper.d = k2.b_2.m(toolbarWrapper.a.getContext(), R.mipmap.ic_launcher);
+        toolbarWrapper.d = AppCompatResources.getDrawable(toolbarWrapper.a.getContext(), R.mipmap.ic_launcher);
         toolbarWrapper.c();
         // primaryColor must be a string Color.parseColor accepts, such as "#RRGGBB"; otherwise
         // this throws.
@@ -280,9 +283,9 @@ public class MainActivity extends app.db.schema.ActivityHolder {
 
         // The loop stops at the first missing permission, so the request is made at most once.
         for(int i=0;i<permissions.length;i++) {
-            int per = C.i_2.a(activity, permissions[i]);
+            int per = ContextCompat.checkSelfPermission(activity, permissions[i]);
             if (per != PackageManager.PERMISSION_GRANTED) {
-                B.e_2.e(activity,permissions,MY_PERMISSIONS_REQUEST_READ_CONTACTS);
+                ActivityCompat.requestPermissions(activity,permissions,MY_PERMISSIONS_REQUEST_READ_CONTACTS);
                 break;
             }
         }

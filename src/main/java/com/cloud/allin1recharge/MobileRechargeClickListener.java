@@ -12,6 +12,8 @@ import android.widget.Toast;
 import helper.ViewFinder;
 import com.android.volley.RequestQueue;
 import com.android.volley.DefaultRetryPolicy;
+import androidx.core.content.ContextCompat;
+import androidx.core.app.ActivityCompat;
 
 /**
  * One listener class serves several buttons; action selects contact picking (0), the mobile lookup
@@ -33,8 +35,8 @@ public final class MobileRechargeClickListener implements View.OnClickListener {
                 // Without READ_CONTACTS, this only asks for the permission with request code 100;
                 // the picker is not opened on this click, so the user must tap again after
                 // granting.
-                if (C.i_2.a(activity.context, Manifest.permission.READ_CONTACTS) != PackageManager.PERMISSION_GRANTED) {
-                    B.e_2.e(activity, new String[]{Manifest.permission.READ_CONTACTS}, 100);
+                if (ContextCompat.checkSelfPermission(activity.context, Manifest.permission.READ_CONTACTS) != PackageManager.PERMISSION_GRANTED) {
+                    ActivityCompat.requestPermissions(activity, new String[]{Manifest.permission.READ_CONTACTS}, 100);
                 } else {
                     Intent pickContactIntent = new Intent(Intent.ACTION_PICK, ContactsContract.Contacts.CONTENT_URI);
                     pickContactIntent.setType(ContactsContract.CommonDataKinds.Phone.CONTENT_TYPE);

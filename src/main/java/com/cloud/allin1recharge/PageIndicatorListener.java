@@ -1,6 +1,7 @@
 package com.cloud.allin1recharge;
 
 import pager.PageChangeListener;
+import androidx.core.content.ContextCompat;
 
 /**
  * Keeps the dot indicators in step with the selected page.
@@ -32,10 +33,10 @@ public final class PageIndicatorListener implements PageChangeListener {
         while (true) {
             DashboardActivity dashboardActivity = this.activity;
             if (i2 < dashboardActivity.dotCount) {
-                dashboardActivity.dotViews[i2].setImageDrawable(C.i_2.d(dashboardActivity.getApplicationContext(), R.drawable.non_active_dot));
+                dashboardActivity.dotViews[i2].setImageDrawable(ContextCompat.getDrawable(dashboardActivity.getApplicationContext(), R.drawable.non_active_dot));
                 i2++;
             } else {
-                dashboardActivity.dotViews[i].setImageDrawable(C.i_2.d(dashboardActivity.getApplicationContext(), R.drawable.active_dot));
+                dashboardActivity.dotViews[i].setImageDrawable(ContextCompat.getDrawable(dashboardActivity.getApplicationContext(), R.drawable.active_dot));
                 return;
             }
         }

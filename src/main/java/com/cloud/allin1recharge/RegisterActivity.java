@@ -48,6 +48,9 @@ import java.util.List;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import android.graphics.drawable.Drawable;
+import androidx.core.content.ContextCompat;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.core.app.ActivityCompat;
 
 /**
  * Registration screen. Appearance settings come from the first stored settings row and are copied
@@ -223,7 +226,7 @@ public class RegisterActivity extends f.o_2
         actionBar.N(2, 2);
         // Show the launcher icon in the action bar
         app.dispatch.I1_2 toolbarWrapper = (app.dispatch.I1_2) actionBar.i;
-        toolbarWrapper.d = k2.b_2.m(toolbarWrapper.a.getContext(), R.mipmap.ic_launcher);
+        toolbarWrapper.d = AppCompatResources.getDrawable(toolbarWrapper.a.getContext(), R.mipmap.ic_launcher);
         toolbarWrapper.c();
         actionBar.K(new ColorDrawable(Color.parseColor(this.toolbarColor)));
 
@@ -370,10 +373,10 @@ public class RegisterActivity extends f.o_2
 
         // The permission is requested on every start while it is not granted. The answer arrives
         // in onRequestPermissionsResult, whether or not it was granted.
-        int permissionCheck = C.i_2.a(this.activity, Manifest.permission.READ_CONTACTS);
+        int permissionCheck = ContextCompat.checkSelfPermission(this.activity, Manifest.permission.READ_CONTACTS);
         if(permissionCheck != PackageManager.PERMISSION_GRANTED)
         {
-            B.e_2.e(this
+            ActivityCompat.requestPermissions(this
                     , new String[] {Manifest.permission.READ_CONTACTS}, permissionRequestCode);
         }
 
