@@ -5,8 +5,9 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.google.android.material.card.MaterialCardView;
+import recycler.BaseViewHolder;
 
-public final class BankViewHolder extends f0.f0_2 {
+public final class BankViewHolder extends BaseViewHolder {
     public final ImageView iconView;
     public final TextView nameText;
     public final TextView numberText;

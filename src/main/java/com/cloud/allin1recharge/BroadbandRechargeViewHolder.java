@@ -8,12 +8,13 @@ import android.widget.TextView;
 import com.google.android.material.button.MaterialButton;
 
 import util.ViewFinder;
+import recycler.BaseViewHolder;
 
 /**
  * Row holder for the broadband plan list. Every view is looked up and styled once at creation, so
  * binding only needs to set text and listeners.
  */
-public final class BroadbandRechargeViewHolder extends f0.f0_2 {
+public final class BroadbandRechargeViewHolder extends BaseViewHolder {
 	public final RelativeLayout rowLayout;
 	public final RelativeLayout innerLayout;
 	public final ImageView iconImage;

@@ -7,12 +7,13 @@ import android.widget.TextView;
 
 import helper.ViewFinder;
 import styling.ViewStyler;
+import recycler.BaseViewHolder;
 
 /**
  * Row holder for the complaint report. It holds an icon, ten header labels styled with the host's
  * label settings, and twelve value cells, stored as fields, styled with its value settings.
  */
-public final class CompliantReportViewHolder extends f0.f0_2 {
+public final class CompliantReportViewHolder extends BaseViewHolder {
     public final ImageView icon;
     public final TextView cell1;
     public final TextView cell10;

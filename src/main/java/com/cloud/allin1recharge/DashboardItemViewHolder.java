@@ -10,7 +10,7 @@ import com.google.android.material.card.MaterialCardView;
 
 import recycler.BaseViewHolder;
 
-public final class DashboardItemViewHolder extends f0.f0_2 {
+public final class DashboardItemViewHolder extends BaseViewHolder {
     public final TextView title;
     public final ImageView icon;
     public final MaterialCardView card;

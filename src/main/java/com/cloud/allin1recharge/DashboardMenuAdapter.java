@@ -8,23 +8,25 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 import com.bumptech.glide.Glide;
+import recycler.BaseViewHolder;
+import recycler.ItemAdapter;
 
 /**
  * Adapter for the dashboard grid, with one card per MenuItem2. Each card loads its icon from the
  * item's URL.
  */
-public final class DashboardMenuAdapter extends f0.G_2 {
+public final class DashboardMenuAdapter extends ItemAdapter {
     public final DashboardActivity activity;
     public final Context context;
     public final List<MenuItem2> items;
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         return this.items.size();
     }
 
     @Override
-    public final void d(f0.f0_2 holder, int position) {
+    public final void onBindViewHolder(BaseViewHolder holder, int position) {
         DashboardItemViewHolder hold = (DashboardItemViewHolder) holder;
         // The position is boxed for the click listener, which receives the position at bind time.
         Integer pos = position;
@@ -36,7 +38,7 @@ public final class DashboardMenuAdapter extends f0.G_2 {
     }
 
     @Override
-    public final f0.f0_2 e(RecyclerView parent) {
+    public final BaseViewHolder onCreateViewHolder(RecyclerView parent) {
         View mainView = LayoutInflater.from(this.context).inflate(R.layout.card_dashboard_item, parent, false);
         return new DashboardItemViewHolder(this,mainView);
     }

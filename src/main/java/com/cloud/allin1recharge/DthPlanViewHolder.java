@@ -9,12 +9,13 @@ import com.google.android.material.button.MaterialButton;
 
 import util.ViewFinder;
 import styling.ViewStyler;
+import recycler.BaseViewHolder;
 
 /**
  * Looks up and styles every view of one DTH plan row once, when the row is created. Fields keep
  * only the two layouts, the image, the secondary labels and the buttons.
  */
-public final class DthPlanViewHolder extends f0.f0_2 {
+public final class DthPlanViewHolder extends BaseViewHolder {
     public final TextView A;
     public final TextView B;
     public final TextView C;

@@ -9,12 +9,13 @@ import com.google.android.material.button.MaterialButton;
 
 import helpers.ViewHelper;
 import styling.ViewStyler;
+import recycler.BaseViewHolder;
 
 /**
  * Row holder for ReportAdapter2 inside ElectricityRechargeActivity. Fonts, sizes, colors and
  * backgrounds all come from that activity.
  */
-public final class ElectricityRechargeViewHolder extends f0.f0_2 {
+public final class ElectricityRechargeViewHolder extends BaseViewHolder {
 
     public final RelativeLayout itemLayout;
 

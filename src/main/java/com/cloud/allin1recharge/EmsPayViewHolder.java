@@ -5,11 +5,12 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.google.android.material.button.MaterialButton;
+import recycler.BaseViewHolder;
 
 /**
  * Holder for one EMS pay row. All lookups and styling happen once, in the constructor.
  */
-public final class EmsPayViewHolder extends f0.f0_2 {
+public final class EmsPayViewHolder extends BaseViewHolder {
 
     public final RelativeLayout rootLayout;
     public final RelativeLayout contentLayout;

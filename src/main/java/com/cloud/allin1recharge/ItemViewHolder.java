@@ -4,11 +4,12 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.google.android.material.card.MaterialCardView;
+import recycler.BaseViewHolder;
 
 /**
  * The card and its two text views are looked up once, when the holder is built from the view.
  */
-public final class ItemViewHolder extends f0.f0_2 {
+public final class ItemViewHolder extends BaseViewHolder {
     public final MaterialCardView cardView;
     public final TextView subtitleView;
     public final TextView titleView;

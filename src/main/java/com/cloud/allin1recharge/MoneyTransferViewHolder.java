@@ -7,12 +7,13 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 
 import styling.ViewStyler;
+import recycler.BaseViewHolder;
 
 /**
  * Row holder for MoneyTransferListAdapter: four label/value pairs and two buttons, all styled from
  * the adapter's MoneyTransferActivity.
  */
-public final class MoneyTransferViewHolder extends f0.f0_2 {
+public final class MoneyTransferViewHolder extends BaseViewHolder {
 
     public final TextView firstValueText;
 

@@ -6,12 +6,13 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.google.android.material.button.MaterialButton;
+import recycler.BaseViewHolder;
 
 /**
  * Row holder for the money transfer list. Colours and text styles are applied once here, when the
  * holder is created, not on every bind.
  */
-public final class MoneyTransferViewHolder2 extends f0.f0_2 {
+public final class MoneyTransferViewHolder2 extends BaseViewHolder {
     public final RelativeLayout rowLayout;
     public final RelativeLayout contentLayout;
     public final ImageView iconImage;

@@ -6,12 +6,13 @@ import android.widget.TextView;
 import com.google.android.material.card.MaterialCardView;
 
 import styling.TextStyler;
+import recycler.BaseViewHolder;
 
 /**
  * Holds the three text rows of one notification report item. Styling is applied once here, not on
  * each bind.
  */
-public final class NotificationViewHolder extends f0.f0_2 {
+public final class NotificationViewHolder extends BaseViewHolder {
     public final TextView firstText;
     public final TextView secondText;
     public final TextView thirdText;

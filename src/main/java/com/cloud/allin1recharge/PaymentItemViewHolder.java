@@ -8,12 +8,13 @@ import com.google.android.material.button.MaterialButton;
 
 import util.ViewFinder;
 import styling.ViewStyler;
+import recycler.BaseViewHolder;
 
 /**
  * Looks up and styles every view of one payment row once, when the row is created. Fields keep the
  * two layouts, the secondary labels and the button.
  */
-public final class PaymentItemViewHolder extends f0.f0_2 {
+public final class PaymentItemViewHolder extends BaseViewHolder {
     public final TextView A;
     public final TextView B;
     public final TextView C;

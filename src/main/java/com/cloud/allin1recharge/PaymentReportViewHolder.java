@@ -6,12 +6,13 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.google.android.material.button.MaterialButton;
+import recycler.BaseViewHolder;
 
 /**
  * Holder for one payment report card. The views kept as fields are the value views plus the
  * details button. Label views are only styled here and are not kept.
  */
-public final class PaymentReportViewHolder extends f0.f0_2 {
+public final class PaymentReportViewHolder extends BaseViewHolder {
     public final RelativeLayout headerLayout;
     public final RelativeLayout contentLayout;
     public final TextView dateText, timeText, requestText, statusText, amountText, userText, balanceText, remarkText, commentText, typeText, transactionText;

@@ -5,12 +5,13 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.google.android.material.button.MaterialButton;
+import recycler.BaseViewHolder;
 
 /**
  * Finds and styles every view of one report row once, at construction. Only the value views and
  * buttons are kept as fields.
  */
-public final class PaymentRequestReportViewHolder extends f0.f0_2 {
+public final class PaymentRequestReportViewHolder extends BaseViewHolder {
 
     public final RelativeLayout rootLayout;
     public final RelativeLayout detailsLayout;

@@ -6,12 +6,13 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.google.android.material.button.MaterialButton;
+import recycler.BaseViewHolder;
 
 /**
  * Holds the views of one row built by ReportAdapter2. Every view is looked up and styled once
  * here, so binding a row only has to set text.
  */
-public final class RechargeItemHolder extends f0.f0_2 {
+public final class RechargeItemHolder extends BaseViewHolder {
 
     public final TextView labelOne,labelTwo,labelThree,labelFive,labelSix,labelFour,labelSeven,labelEight,labelNine,labelTen,labelTwelve,labelEleven;
     public final ImageView logoImage;

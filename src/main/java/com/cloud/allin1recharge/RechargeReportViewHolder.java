@@ -8,12 +8,13 @@ import android.widget.TextView;
 import helper.ViewFinder;
 import style.ViewStyler;
 import com.google.android.material.button.MaterialButton;
+import recycler.BaseViewHolder;
 
 /**
  * Looks up and styles every report row view once, at creation; labels use the primary font, size
  * and color, while value fields use the secondary set.
  */
-public final class RechargeReportViewHolder extends f0.f0_2 {
+public final class RechargeReportViewHolder extends BaseViewHolder {
     public final RelativeLayout rootLayout;
     public final RelativeLayout innerLayout;
     public final ImageView logoView;

@@ -10,12 +10,13 @@ import com.google.android.material.card.MaterialCardView;
 
 import helper.ViewFinder;
 import style.ViewStyler;
+import recycler.BaseViewHolder;
 
 /**
  * Holds one sales order row. The adapter's context must be a SalesOrderActivity, or the casts
  * below throw ClassCastException.
  */
-public final class SalesOrderViewHolder extends f0.f0_2 {
+public final class SalesOrderViewHolder extends BaseViewHolder {
     public final MaterialCardView cardView;
     public final ImageView productImage;
     public final ImageView thumbnailImage;

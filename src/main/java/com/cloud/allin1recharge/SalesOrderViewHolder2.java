@@ -7,12 +7,13 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.google.android.material.card.MaterialCardView;
+import recycler.BaseViewHolder;
 
 /**
  * Holder for one sales order report row. Every view is looked up and styled once, here, so later
  * per-row work only has to set values.
  */
-public final class SalesOrderViewHolder2 extends f0.f0_2 {
+public final class SalesOrderViewHolder2 extends BaseViewHolder {
 
     public final MaterialCardView cardView;
     public final ImageView iconImage;

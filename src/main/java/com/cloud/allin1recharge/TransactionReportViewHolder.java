@@ -6,12 +6,13 @@ import android.widget.TextView;
 
 import helper.ViewFinder;
 import styling.ViewStyler;
+import recycler.BaseViewHolder;
 
 /**
  * Row holder for the transaction report. Eight header labels get the host's label font, size and
  * style. Eleven value cells, kept as fields for binding, get its value font, size and style.
  */
-public final class TransactionReportViewHolder extends f0.f0_2 {
+public final class TransactionReportViewHolder extends BaseViewHolder {
     public final TextView cell1;
     public final TextView cell10;
     public final TextView cell11;

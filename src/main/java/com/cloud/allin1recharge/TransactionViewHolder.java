@@ -2,8 +2,9 @@ package com.cloud.allin1recharge;
 
 import android.view.View;
 import android.widget.TextView;
+import recycler.BaseViewHolder;
 
-public final class TransactionViewHolder extends f0.f0_2 {
+public final class TransactionViewHolder extends BaseViewHolder {
     public final TextView primaryText;
     public final TextView secondaryText;
     public final TextView amountText;

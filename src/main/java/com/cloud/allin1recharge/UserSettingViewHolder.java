@@ -7,9 +7,9 @@ import android.widget.TextView;
 import com.google.android.material.card.MaterialCardView;
 
 import styling.ViewStyler;
-import f0.f0_2;
+import recycler.BaseViewHolder;
 
-public final class UserSettingViewHolder extends f0_2 {
+public final class UserSettingViewHolder extends BaseViewHolder {
     public final ImageView iconLeft;
     public final ImageView iconRight;
     public final TextView titleView;
