@@ -17,7 +17,7 @@ import com.bumptech.glide.Glide;
  * Pager adapter with one page per banner. Every element of banners must be an ImageGalleryItem, or
  * the casts in e throw.
  */
-public final class DashboardBannerAdapter extends r0.a_2 {
+public final class DashboardBannerAdapter extends pager.PagerAdapter {
 
     public final List banners ;
     public final Context context ;
@@ -32,16 +32,16 @@ public final class DashboardBannerAdapter extends r0.a_2 {
     }
 
     @Override
-    public final void a(ViewGroup container, Object object) {
+    public final void destroyItem(ViewGroup container, Object object) {
         container.removeView((View) object);
     }
 
     @Override
-    public final int c() {
+    public final int getCount() {
         return banners.size();
     }
     @Override
-    public final Object e(final ViewGroup container, final int position) {
+    public final Object instantiateItem(final ViewGroup container, final int position) {
         // The view is inflated with no parent and added to the container below.
         View viewLayout = ((LayoutInflater) this.context
                 .getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(
@@ -66,7 +66,7 @@ public final class DashboardBannerAdapter extends r0.a_2 {
     }
 
     @Override
-    public final boolean f(View view, Object object) {
+    public final boolean isViewFromObject(View view, Object object) {
         return view == object;
     }
 }
