@@ -4,15 +4,15 @@ import android.app.AlertDialog;
 import android.app.Dialog;
 
 import org.json.JSONObject;
+import com.android.volley.Response;
 
-import network.ResponseListener;
 
 /**
  * Handles the server reply to an add-balance request. Both kinds run the same steps except when
  * Status is neither SUCCESS nor FAILURE. Kind 0 then returns silently, and any other kind shows
  * the description first.
  */
-public final class AddBalanceCallback implements ResponseListener {
+public final class AddBalanceCallback implements Response.Listener<String> {
     // Selects which add-balance flow this callback handles
     public final int kind;
     public final AddBalanceRequestActivity activity;
@@ -81,8 +81,8 @@ public final class AddBalanceCallback implements ResponseListener {
                             // The balances are stored as plain text, e.g. 250.5 as "250.5". Any
                             // failure here, including the cast, is ignored so the rest still runs.
                             MyCloudValues myCloudValues = (MyCloudValues) activity.getApplication();
-                            myCloudValues.serverUrl = String.valueOf(balance);
-                            myCloudValues.appKey = String.valueOf(dmrBalance);
+                            myCloudValues.balance = String.valueOf(balance);
+                            myCloudValues.dmrBalance = String.valueOf(dmrBalance);
                         } catch (Exception e) {
                         }
                         try {
@@ -105,8 +105,8 @@ public final class AddBalanceCallback implements ResponseListener {
                             Double balance = json.getDouble("balance");
                             Double dmrBalance = json.getDouble("DMRBalance");
                             MyCloudValues myCloudValues = (MyCloudValues) activity.getApplication();
-                            myCloudValues.serverUrl = String.valueOf(balance);
-                            myCloudValues.appKey = String.valueOf(dmrBalance);
+                            myCloudValues.balance = String.valueOf(balance);
+                            myCloudValues.dmrBalance = String.valueOf(dmrBalance);
                         } catch (Exception e) {
                         }
                         try {
@@ -161,8 +161,8 @@ public final class AddBalanceCallback implements ResponseListener {
                             Double balance = json.getDouble("balance");
                             Double dmrBalance = json.getDouble("DMRBalance");
                             MyCloudValues myCloudValues = (MyCloudValues) activity.getApplication();
-                            myCloudValues.serverUrl = String.valueOf(balance);
-                            myCloudValues.appKey = String.valueOf(dmrBalance);
+                            myCloudValues.balance = String.valueOf(balance);
+                            myCloudValues.dmrBalance = String.valueOf(dmrBalance);
                         } catch (Exception e) {
                         }
                         try {
@@ -186,8 +186,8 @@ public final class AddBalanceCallback implements ResponseListener {
                             Double balance = json.getDouble("balance");
                             Double dmrBalance = json.getDouble("DMRBalance");
                             MyCloudValues myCloudValues = (MyCloudValues) activity.getApplication();
-                            myCloudValues.serverUrl = String.valueOf(balance);
-                            myCloudValues.appKey = String.valueOf(dmrBalance);
+                            myCloudValues.balance = String.valueOf(balance);
+                            myCloudValues.dmrBalance = String.valueOf(dmrBalance);
                         } catch (Exception e) {
                         }
                         try {

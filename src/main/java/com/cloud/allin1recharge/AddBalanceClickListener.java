@@ -28,7 +28,7 @@ public final class AddBalanceClickListener implements View.OnClickListener {
         AddBalanceRequestActivity activity = this.activity;
         switch (actionType) {
             case 0:
-            String amount = A1.a_2.j(activity.amountInput);
+            String amount = util.ViewFinder.textOf(activity.amountInput);
             // Request and QR state is cleared before validation, so even a rejected amount drops
             // the previous reference and QR flags.
             activity.requestCreated = false;
@@ -42,19 +42,25 @@ public final class AddBalanceClickListener implements View.OnClickListener {
                 activity.amountInput.setError("Amount Required");
                 return;
             } else {
-                double amountValue = Double.parseDouble(amount);
+                double amountValue;
+                try {
+                    amountValue = Double.parseDouble(amount);
+                } catch (NumberFormatException e) {
+                    activity.amountInput.setError("Invalid Amount");
+                    return;
+                }
                 // Bounds are inclusive. They come from the UPI range when primaryModeOption (UPI) is
                 // checked, otherwise from the QR code range. With a range of 100 to 5000, both
                 // 100 and 5000 pass and 99.5 fails.
                 if (activity.primaryModeOption.isChecked() ? activity.minAmount <= amountValue && activity.maxAmount >= amountValue : activity.qrCodeMinAmount <= amountValue && activity.qrCodeMaxAmount >= amountValue) {
                     AddBalanceRequestActivity context;
                     AlertDialog.Builder builder = new AlertDialog.Builder(context = activity.activity);
-                    View dialogView = LayoutInflater.from(context).inflate(2131427403, null);
-                    TextView messageView = dialogView.findViewById(2131231869);
+                    View dialogView = LayoutInflater.from(context).inflate(R.layout.dialog_add_balance_confirm, null);
+                    TextView messageView = dialogView.findViewById(R.id.add_balance_confirm_message);
                     String title = activity.titleFont;
                     int styleOne = activity.titleColor;
                     int styleTwo = activity.titleSize;
-                    C0.g_2.z(messageView, "", title, styleOne, styleTwo);
+                    styling.ViewStyler.styleText(messageView, "", title, styleOne, styleTwo);
                     StringBuilder messageBuilder;
                     String walletSuffix;
                     if (activity.dmrWalletOption.isChecked()) {
@@ -68,21 +74,21 @@ public final class AddBalanceClickListener implements View.OnClickListener {
                         walletSuffix = " in your Main Wallet?";
                     }
                     messageView.setText(messageBuilder.append(walletSuffix).toString());
-                    MaterialButton confirmButton = dialogView.findViewById(2131231172);
+                    MaterialButton confirmButton = dialogView.findViewById(R.id.add_balance_confirm_ok);
                     String positiveText = activity.positiveButtonLabel;
                     String positiveIcon = activity.positiveButtonFont;
                     int positiveFirst = activity.positiveButtonColor;
                     int positiveSecond = activity.positiveButtonTextColor;
                     int positiveThird = activity.positiveButtonStrokeColor;
-                    C0.g_2.u(confirmButton, positiveText, positiveIcon, positiveFirst, positiveSecond, positiveThird);
-                    MaterialButton cancelButton = dialogView.findViewById(2131231171);
+                    styling.ViewStyler.styleButton(confirmButton, positiveText, positiveIcon, positiveFirst, positiveSecond, positiveThird);
+                    MaterialButton cancelButton = dialogView.findViewById(R.id.add_balance_confirm_cancel);
                     String negativeText = activity.negativeButtonLabel;
                     String negativeIcon = activity.negativeButtonFont;
                     int negativeFirst = activity.negativeButtonColor;
                     int negativeSecond = activity.negativeButtonTextColor;
                     int negativeThird = activity.negativeButtonStrokeColor;
-                    C0.g_2.u(cancelButton, negativeText, negativeIcon, negativeFirst, negativeSecond, negativeThird);
-                    AlertDialog dialog = A1.a_2.f(builder, dialogView, false);
+                    styling.ViewStyler.styleButton(cancelButton, negativeText, negativeIcon, negativeFirst, negativeSecond, negativeThird);
+                    AlertDialog dialog = util.ViewFinder.showDialog(builder, dialogView, false);
                     // The confirm listener gets the raw amount text, not the formatted value.
                     confirmButton.setOnClickListener(new ConfirmDialogClickListener(activity, amount, dmrChecked, dialog, 0));
                     cancelButton.setOnClickListener(new DialogDismissClickListener(dialog, 0));

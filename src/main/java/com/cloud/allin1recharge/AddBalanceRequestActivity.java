@@ -26,11 +26,10 @@ import com.google.android.material.textfield.TextInputEditText;
 
 import app.db.schema.ActivityHolder;
 import app.db.schema.ModelProvider;
-import netutil.CursorUtils;
 import result.ResultLauncher;
-import retry.RetryPolicy;
 import styling.ViewStyler;
 import util.ViewFinder;
+import com.android.volley.DefaultRetryPolicy;
 
 /**
  * Add balance: the wallet is topped up through the UPI payment gateway, by a UPI app or a QR code.
@@ -70,7 +69,7 @@ public class AddBalanceRequestActivity extends ActivityHolder {
     public String paymentGatewayName = "", closeIconUrl = "", dialogBackgroundColor = "#FFFFFF", errorTextColor = "#C62828";
     public String successTextColor = "", successBgColor = "", failureTextColor = "", failureBgColor = "";
     public String suspenseTextColor = "", suspenseBgColor = "", refundTextColor = "", refundBgColor = "";
-    public String pendingTextColor = "", pendingBgColor = "", dmrBgColor = "", mainBgColor = "", mainTextColor = "";
+    public String pendingTextColor = "", pendingBgColor = "", dmrBgColor = "", dmrTextColor = "", mainBgColor = "", mainTextColor = "";
     public String cardStyle = "", itemStyle = "", labelFont = "", valueFont = "", titleFont = "";
     public String positiveButtonLabel = "", positiveButtonFont = "", negativeButtonLabel = "", negativeButtonFont = "";
     public String buttonTextColor = "", buttonBackgroundColor = "", titleTextColor = "";
@@ -115,6 +114,7 @@ public class AddBalanceRequestActivity extends ActivityHolder {
             refundBgColor = s.refundbackgroundcolor;
             pendingTextColor = s.pendingtextcolor;
             pendingBgColor = s.pendingbackgroundcolor;
+            dmrTextColor = s.dmrbalancetextcolor;
             dmrBgColor = s.dmrbalancebackgroundcolor;
             mainBgColor = s.normalbalancebackgroundcolor;
             mainTextColor = s.normalbalancetextcolor;
@@ -250,8 +250,8 @@ public class AddBalanceRequestActivity extends ActivityHolder {
     public void resetView() {
         showProgress(true);
         RechargeRequestParams request = new RechargeRequestParams(this, balanceUrl, new RechargeResponseHandler(this, username, password, androidId, "", 0), new AddBalanceResponseListener(this, 1), username, password, androidId, "", 4);
-        request.l = new RetryPolicy(30000);
-        CursorUtils.newRequestQueue(this).add(request);
+        request.setRetryPolicy(new DefaultRetryPolicy(30000, 1, 1f));
+        MyCloudValues.queue(this).add(request);
     }
 
     public void updateForm() {
@@ -282,8 +282,8 @@ public class AddBalanceRequestActivity extends ActivityHolder {
         showProgress(true);
         RechargeResponseHandler handler = new RechargeResponseHandler(this, username, password, androidId, payload, 0);
         ApiRequestParams request = new ApiRequestParams(url, handler::onResponse, new AddBalanceResponseListener(this, 1), username, password, androidId, orderId, dmr, amount, fromBank, mode, toBank, reference, 0);
-        request.l = new RetryPolicy(30000);
-        CursorUtils.newRequestQueue(this).add(request);
+        request.setRetryPolicy(new DefaultRetryPolicy(30000, 1, 1f));
+        MyCloudValues.queue(this).add(request);
     }
 
     /** One poll of the order's state while the payment dialog is open; a pending order says nothing. */
@@ -303,8 +303,8 @@ public class AddBalanceRequestActivity extends ActivityHolder {
     private void check(String username, String password, String androidId, String url, String orderId, AlertDialog dialog, int kind) {
         isCheckingBalance = true;
         SubmitOrderRequest request = new SubmitOrderRequest(url, new AddBalanceCallback(this, dialog, username, password, androidId, kind), new AddBalanceResponseListener(this, 2), username, password, androidId, orderId, 0);
-        request.retryPolicy = new RetryPolicy(30000);
-        CursorUtils.newRequestQueue(this).add(request);
+        request.setRetryPolicy(new DefaultRetryPolicy(30000, 1, 1f));
+        MyCloudValues.queue(this).add(request);
     }
 
     /** Saves the QR code to the pictures, so that a UPI app can read it from there. */

@@ -1,12 +1,13 @@
 package com.cloud.allin1recharge;
 
 import java.util.HashMap;
+import com.android.volley.Response;
 
 /**
  * Builds the form fields for a request whose keys depend on mode. Mode 0 sends a new user's
  * details. Any other mode reuses the same constructor fields as sender details.
  */
-public final class AddUserRequestImpl extends t0.i_2 {
+public final class AddUserRequestImpl extends requests.BaseRequest {
     public final int mode;
     public final String 
                    androidId,
@@ -18,7 +19,7 @@ public final class AddUserRequestImpl extends t0.i_2 {
                    password;
     public final f.o_2 activity;
 
-    public AddUserRequestImpl(f.o_2 activity, String URL, s0.m_2 responseListener, s0.l_2 errorListener, String username, String password , String androidId,
+    public AddUserRequestImpl(f.o_2 activity, String URL, Response.Listener<String> responseListener, Response.ErrorListener errorListener, String username, String password , String androidId,
                               String tusername, String tname, String temail, String tpass, String tpin, String tuser_type ,int mode) {
         super(1, URL, responseListener, errorListener);
         this.mode= mode;
@@ -35,13 +36,13 @@ public final class AddUserRequestImpl extends t0.i_2 {
     }
 
     @Override
-    public final HashMap h() {
+    public final HashMap getParams() {
 
         switch (mode){
             case 0:
                 // The account's own username and password go first in both modes. Every key after
                 // them is added with put.
-                HashMap<String, String> paramsAdduser =  A1.a_2.o("username", username,
+                HashMap<String, String> paramsAdduser =  util.ViewFinder.paramsOf("username", username,
                                                        "password", password);
                 paramsAdduser.put("androidid", androidId);
                 paramsAdduser.put("tusername", tusername);
@@ -59,7 +60,7 @@ public final class AddUserRequestImpl extends t0.i_2 {
 
             default:
                 HashMap<String, String> params_bc =
-                        A1.a_2.o("username", username,
+                        util.ViewFinder.paramsOf("username", username,
                                 "password", password);
                 params_bc.put("androidid", androidId);
                 // In every non-zero mode activity is cast to MoneyTransferActivity. Any other

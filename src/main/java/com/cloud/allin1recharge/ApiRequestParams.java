@@ -1,12 +1,13 @@
 package com.cloud.allin1recharge;
 
 import java.util.HashMap;
+import com.android.volley.Response;
 
 /**
  * Holds the fields for one request. The constructor always passes 1 as the first superclass
  * argument, whatever the kind.
  */
-public final class ApiRequestParams extends t0.i_2 {
+public final class ApiRequestParams extends requests.BaseRequest {
     public final int kind;
     public final String username;
     public final String password;
@@ -21,9 +22,9 @@ public final class ApiRequestParams extends t0.i_2 {
 
     /**
      * str2 to str11 are stored strictly by position. The keys each value is sent under depend on
-     * kind; see h().
+     * kind; see getParams().
      */
-    public ApiRequestParams(String str, s0.m_2 listener, s0.l_2 errorListener, String str2, String str3, String str4, String str5, String str6, String str7, String str8, String str9, String str10, String str11, int i) {
+    public ApiRequestParams(String str, Response.Listener<String> listener, Response.ErrorListener errorListener, String str2, String str3, String str4, String str5, String str6, String str7, String str8, String str9, String str10, String str11, int i) {
         super(1, str, listener, errorListener);
         this.kind = i;
         this.username = str2;
@@ -39,7 +40,7 @@ public final class ApiRequestParams extends t0.i_2 {
     }
 
     @Override
-    public final HashMap h() {
+    public final HashMap getParams() {
         int i = this.kind;
         String str = this.remarks;
         String str2 = this.paymentType;
@@ -53,7 +54,7 @@ public final class ApiRequestParams extends t0.i_2 {
         String str10 = this.username;
         switch (i) {
             case 0:
-                HashMap o = A1.a_2.o("username", str10, "password", str9);
+                HashMap o = util.ViewFinder.paramsOf("username", str10, "password", str9);
                 o.put("androidid", str8);
                 o.put("orderid", str7);
                 o.put("dmr", str6);
@@ -71,7 +72,7 @@ public final class ApiRequestParams extends t0.i_2 {
                 o.put("lastrecordid", "");
                 return o;
             case 1:
-                HashMap o2 = A1.a_2.o("username", str10, "password", str9);
+                HashMap o2 = util.ViewFinder.paramsOf("username", str10, "password", str9);
                 o2.put("androidid", str8);
                 o2.put("userid", str7);
                 o2.put("amount", str6);
@@ -86,7 +87,7 @@ public final class ApiRequestParams extends t0.i_2 {
                 o2.put("lastrecordid", "");
                 return o2;
             case 2:
-                HashMap o3 = A1.a_2.o("username", str10, "password", str9);
+                HashMap o3 = util.ViewFinder.paramsOf("username", str10, "password", str9);
                 o3.put("androidid", str8);
                 o3.put("userid", str7);
                 o3.put("amount", str6);
@@ -101,7 +102,7 @@ public final class ApiRequestParams extends t0.i_2 {
                 o3.put("lastrecordid", "");
                 return o3;
             default:
-                HashMap o4 = A1.a_2.o("username", str10, "password", str9);
+                HashMap o4 = util.ViewFinder.paramsOf("username", str10, "password", str9);
                 o4.put("androidid", str8);
                 o4.put("userid", str7);
                 o4.put("dmr", str6);

@@ -35,6 +35,7 @@ import app.dispatch.TextChangeHandler;
 import base.ModelProvider;
 import styling.ViewStyler;
 import util.ViewFinder;
+import com.android.volley.DefaultRetryPolicy;
 
 /**
  * Broadband bill payment: the operator's settings shape the form, GETBILL fetches the bill, CONFIRM
@@ -258,7 +259,7 @@ public class BroadbandRechargeActivity extends ActivityHolder {
         showProgress(true);
         FormParamsRequest notification = new FormParamsRequest(this, notificationUrl, new BroadbandCallback(this, 0),
                 new BroadbandCallback(this, 1), username, password, androidId, 0);
-        netutil.CursorUtils.newRequestQueue(this).add(notification);
+        MyCloudValues.queue(this).add(notification);
         sendRequest(username, password, androidId, "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", resetUrl);
     }
 
@@ -274,8 +275,8 @@ public class BroadbandRechargeActivity extends ActivityHolder {
         RechargeRequest request = new RechargeRequest(requestUrl, new ResponseHandler2(this, username, password, androidId, 0),
                 new BroadbandCallback(this, 2), username, password, androidId, operator, requestType, number, landline, customerMobile, amount, pin,
                 customerName, billNumber, billDate, billPeriod, dueDate, dueAmount, referenceId, billId, rechargeId, complaintMessage);
-        request.l = new L.t_2(30000);
-        netutil.CursorUtils.newRequestQueue(this).add(request);
+        request.setRetryPolicy(new DefaultRetryPolicy(30000, 1, 1f));
+        MyCloudValues.queue(this).add(request);
     }
 
     public void submitRequest(String username, String password, String androidId, String operator, String requestType, String number,
@@ -331,8 +332,8 @@ public class BroadbandRechargeActivity extends ActivityHolder {
             } else if (type.equals("RECHARGE")) {
                 try {
                     MyCloudValues values = (MyCloudValues) getApplication();
-                    values.serverUrl = String.valueOf(json.getDouble("Balance"));
-                    values.appKey = String.valueOf(json.getDouble("DMRBalance"));
+                    values.balance = String.valueOf(json.getDouble("Balance"));
+                    values.dmrBalance = String.valueOf(json.getDouble("DMRBalance"));
                 } catch (Exception ignored) {
                 }
                 showMessage("RECHARGE RESPONSE", description, false);
@@ -362,7 +363,7 @@ public class BroadbandRechargeActivity extends ActivityHolder {
         View view = LayoutInflater.from(this).inflate(R.layout.dialog_plan_list, null);
         RecyclerView list = view.findViewById(R.id.planList);
         list.setLayoutManager(new LinearLayoutManager(this));
-        list.setAdapter(new ReportAdapter(this, this, (List) new Gson().fromJson(plans, new MyPlanReportTypeToken().b), 0));
+        list.setAdapter(new ReportAdapter(this, this, (List) new Gson().fromJson(plans, new MyPlanReportTypeToken().getType()), 0));
         infoDialog = selectionDialog = ViewFinder.showDialog(new AlertDialog.Builder(this), view, true);
         view.findViewById(R.id.planClose).setOnClickListener(new BroadbandClickListener(this, 4));
     }

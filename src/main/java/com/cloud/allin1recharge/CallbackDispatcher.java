@@ -23,18 +23,17 @@ import eventlog.DropReason;
 import eventstore.EventStore;
 import messaging.IntentHandler;
 import messaging.RequestCache;
-import network.ErrorListener;
-import network.RequestError;
-import network.ResponseListener;
 import synchronization.ExecutorCallback;
 import tasks.PendingRequest;
 import tasks.SuccessListener;
 import tasks.TaskCallback;
 import uploader.DroppedEventRecord;
 import uploader.EventUploader;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
 // One callback object shared by several screens; "kind" selects which owner and payload it serves.
-public final class CallbackDispatcher implements ErrorListener, ResponseListener, ExecutorCallback, SuccessListener, TaskCallback {
+public final class CallbackDispatcher implements Response.ErrorListener, Response.Listener<String>, ExecutorCallback, SuccessListener, TaskCallback {
     /**
      * kind decides which branch each callback takes, and owner and payload are cast to types that
      * depend on it. A dispatcher built with a kind that does not match its owner and payload
@@ -104,8 +103,8 @@ public final class CallbackDispatcher implements ErrorListener, ResponseListener
                             String balance = json.getString("Balance");
                             String dmrBalance = json.getString("DMRBalance");
                             MyCloudValues myCloudValues = (MyCloudValues) mainActivity.getApplication();
-                            myCloudValues.serverUrl = balance;
-                            myCloudValues.appKey = dmrBalance;
+                            myCloudValues.balance = balance;
+                            myCloudValues.dmrBalance = dmrBalance;
                             String notification = json.getString("Notification");
                             User2 user2 = new User2(userId, userName, password, mPin, name, userType, balance, dmrBalance, notification);
                             // A failing deleteAll is ignored so the fresh user row is still
@@ -287,8 +286,8 @@ public final class CallbackDispatcher implements ErrorListener, ResponseListener
                                 Double balance = json.getDouble("Balance");
                                 Double dmrBalance = json.getDouble("DMRBalance");
                                 MyCloudValues myCloudValues = (MyCloudValues) paymentActivity.getApplication();
-                                myCloudValues.serverUrl = String.valueOf(balance);
-                                myCloudValues.appKey = String.valueOf(dmrBalance);
+                                myCloudValues.balance = String.valueOf(balance);
+                                myCloudValues.dmrBalance = String.valueOf(dmrBalance);
                             } catch (Exception unused4) {
                             }
                             paymentActivity.showMessage("PAYMENT RESPONSE", statusDescription, false);
@@ -297,7 +296,7 @@ public final class CallbackDispatcher implements ErrorListener, ResponseListener
                                 // The whole PaymentsList is deserialized by Gson. A missing list
                                 // or a mismatched entry shows EX002 and leaves the recycler
                                 // unchanged.
-                                List paymentList = (List) new Gson().fromJson(payments.toString(), new PaymentReportListType().b);
+                                List paymentList = (List) new Gson().fromJson(payments.toString(), new PaymentReportListType().getType());
                                 PaymentActivity paymentHost = paymentActivity.activity;
                                 ReportAdapter2 paymentReportAdapter = new ReportAdapter2(paymentActivity, paymentHost, paymentList, 9);
                                 paymentActivity.paymentsRecycler.setHasFixedSize(true);
@@ -395,7 +394,7 @@ public final class CallbackDispatcher implements ErrorListener, ResponseListener
     }
 
     @Override
-    public final void onError(RequestError error) {
+    public final void onErrorResponse(VolleyError error) {
         int i = this.kind;
         Object obj = this.payload;
         Object obj2 = this.owner;

@@ -4,6 +4,8 @@ import android.view.View;
 import android.widget.Toast;
 
 import java.util.regex.Pattern;
+import com.android.volley.RequestQueue;
+import com.android.volley.DefaultRetryPolicy;
 
 /**
  * Mode 0 submits a password change and mode 1 clears the password form. Mode 2 submits a PIN
@@ -25,9 +27,9 @@ public final class ChangePasswordClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (mode) {
             case 0:
-                String oldPassword = A1.a_2.j(activity.oldPasswordInput);
-                String newPassword = A1.a_2.j(activity.newPasswordInput);
-                String confirmPassword = A1.a_2.j(activity.confirmPasswordInput);
+                String oldPassword = util.ViewFinder.textOf(activity.oldPasswordInput);
+                String newPassword = util.ViewFinder.textOf(activity.newPasswordInput);
+                String confirmPassword = util.ViewFinder.textOf(activity.confirmPasswordInput);
                 // The checks do not return early, so a later setError on the same field replaces
                 // an earlier message. An empty new password fails all three checks and ends up
                 // showing "not valid please check password conditions".
@@ -82,10 +84,10 @@ public final class ChangePasswordClickListener implements View.OnClickListener {
                                 new ChangePasswordResponseHandler(activity,1),
                                 userId, userToken, androidId, oldPassword, newPassword,0);
                         // The retry policy is assigned before the request is added to the queue.
-                        L.t_2 retryPolicy = new L.t_2(30000);
-                        s0.k_2 requestQueue = o1.a_2.v(activity);
-                        updateDetailsRequest.l = retryPolicy;
-                        requestQueue.a(updateDetailsRequest);
+                        DefaultRetryPolicy retryPolicy = new DefaultRetryPolicy(30000, 1, 1f);
+                        RequestQueue requestQueue = MyCloudValues.queue(activity);
+                        updateDetailsRequest.setRetryPolicy(retryPolicy);
+                        requestQueue.add(updateDetailsRequest);
                     }
                 }
                 break;
@@ -99,9 +101,9 @@ public final class ChangePasswordClickListener implements View.OnClickListener {
                 activity.confirmPasswordInput.setError(null);
                 break;
             case 2:
-                String oldPin = A1.a_2.j(activity.oldPinInput);
-                String newPin = A1.a_2.j(activity.newPinInput);
-                String confirmPin = A1.a_2.j(activity.confirmPinInput);
+                String oldPin = util.ViewFinder.textOf(activity.oldPinInput);
+                String newPin = util.ViewFinder.textOf(activity.newPinInput);
+                String confirmPin = util.ViewFinder.textOf(activity.confirmPinInput);
 
                 boolean errorsB = false;
                 if (oldPin.length() == 0) {
@@ -142,10 +144,10 @@ public final class ChangePasswordClickListener implements View.OnClickListener {
                                 new ChangePasswordResponseHandler(activity,2),
                                 new ChangePasswordResponseHandler(activity,3),
                                 userId, userToken, androidId, oldPin, newPin,1);
-                        L.t_2 retryPolicy = new L.t_2(30000);
-                        s0.k_2 requestQueue = o1.a_2.v(activity);
-                        updateDetailsRequest.l = retryPolicy;
-                        requestQueue.a(updateDetailsRequest);
+                        DefaultRetryPolicy retryPolicy = new DefaultRetryPolicy(30000, 1, 1f);
+                        RequestQueue requestQueue = MyCloudValues.queue(activity);
+                        updateDetailsRequest.setRetryPolicy(retryPolicy);
+                        requestQueue.add(updateDetailsRequest);
                     }
                 }
                 break;

@@ -17,13 +17,14 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.bumptech.glide.b_2;
-import com.bumptech.glide.l_2;
 
 import app.db.schema.Z_2;
 import app.db.schema.c_2;
 import app.db.schema.o_2;
 import ui.ViewStyler;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import android.graphics.drawable.Drawable;
 
 /**
  * Contact screen whose theme, colours, sizes, texts and image URLs all come from the first stored
@@ -44,8 +45,8 @@ public class ContactActivity extends o_2 {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         // Settings are read before super.onCreate so that setTheme applies before any view is
-        // inflated. If anything fails, including an empty result for index 0, the exception is
-        // swallowed and every field keeps its "" or 0 default.
+        // inflated. If anything fails, including an empty result for index 0, the screen is
+        // closed without inflating any view.
         try {
             AppSettings appSettings = (AppSettings) ((RechargeReportViewModel) new c_2(this).o(RechargeReportViewModel.class)).fetchReports().get(DEFAULT_INDEX);
             // getIdentifier returns 0 when no style named Theme.<theme> exists in this package.
@@ -75,9 +76,12 @@ public class ContactActivity extends o_2 {
             footerImageUrl = appSettings.footerImageUrl;
 
         } catch (Exception ignored) {
+            super.onCreate(savedInstanceState);
+            finish();
+            return;
         }
         super.onCreate(savedInstanceState);
-        setContentView(2131427362);
+        setContentView(R.layout.activity_contact);
         Z_2 actionBar = m();
         actionBar.M(true);
         // The 32 dp logo size is converted to pixels, so at a display density of 3.0 the request
@@ -87,16 +91,16 @@ public class ContactActivity extends o_2 {
                 getResources().getDisplayMetrics()
         );
 
-        l_2 request = (l_2) ((l_2) b_2.e(activity)
-                .n(toolbarLogoUrl)
-                .i(px, px))
-                .e();
+        RequestBuilder<Drawable> request = Glide.with(activity)
+                .load(toolbarLogoUrl)
+                .override(px, px)
+                .centerInside();
 
-        request.x(new DrawableTarget(
+        request.into(new DrawableTarget(
                 this,
                 5,
                 actionBar
-        ), request);
+        ));
         // Color.parseColor throws IllegalArgumentException for text it cannot parse, including the
         // empty default. No try surrounds this or the later parseColor calls.
         actionBar.K(new ColorDrawable(Color.parseColor(toolbarColor)));
@@ -111,75 +115,70 @@ public class ContactActivity extends o_2 {
         }
         // The title colour is applied through an HTML font tag. toolbarTitleColor is inserted
         // unescaped, so it must be a colour value the HTML parser accepts.
-        activity.setTitle(Html.fromHtml("<font color=\"" + toolbarTitleColor + "\">" + getResources().getString(2131820573) + "</font>"));
+        activity.setTitle(Html.fromHtml("<font color=\"" + toolbarTitleColor + "\">" + getResources().getString(R.string.app_name) + "</font>"));
         styler = new ViewStyler(14);
-        Animation scanAnimation = AnimationUtils.loadAnimation(getApplicationContext(), 2130771996);
-        ImageView headerImageView = findViewById(2131231055);
-        ((l_2) b_2.b(activity)
-                .c(activity)
-                .n(headerImageUrl)
-                .e())
-                .y(headerImageView);
+        Animation scanAnimation = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.contact_header_animation);
+        ImageView headerImageView = findViewById(R.id.contact_header_image);
+        Glide.with(activity)
+                .load(headerImageUrl)
+                .centerInside()
+                .into(headerImageView);
         // The animation runs on the view itself, so it starts whether or not the image has loaded
         // yet.
         headerImageView.startAnimation(scanAnimation);
 
-        RelativeLayout relativeLayout = findViewById(2131230731);
+        RelativeLayout relativeLayout = findViewById(R.id.contact_root_layout);
         styler.applyBackground(relativeLayout, layoutColorBottom, layoutColorTop, activity);
-        ProgressBar progressBar = findViewById(2131231356);
+        ProgressBar progressBar = findViewById(R.id.contact_progress);
         // SRC_IN keeps the spinner's shape and replaces its colour with progressColor.
         progressBar.getIndeterminateDrawable().setColorFilter(Color.parseColor(progressColor), android.graphics.PorterDuff.Mode.SRC_IN);
 
-        versionTextView = findViewById(2131232032);
-        versionTextView.setText(getResources().getString(2131820612) + " v" + getResources().getString(2131820574));
+        versionTextView = findViewById(R.id.contact_version_text);
+        versionTextView.setText(getResources().getString(R.string.version_caption) + " v" + getResources().getString(R.string.app_version));
         styler.styleTitle(versionTextView, textColorPrimary, textColorSecondary, textSizeMain, textSizeSub);
 
-        messageTextView = findViewById(2131232022);
+        messageTextView = findViewById(R.id.contact_message_text);
         messageTextView.setText(messageText);
         styler.styleText(messageTextView, textStyleColor, messageTextSize, messageTextPadding);
 
-        logoImageView = findViewById(2131231050);
-        ((l_2) b_2.b(activity)
-                .c(activity)
-                .n(logoImageUrl)
-                .e())
-                .y(logoImageView);
+        logoImageView = findViewById(R.id.contact_logo_image);
+        Glide.with(activity)
+                .load(logoImageUrl)
+                .centerInside()
+                .into(logoImageView);
 
-        supportTextView = findViewById(2131232028);
+        supportTextView = findViewById(R.id.contact_support_text);
         supportTextView.setText(supportText);
         styler.styleText(supportTextView, textStyleColor, messageTextSize, messageTextPadding);
 
-        bannerImageView = findViewById(2131231053);
-        ((l_2) b_2.b(activity)
-                .c(activity)
-                .n(bannerImageUrl)
-                .e())
-                .y(bannerImageView);
+        bannerImageView = findViewById(R.id.contact_banner_image);
+        Glide.with(activity)
+                .load(bannerImageUrl)
+                .centerInside()
+                .into(bannerImageView);
 
         // Only the support text is clickable here; the other texts and images have no listeners.
         supportTextView.setOnClickListener(new ShareClickListener(1, activity));
 
-        infoTextView = findViewById(2131232024);
+        infoTextView = findViewById(R.id.contact_info_text);
         infoTextView.setText(infoText);
         styler.styleText(infoTextView, textStyleColor, messageTextSize, messageTextPadding);
 
-        iconImageView = findViewById(2131231051);
-        ((l_2) b_2.b(activity)
-                .c(activity)
-                .n(iconImageUrl)
-                .e())
-                .y(iconImageView);
+        iconImageView = findViewById(R.id.contact_icon_image);
+        Glide.with(activity)
+                .load(iconImageUrl)
+                .centerInside()
+                .into(iconImageView);
 
-        noteTextView = findViewById(2131232026);
+        noteTextView = findViewById(R.id.contact_note_text);
         noteTextView.setText(noteText);
         styler.styleText(noteTextView, textStyleColor, messageTextSize, messageTextPadding);
 
-        footerImageView = findViewById(2131231052);
-        ((l_2) b_2.b(activity)
-                .c(activity)
-                .n(footerImageUrl)
-                .e())
-                .y(footerImageView);
+        footerImageView = findViewById(R.id.contact_footer_image);
+        Glide.with(activity)
+                .load(footerImageUrl)
+                .centerInside()
+                .into(footerImageView);
     }
 
     /**

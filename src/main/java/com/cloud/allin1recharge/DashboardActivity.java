@@ -27,6 +27,9 @@ import java.util.Timer;
 import org.json.JSONObject;
 
 import styling.ViewStyler;
+import com.android.volley.DefaultRetryPolicy;
+import com.android.volley.toolbox.StringRequest;
+import com.bumptech.glide.Glide;
 
 /**
  * The home screen after login: the banners of imagegallerylist_table (auto-advancing, with dots),
@@ -94,7 +97,7 @@ public class DashboardActivity extends app.db.schema.ActivityHolder {
         dmrBalanceText = findViewById(R.id.dashboardDmrBalance);
         noticeText = findViewById(R.id.dashboardNotice);
         progressBar = findViewById(R.id.dashboardProgress);
-        com.bumptech.glide.b_2.e(this).n(refreshIcon).e().y(findViewById(R.id.dashboardRefresh));
+        Glide.with(this).load(refreshIcon).centerInside().into((ImageView) findViewById(R.id.dashboardRefresh));
         showBalances();
         try {
             User user = new f.c_2(this).o(UserViewModel.class).getUser();
@@ -135,17 +138,17 @@ public class DashboardActivity extends app.db.schema.ActivityHolder {
 
     public final void showBalances() {
         MyCloudValues values = (MyCloudValues) getApplication();
-        balanceText.setText("Balance: " + values.serverUrl);
-        dmrBalanceText.setText("DMR Balance: " + values.appKey);
+        balanceText.setText("Balance: " + values.balance);
+        dmrBalanceText.setText("DMR Balance: " + values.dmrBalance);
     }
 
     /** Asks the server for the user's data again; the reply comes to handleResponse. */
     public final void refresh(String username, String password) {
         progressBar.setVisibility(View.VISIBLE);
-        t0.i_2 request = new FormParamsRequest(this, refreshUrl, new ResponseHandler2(this, username, password, progressBar, 1),
+        StringRequest request = new FormParamsRequest(this, refreshUrl, new ResponseHandler2(this, username, password, progressBar, 1),
                 new CallbackDispatcher(this, 1, progressBar), username, password, androidId, 2);
-        request.l = new L.t_2(30000);
-        o1.a_2.v(this).a(request);
+        request.setRetryPolicy(new DefaultRetryPolicy(30000, 1, 1f));
+        MyCloudValues.queue(this).add(request);
     }
 
     public final void handleResponse(String username, String password, ProgressBar progressBar, String response) {
@@ -153,8 +156,8 @@ public class DashboardActivity extends app.db.schema.ActivityHolder {
             JSONObject reply = new JSONObject(response);
             if (reply.getString("Status").equals("SUCCESS")) {
                 MyCloudValues values = (MyCloudValues) getApplication();
-                values.serverUrl = reply.getString("Balance");
-                values.appKey = reply.getString("DMRBalance");
+                values.balance = reply.getString("Balance");
+                values.dmrBalance = reply.getString("DMRBalance");
                 showBalances();
                 noticeText.setText(reply.getString("Notification"));
             } else {

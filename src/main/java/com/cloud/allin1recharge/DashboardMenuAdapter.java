@@ -7,35 +7,38 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
+import com.bumptech.glide.Glide;
+import recycler.BaseViewHolder;
+import recycler.ItemAdapter;
 
 /**
  * Adapter for the dashboard grid, with one card per MenuItem2. Each card loads its icon from the
  * item's URL.
  */
-public final class DashboardMenuAdapter extends f0.G_2 {
+public final class DashboardMenuAdapter extends ItemAdapter {
     public final DashboardActivity activity;
     public final Context context;
     public final List<MenuItem2> items;
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         return this.items.size();
     }
 
     @Override
-    public final void d(f0.f0_2 holder, int position) {
+    public final void onBindViewHolder(BaseViewHolder holder, int position) {
         DashboardItemViewHolder hold = (DashboardItemViewHolder) holder;
         // The position is boxed for the click listener, which receives the position at bind time.
         Integer pos = position;
 
         hold.title.setText(this.items.get(position).title);
-        com.bumptech.glide.b_2.e(this.context).n(this.items.get(position).imageUrl).y(hold.icon);
+        Glide.with(this.context).load(this.items.get(position).imageUrl).into(hold.icon);
 
         hold.card.setOnClickListener(new ActivityActionListener(this,5,pos));
     }
 
     @Override
-    public final f0.f0_2 e(RecyclerView parent) {
+    public final BaseViewHolder onCreateViewHolder(RecyclerView parent) {
         View mainView = LayoutInflater.from(this.context).inflate(R.layout.card_dashboard_item, parent, false);
         return new DashboardItemViewHolder(this,mainView);
     }

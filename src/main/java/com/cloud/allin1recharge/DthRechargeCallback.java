@@ -12,13 +12,15 @@ import java.util.List;
 import org.json.JSONObject;
 
 import com.google.gson.Gson;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
 /**
  * One callback serves several DTH requests, chosen by mode. d handles 0, 2, 4 and everything else.
  * g handles 1, 3, 5 and everything else. The click listener pairs 6 for responses with 7 for
  * errors.
  */
-public final class DthRechargeCallback implements s0.m_2, s0.l_2 {
+public final class DthRechargeCallback implements Response.Listener<String>, Response.ErrorListener {
     public final int mode;
     public final DTHRechargeActivity activity;
 
@@ -28,7 +30,7 @@ public final class DthRechargeCallback implements s0.m_2, s0.l_2 {
     }
 
     @Override
-    public final void d(String response) {
+    public final void onResponse(String response) {
         int mode = this.mode;
         DTHRechargeActivity activity = this.activity;
         switch (mode) {
@@ -46,8 +48,8 @@ public final class DthRechargeCallback implements s0.m_2, s0.l_2 {
                         activity.noticeText.setSelected(true);
                     }
                 } catch (Exception e) {
-                    String message = "Error: " + e.getMessage().toString();
-                    Toast.makeText(activity.self, message, 1).show();
+                    String message = "Error: " + e.getMessage();
+                    Toast.makeText(activity.self, message, Toast.LENGTH_LONG).show();
                 }
                 activity.setLoading(false);
                 return;
@@ -68,7 +70,7 @@ public final class DthRechargeCallback implements s0.m_2, s0.l_2 {
                         try {
                             // The parsed list is kept on the activity and shown through a new
                             // adapter each time.
-                            List rechargeList = activity.rechargeList = (List) new Gson().fromJson(jsonObject.getJSONArray("RechargesList").toString(), new RechargeReportListType6().b);
+                            List rechargeList = activity.rechargeList = (List) new Gson().fromJson(jsonObject.getJSONArray("RechargesList").toString(), new RechargeReportListType6().getType());
                             ReportAdapter2 reportAdapter2 = new ReportAdapter2((Object) activity, (Context) activity.self, (Object) rechargeList, 4);
                             activity.recyclerView.setHasFixedSize(true);
                             // Keeps up to 20 off-screen item views before they are rebound.
@@ -82,7 +84,7 @@ public final class DthRechargeCallback implements s0.m_2, s0.l_2 {
                         }
                     }
                 } catch (Exception e4) {
-                    activity.showResultDialog("ERROR", e4.getMessage().toString() + "Error Occurred EX003", true);
+                    activity.showResultDialog("ERROR", e4.getMessage() + "Error Occurred EX003", true);
                     return;
                 }
             }
@@ -111,7 +113,7 @@ public final class DthRechargeCallback implements s0.m_2, s0.l_2 {
                         }
                     }
                 } catch (Exception e5) {
-                    Toast.makeText(activity.self, "Error: " + e5.getMessage().toString(), 1).show();
+                    Toast.makeText(activity.self, "Error: " + e5.getMessage(), Toast.LENGTH_LONG).show();
                 }
                 activity.setLoading(false);
                 return;
@@ -128,7 +130,7 @@ public final class DthRechargeCallback implements s0.m_2, s0.l_2 {
                     intent.putExtras(bundle);
                     activity.startActivityForResult(intent, 1);
                 } catch (Exception e6) {
-                    Toast.makeText(activity.self, "Error: " + e6.getMessage().toString(), 1).show();
+                    Toast.makeText(activity.self, "Error: " + e6.getMessage(), Toast.LENGTH_LONG).show();
                 }
                 activity.setLoading(false);
                 return;
@@ -137,14 +139,14 @@ public final class DthRechargeCallback implements s0.m_2, s0.l_2 {
     }
 
     @Override
-    public final void g(s0.o_2 volleyError) {
+    public final void onErrorResponse(VolleyError volleyError) {
         int mode = this.mode;
         DTHRechargeActivity activity = this.activity;
         switch (mode) {
             // Modes 1, 5 and the default behave the same. Mode 3 shows a dialog and leaves the
             // loading state as it is.
             case 1:
-                Toast.makeText(activity.self, volleyError.getMessage(), 1).show();
+                Toast.makeText(activity.self, volleyError.getMessage(), Toast.LENGTH_LONG).show();
                 activity.setLoading(false);
                 return;
             case 3:
@@ -152,11 +154,11 @@ public final class DthRechargeCallback implements s0.m_2, s0.l_2 {
                 activity.showResultDialog("ERROR", "Error Occurred EX004", true);
                 return;
             case 5:
-                Toast.makeText(activity.self, volleyError.getMessage(), 1).show();
+                Toast.makeText(activity.self, volleyError.getMessage(), Toast.LENGTH_LONG).show();
                 activity.setLoading(false);
                 return;
             default:
-                Toast.makeText(activity.self, volleyError.getMessage(), 1).show();
+                Toast.makeText(activity.self, volleyError.getMessage(), Toast.LENGTH_LONG).show();
                 activity.setLoading(false);
                 return;
         }

@@ -9,6 +9,9 @@ import android.view.View;
 import android.widget.Toast;
 
 import util.ViewFinder;
+import com.android.volley.DefaultRetryPolicy;
+import androidx.core.content.ContextCompat;
+import androidx.core.app.ActivityCompat;
 
 /**
  * One listener serves several buttons of the DTH recharge screen. The mode given at construction
@@ -32,8 +35,8 @@ public final class DthRechargeClickListener implements View.OnClickListener {
             case 0:
                 // When this check returns non-zero, only the permission request is made and the
                 // picker stays closed, so the user has to tap again after granting.
-                if (C.i_2.a(activity.self, "android.permission.READ_CONTACTS") != 0) {
-                    B.e_2.e(activity, new String[]{"android.permission.READ_CONTACTS"}, 100);
+                if (ContextCompat.checkSelfPermission(activity.self, "android.permission.READ_CONTACTS") != 0) {
+                    ActivityCompat.requestPermissions(activity, new String[]{"android.permission.READ_CONTACTS"}, 100);
                     return;
                 } else {
                     Intent intent = new Intent("android.intent.action.PICK", ContactsContract.Contacts.CONTENT_URI);
@@ -61,7 +64,7 @@ public final class DthRechargeClickListener implements View.OnClickListener {
                 // An empty operator only shows a toast and does not set invalid, but the else-if
                 // still stops the submit.
                 if (operator.isEmpty()) {
-                    Toast.makeText(activity.self, "Operator Required", 1).show();
+                    Toast.makeText(activity.self, "Operator Required", Toast.LENGTH_LONG).show();
                 } else if (!invalid) {
                     // Cached plan data is dropped, so a later plan tap fetches fresh data for the
                     // new subscriber.
@@ -88,7 +91,7 @@ public final class DthRechargeClickListener implements View.OnClickListener {
                 // A plan lookup needs only the subscriber ID. The operator text may be empty.
                 if (subscriberId.length() == 0) {
                     activity.subscriberInput.setError("SubscriberID Required");
-                    Toast.makeText(activity.self, "SubscriberID Required", 0).show();
+                    Toast.makeText(activity.self, "SubscriberID Required", Toast.LENGTH_SHORT).show();
                     return;
                 }
                 boolean connected = false;
@@ -106,13 +109,13 @@ public final class DthRechargeClickListener implements View.OnClickListener {
                     }
                 }
                 if (!connected) {
-                    Toast.makeText(activity.self, "Please check your internet connection", 0).show();
+                    Toast.makeText(activity.self, "Please check your internet connection", Toast.LENGTH_SHORT).show();
                     return;
                 } else if (activity.planResponse.equals("")) {
                     activity.setLoading(true);
                     RechargeOtpRequest rechargeOtpRequest = new RechargeOtpRequest(activity, activity.apiUrl, new DthRechargeCallback(activity, 6), new DthRechargeCallback(activity, 7), activity.username, activity.password, activity.androidId, subscriberId, operatorText, 1);
-                    rechargeOtpRequest.l = new L.t_2(30000);
-                    o1.a_2.v(activity).a(rechargeOtpRequest);
+                    rechargeOtpRequest.setRetryPolicy(new DefaultRetryPolicy(30000, 1, 1f));
+                    MyCloudValues.queue(activity).add(rechargeOtpRequest);
                     return;
                 } else {
                     Intent planIntent = new Intent(activity.self, DTHPlanActivity.class);

@@ -10,12 +10,14 @@ import android.widget.Toast;
 import com.google.android.material.button.MaterialButton;
 
 import org.json.JSONObject;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
 /**
  * Handles both successful responses (d) and errors (g). Mode 0 shows subscriber details, mode 2
  * fills the notification banner, and other modes set the operator name.
  */
-public final class DthRefreshCallback implements s0.m_2, s0.l_2 {
+public final class DthRefreshCallback implements Response.Listener<String>, Response.ErrorListener {
 
     public final int mode;
     public final DTHRefreshActivity activity;
@@ -26,13 +28,13 @@ public final class DthRefreshCallback implements s0.m_2, s0.l_2 {
     }
 
     @Override
-    public final void d(String result) {
+    public final void onResponse(String result) {
         switch (mode) {
 
             case 0 :
 
-                // These defaults stay in place for any key after the first parse failure. The
-                // dialog is still shown, with partial data.
+                // These defaults stay in place for any key after the first parse failure. On a
+                // parse failure the error is shown instead of the dialog.
                 String tel = "", operator = "", desc = "", customerName = "";
                 int activeStatus = 0;
                 try {
@@ -43,7 +45,11 @@ public final class DthRefreshCallback implements s0.m_2, s0.l_2 {
                     desc = records.getString("desc");
                     customerName = records.getString("customerName");
                     activeStatus = records.getInt("status");
-                } catch (Exception ignored) {}
+                } catch (Exception e) {
+                    Toast.makeText(activity.self, "Error: " + e.getMessage(), Toast.LENGTH_LONG).show();
+                    activity.showProgress(false);
+                    break;
+                }
                 try {
 
                     // Dialog showing the fetched customer details
@@ -64,17 +70,17 @@ public final class DthRefreshCallback implements s0.m_2, s0.l_2 {
 
                     MaterialButton dismiss = view.findViewById(R.id.dismiss);
 
-                    activity.styler.z(tv_label_tel, "", activity.labelColor, activity.labelTextSize, activity.labelTextStyle);
-                    activity.styler.z(tel_value, "", activity.valueColor, activity.valueTextSize, activity.valueTextStyle);
-                    activity.styler.z(tv_label_operator, "", activity.labelColor, activity.labelTextSize, activity.labelTextStyle);
-                    activity.styler.z(operator_value, "", activity.valueColor, activity.valueTextSize, activity.valueTextStyle);
-                    activity.styler.z(tv_label_customer, "", activity.labelColor, activity.labelTextSize, activity.labelTextStyle);
-                    activity.styler.z(customer_value, "", activity.valueColor, activity.valueTextSize, activity.valueTextStyle);
-                    activity.styler.z(tv_label_desc, "", activity.labelColor, activity.labelTextSize, activity.labelTextStyle);
-                    activity.styler.z(desc_value, "", activity.valueColor, activity.valueTextSize, activity.valueTextStyle);
-                    activity.styler.z(tv_label_status, "", activity.labelColor, activity.labelTextSize, activity.labelTextStyle);
-                    activity.styler.z(status_value, "", activity.valueColor, activity.valueTextSize, activity.valueTextStyle);
-                    activity.styler.u(dismiss, activity.buttonBackgroundColor,
+                    activity.styler.styleText(tv_label_tel, "", activity.labelColor, activity.labelTextSize, activity.labelTextStyle);
+                    activity.styler.styleText(tel_value, "", activity.valueColor, activity.valueTextSize, activity.valueTextStyle);
+                    activity.styler.styleText(tv_label_operator, "", activity.labelColor, activity.labelTextSize, activity.labelTextStyle);
+                    activity.styler.styleText(operator_value, "", activity.valueColor, activity.valueTextSize, activity.valueTextStyle);
+                    activity.styler.styleText(tv_label_customer, "", activity.labelColor, activity.labelTextSize, activity.labelTextStyle);
+                    activity.styler.styleText(customer_value, "", activity.valueColor, activity.valueTextSize, activity.valueTextStyle);
+                    activity.styler.styleText(tv_label_desc, "", activity.labelColor, activity.labelTextSize, activity.labelTextStyle);
+                    activity.styler.styleText(desc_value, "", activity.valueColor, activity.valueTextSize, activity.valueTextStyle);
+                    activity.styler.styleText(tv_label_status, "", activity.labelColor, activity.labelTextSize, activity.labelTextStyle);
+                    activity.styler.styleText(status_value, "", activity.valueColor, activity.valueTextSize, activity.valueTextStyle);
+                    activity.styler.styleButton(dismiss, activity.buttonBackgroundColor,
                             activity.buttonBorderColor, activity.buttonTextSize, activity.buttonCornerRadius, activity.buttonStrokeWidth);
 
                     tel_value.setText(tel);
@@ -97,7 +103,7 @@ public final class DthRefreshCallback implements s0.m_2, s0.l_2 {
 
                 catch (Exception e) {
 
-                    String message = "Error: " + e.getMessage().toString();
+                    String message = "Error: " + e.getMessage();
                     Toast.makeText(activity.self, message, Toast.LENGTH_LONG).show();
                 }
 
@@ -133,7 +139,7 @@ public final class DthRefreshCallback implements s0.m_2, s0.l_2 {
 
                 } catch (Exception e) {
 
-                    String message = "Error: " + e.getMessage().toString();
+                    String message = "Error: " + e.getMessage();
                     Toast.makeText(activity.self, message, Toast.LENGTH_LONG).show();
                 }
 
@@ -163,7 +169,7 @@ public final class DthRefreshCallback implements s0.m_2, s0.l_2 {
 
                 } catch (Exception e) {
 
-                    String message = "Error: " + e.getMessage().toString();
+                    String message = "Error: " + e.getMessage();
                     Toast.makeText(activity.self, message, Toast.LENGTH_LONG).show();
                 }
 
@@ -178,7 +184,7 @@ public final class DthRefreshCallback implements s0.m_2, s0.l_2 {
      * error has no message.
      */
     @Override
-    public final void g(s0.o_2 error) {
+    public final void onErrorResponse(VolleyError error) {
 
         switch (mode) {
 

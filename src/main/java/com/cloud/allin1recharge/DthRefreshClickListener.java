@@ -5,6 +5,11 @@ import android.content.pm.PackageManager;
 import android.provider.ContactsContract;
 import android.view.View;
 import android.widget.Toast;
+import com.android.volley.RequestQueue;
+import com.android.volley.DefaultRetryPolicy;
+import com.android.volley.toolbox.StringRequest;
+import androidx.core.content.ContextCompat;
+import androidx.core.app.ActivityCompat;
 
 /**
  * One listener class shared by several controls. Mode 0 picks a contact, mode 1 looks up
@@ -29,9 +34,9 @@ public final class DthRefreshClickListener implements View.OnClickListener {
                 // Without READ_CONTACTS this only requests the permission (request code 100) and
                 // does not open the picker, so the user has to tap again after granting it. The
                 // picker result comes back with request code 2.
-                if (C.i_2.a(activity.self, android.Manifest.permission.READ_CONTACTS) != PackageManager.PERMISSION_GRANTED) {
+                if (ContextCompat.checkSelfPermission(activity.self, android.Manifest.permission.READ_CONTACTS) != PackageManager.PERMISSION_GRANTED) {
 
-                    B.e_2.e(
+                    ActivityCompat.requestPermissions(
                             activity,
                             new String[]{android.Manifest.permission.READ_CONTACTS}, 100);
 
@@ -50,7 +55,7 @@ public final class DthRefreshClickListener implements View.OnClickListener {
                 // Both checks run, so the subscriber-number error is set even when the operator is
                 // also missing. A missing operator shows a toast and blocks the request on its
                 // own.
-                String number = A1.a_2.j(activity.subscriberNumberInput), operator = activity.operatorInput.getText().toString();
+                String number = util.ViewFinder.textOf(activity.subscriberNumberInput), operator = activity.operatorInput.getText().toString();
                 boolean cancelSignal = false;
 
                 if (number.isEmpty()) {
@@ -71,15 +76,15 @@ public final class DthRefreshClickListener implements View.OnClickListener {
                     String userName = activity.userName, password = activity.password, deviceId = activity.deviceId, url = activity.customerInfoUrl;
 
                     activity.showProgress(true);
-                    t0.i_2 request = new RechargeOtpRequest(activity, url, new DthRefreshCallback(activity, 0),
+                    StringRequest request = new RechargeOtpRequest(activity, url, new DthRefreshCallback(activity, 0),
                             new DthRefreshCallback(activity, 1), userName, password, deviceId, number, operator, 2);
 
-                    L.t_2 retryPolicy = new L.t_2(30000);
-                    s0.k_2 queue = o1.a_2.v(activity);
+                    DefaultRetryPolicy retryPolicy = new DefaultRetryPolicy(30000, 1, 1f);
+                    RequestQueue queue = MyCloudValues.queue(activity);
                     // The 30000 value is attached to the request before queue.a adds it, so the
                     // policy is already in place when the request is queued.
-                    request.l = retryPolicy;
-                    queue.a(request);
+                    request.setRetryPolicy(retryPolicy);
+                    queue.add(request);
 
                 }
 

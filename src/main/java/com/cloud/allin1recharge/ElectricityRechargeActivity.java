@@ -34,6 +34,7 @@ import app.dispatch.TextChangeHandler;
 import base.ModelProvider;
 import styling.ViewStyler;
 import util.ViewFinder;
+import com.android.volley.DefaultRetryPolicy;
 
 /**
  * Electricity bill payment: the operator's settings shape the form, a picked region fills the
@@ -244,7 +245,7 @@ public class ElectricityRechargeActivity extends ActivityHolder {
         showProgress(true);
         FormParamsRequest notification = new FormParamsRequest(this, notificationUrl, new ElectricityRechargeCallback(this, 1),
                 new ElectricityRechargeCallback(this, 1), loginUserId, loginUserName, loginPassword, 3);
-        netutil.CursorUtils.newRequestQueue(this).add(notification);
+        MyCloudValues.queue(this).add(notification);
         submitRequest(loginUserId, loginUserName, loginPassword, "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", operatorRequestUrl);
     }
 
@@ -260,8 +261,8 @@ public class ElectricityRechargeActivity extends ActivityHolder {
         RechargeRequest request = new RechargeRequest(requestUrl, new ResponseHandler2(this, username, password, androidId, 2),
                 new ElectricityRechargeCallback(this, 0), username, password, androidId, operator, requestType, number, customerMobile, amount, pin,
                 customerName, billNumber, billDate, billPeriod, dueDate, dueAmount, referenceId, partialPayment, rechargeId, complaintMessage, 0);
-        request.l = new L.t_2(30000);
-        netutil.CursorUtils.newRequestQueue(this).add(request);
+        request.setRetryPolicy(new DefaultRetryPolicy(30000, 1, 1f));
+        MyCloudValues.queue(this).add(request);
     }
 
     public void submitElectricityRecharge(String username, String password, String androidId, String operator, String requestType, String number,
@@ -307,8 +308,8 @@ public class ElectricityRechargeActivity extends ActivityHolder {
             } else if (type.equals("RECHARGE")) {
                 try {
                     MyCloudValues values = (MyCloudValues) getApplication();
-                    values.serverUrl = String.valueOf(json.getDouble("Balance"));
-                    values.appKey = String.valueOf(json.getDouble("DMRBalance"));
+                    values.balance = String.valueOf(json.getDouble("Balance"));
+                    values.dmrBalance = String.valueOf(json.getDouble("DMRBalance"));
                 } catch (Exception ignored) {
                 }
                 showAlert("RECHARGE RESPONSE", description, false);

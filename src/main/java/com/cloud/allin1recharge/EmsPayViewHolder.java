@@ -5,11 +5,12 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.google.android.material.button.MaterialButton;
+import recycler.BaseViewHolder;
 
 /**
  * Holder for one EMS pay row. All lookups and styling happen once, in the constructor.
  */
-public final class EmsPayViewHolder extends f0.f0_2 {
+public final class EmsPayViewHolder extends BaseViewHolder {
 
     public final RelativeLayout rootLayout;
     public final RelativeLayout contentLayout;
@@ -38,195 +39,195 @@ public final class EmsPayViewHolder extends f0.f0_2 {
         super(itemView);
 
         // rootLayout starts a chain: rootLayout, layout, contentLayout, layout2, lbl1. Each
-        // A1.a_2.i call takes the previous result, so this order is fixed. Each cast requires the
+        // ViewFinder.colorAndFind call takes the previous result, so this order is fixed. Each cast requires the
         // returned view to be of the declared type.
-        rootLayout = itemView.findViewById(2131231470);
-        RelativeLayout layout = (RelativeLayout) A1.a_2.i(
+        rootLayout = itemView.findViewById(R.id.pay_row_layout);
+        RelativeLayout layout = (RelativeLayout) util.ViewFinder.colorAndFind(
                 ((EMSPayActivity) adapter.activity).accentColor,
-                rootLayout, itemView, 2131231469);
+                rootLayout, itemView, R.id.pay_card_layout);
 
-        contentLayout = (RelativeLayout) A1.a_2.i(
+        contentLayout = (RelativeLayout) util.ViewFinder.colorAndFind(
                 ((EMSPayActivity) adapter.activity).accentColor,
-                layout, itemView, 2131231467);
+                layout, itemView, R.id.pay_inner_layout);
 
         // Only this step of the chain takes iconColor; the steps before and after it take
         // accentColor.
-        RelativeLayout layout2 = (RelativeLayout) A1.a_2.i(
+        RelativeLayout layout2 = (RelativeLayout) util.ViewFinder.colorAndFind(
                 ((EMSPayActivity) adapter.activity).iconColor,
-                contentLayout, itemView, 2131231468);
+                contentLayout, itemView, R.id.pay_icon_layout);
 
         // lbl1 is the only label obtained through the chain. It still gets the label styling
         // below, like the labels found directly.
-        TextView lbl1 = (TextView) A1.a_2.i(
+        TextView lbl1 = (TextView) util.ViewFinder.colorAndFind(
                 ((EMSPayActivity) adapter.activity).accentColor,
-                layout2, itemView, 2131232141);
-        C0.g_2.z(lbl1, "",
+                layout2, itemView, R.id.pay_label_1);
+        styling.ViewStyler.styleText(lbl1, "",
                 ((EMSPayActivity) adapter.activity).labelFont,
                 ((EMSPayActivity) adapter.activity).labelSize,
                 ((EMSPayActivity) adapter.activity).labelStyle);
 
         // The remaining labels are found directly on itemView. They are not kept as fields, so
         // this constructor is the only place they are styled.
-        TextView lbl2 = itemView.findViewById(2131232139);
-        C0.g_2.z(lbl2, "",
+        TextView lbl2 = itemView.findViewById(R.id.pay_label_2);
+        styling.ViewStyler.styleText(lbl2, "",
                 ((EMSPayActivity) adapter.activity).labelFont,
                 ((EMSPayActivity) adapter.activity).labelSize,
                 ((EMSPayActivity) adapter.activity).labelStyle);
 
-        TextView lbl3 = itemView.findViewById(2131232147);
-        C0.g_2.z(lbl3, "",
+        TextView lbl3 = itemView.findViewById(R.id.pay_label_3);
+        styling.ViewStyler.styleText(lbl3, "",
                 ((EMSPayActivity) adapter.activity).labelFont,
                 ((EMSPayActivity) adapter.activity).labelSize,
                 ((EMSPayActivity) adapter.activity).labelStyle);
 
-        TextView lbl4 = itemView.findViewById(2131232159);
-        C0.g_2.z(lbl4, "",
+        TextView lbl4 = itemView.findViewById(R.id.pay_label_4);
+        styling.ViewStyler.styleText(lbl4, "",
                 ((EMSPayActivity) adapter.activity).labelFont,
                 ((EMSPayActivity) adapter.activity).labelSize,
                 ((EMSPayActivity) adapter.activity).labelStyle);
 
-        TextView lbl5 = itemView.findViewById(2131232163);
-        C0.g_2.z(lbl5, "",
+        TextView lbl5 = itemView.findViewById(R.id.pay_label_5);
+        styling.ViewStyler.styleText(lbl5, "",
                 ((EMSPayActivity) adapter.activity).labelFont,
                 ((EMSPayActivity) adapter.activity).labelSize,
                 ((EMSPayActivity) adapter.activity).labelStyle);
 
-        TextView lbl6 = itemView.findViewById(2131232137);
-        C0.g_2.z(lbl6, "",
+        TextView lbl6 = itemView.findViewById(R.id.pay_label_6);
+        styling.ViewStyler.styleText(lbl6, "",
                 ((EMSPayActivity) adapter.activity).labelFont,
                 ((EMSPayActivity) adapter.activity).labelSize,
                 ((EMSPayActivity) adapter.activity).labelStyle);
 
-        TextView lbl7 = itemView.findViewById(2131232145);
-        C0.g_2.z(lbl7, "",
+        TextView lbl7 = itemView.findViewById(R.id.pay_label_7);
+        styling.ViewStyler.styleText(lbl7, "",
                 ((EMSPayActivity) adapter.activity).labelFont,
                 ((EMSPayActivity) adapter.activity).labelSize,
                 ((EMSPayActivity) adapter.activity).labelStyle);
 
-        TextView lbl8 = itemView.findViewById(2131232143);
-        C0.g_2.z(lbl8, "",
+        TextView lbl8 = itemView.findViewById(R.id.pay_label_8);
+        styling.ViewStyler.styleText(lbl8, "",
                 ((EMSPayActivity) adapter.activity).labelFont,
                 ((EMSPayActivity) adapter.activity).labelSize,
                 ((EMSPayActivity) adapter.activity).labelStyle);
 
-        TextView lbl9 = itemView.findViewById(2131232161);
-        C0.g_2.z(lbl9, "",
+        TextView lbl9 = itemView.findViewById(R.id.pay_label_9);
+        styling.ViewStyler.styleText(lbl9, "",
                 ((EMSPayActivity) adapter.activity).labelFont,
                 ((EMSPayActivity) adapter.activity).labelSize,
                 ((EMSPayActivity) adapter.activity).labelStyle);
 
-        TextView lbl10 = itemView.findViewById(2131232157);
-        C0.g_2.z(lbl10, "",
+        TextView lbl10 = itemView.findViewById(R.id.pay_label_10);
+        styling.ViewStyler.styleText(lbl10, "",
                 ((EMSPayActivity) adapter.activity).labelFont,
                 ((EMSPayActivity) adapter.activity).labelSize,
                 ((EMSPayActivity) adapter.activity).labelStyle);
 
-        TextView lbl11 = itemView.findViewById(2131232149);
-        C0.g_2.z(lbl11, "",
+        TextView lbl11 = itemView.findViewById(R.id.pay_label_11);
+        styling.ViewStyler.styleText(lbl11, "",
                 ((EMSPayActivity) adapter.activity).labelFont,
                 ((EMSPayActivity) adapter.activity).labelSize,
                 ((EMSPayActivity) adapter.activity).labelStyle);
 
-        TextView lbl12 = itemView.findViewById(2131232152);
-        C0.g_2.z(lbl12, "",
+        TextView lbl12 = itemView.findViewById(R.id.pay_label_12);
+        styling.ViewStyler.styleText(lbl12, "",
                 ((EMSPayActivity) adapter.activity).labelFont,
                 ((EMSPayActivity) adapter.activity).labelSize,
                 ((EMSPayActivity) adapter.activity).labelStyle);
 
-        TextView lbl13 = itemView.findViewById(2131232155);
-        C0.g_2.z(lbl13, "",
+        TextView lbl13 = itemView.findViewById(R.id.pay_label_13);
+        styling.ViewStyler.styleText(lbl13, "",
                 ((EMSPayActivity) adapter.activity).labelFont,
                 ((EMSPayActivity) adapter.activity).labelSize,
                 ((EMSPayActivity) adapter.activity).labelStyle);
 
         // The value views use the activity's value font, size and style, and are kept as fields so
         // they can be filled per row.
-        nameText = itemView.findViewById(2131232154);
-        C0.g_2.z(nameText, "",
+        nameText = itemView.findViewById(R.id.pay_value_1);
+        styling.ViewStyler.styleText(nameText, "",
                 ((EMSPayActivity) adapter.activity).valueFont,
                 ((EMSPayActivity) adapter.activity).valueSize,
                 ((EMSPayActivity) adapter.activity).valueStyle);
 
-        mobileText = itemView.findViewById(2131232151);
-        C0.g_2.z(mobileText, "",
+        mobileText = itemView.findViewById(R.id.pay_value_2);
+        styling.ViewStyler.styleText(mobileText, "",
                 ((EMSPayActivity) adapter.activity).valueFont,
                 ((EMSPayActivity) adapter.activity).valueSize,
                 ((EMSPayActivity) adapter.activity).valueStyle);
 
-        emailText = itemView.findViewById(2131232142);
-        C0.g_2.z(emailText, "",
+        emailText = itemView.findViewById(R.id.pay_value_3);
+        styling.ViewStyler.styleText(emailText, "",
                 ((EMSPayActivity) adapter.activity).valueFont,
                 ((EMSPayActivity) adapter.activity).valueSize,
                 ((EMSPayActivity) adapter.activity).valueStyle);
 
-        addressText = itemView.findViewById(2131232140);
-        C0.g_2.z(addressText, "",
+        addressText = itemView.findViewById(R.id.pay_value_4);
+        styling.ViewStyler.styleText(addressText, "",
                 ((EMSPayActivity) adapter.activity).valueFont,
                 ((EMSPayActivity) adapter.activity).valueSize,
                 ((EMSPayActivity) adapter.activity).valueStyle);
 
-        cityText = itemView.findViewById(2131232148);
-        C0.g_2.z(cityText, "",
+        cityText = itemView.findViewById(R.id.pay_value_5);
+        styling.ViewStyler.styleText(cityText, "",
                 ((EMSPayActivity) adapter.activity).valueFont,
                 ((EMSPayActivity) adapter.activity).valueSize,
                 ((EMSPayActivity) adapter.activity).valueStyle);
 
-        stateText = itemView.findViewById(2131232160);
-        C0.g_2.z(stateText, "",
+        stateText = itemView.findViewById(R.id.pay_value_6);
+        styling.ViewStyler.styleText(stateText, "",
                 ((EMSPayActivity) adapter.activity).valueFont,
                 ((EMSPayActivity) adapter.activity).valueSize,
                 ((EMSPayActivity) adapter.activity).valueStyle);
 
-        pinText = itemView.findViewById(2131232164);
-        C0.g_2.z(pinText, "",
+        pinText = itemView.findViewById(R.id.pay_value_7);
+        styling.ViewStyler.styleText(pinText, "",
                 ((EMSPayActivity) adapter.activity).valueFont,
                 ((EMSPayActivity) adapter.activity).valueSize,
                 ((EMSPayActivity) adapter.activity).valueStyle);
 
-        countText = itemView.findViewById(2131232138);
-        C0.g_2.z(countText, "",
+        countText = itemView.findViewById(R.id.pay_value_8);
+        styling.ViewStyler.styleText(countText, "",
                 ((EMSPayActivity) adapter.activity).valueFont,
                 ((EMSPayActivity) adapter.activity).valueSize,
                 ((EMSPayActivity) adapter.activity).valueStyle);
 
-        amountText = itemView.findViewById(2131232146);
-        C0.g_2.z(amountText, "",
+        amountText = itemView.findViewById(R.id.pay_value_9);
+        styling.ViewStyler.styleText(amountText, "",
                 ((EMSPayActivity) adapter.activity).valueFont,
                 ((EMSPayActivity) adapter.activity).valueSize,
                 ((EMSPayActivity) adapter.activity).valueStyle);
 
-        feeText = itemView.findViewById(2131232144);
-        C0.g_2.z(feeText, "",
+        feeText = itemView.findViewById(R.id.pay_value_10);
+        styling.ViewStyler.styleText(feeText, "",
                 ((EMSPayActivity) adapter.activity).valueFont,
                 ((EMSPayActivity) adapter.activity).valueSize,
                 ((EMSPayActivity) adapter.activity).valueStyle);
 
-        dateText = itemView.findViewById(2131232162);
-        C0.g_2.z(dateText, "",
+        dateText = itemView.findViewById(R.id.pay_value_11);
+        styling.ViewStyler.styleText(dateText, "",
                 ((EMSPayActivity) adapter.activity).valueFont,
                 ((EMSPayActivity) adapter.activity).valueSize,
                 ((EMSPayActivity) adapter.activity).valueStyle);
 
-        timeText = itemView.findViewById(2131232158);
-        C0.g_2.z(timeText, "",
+        timeText = itemView.findViewById(R.id.pay_value_14);
+        styling.ViewStyler.styleText(timeText, "",
                 ((EMSPayActivity) adapter.activity).valueFont,
                 ((EMSPayActivity) adapter.activity).valueSize,
                 ((EMSPayActivity) adapter.activity).valueStyle);
 
-        statusText = itemView.findViewById(2131232150);
-        C0.g_2.z(statusText, "",
+        statusText = itemView.findViewById(R.id.pay_value_12);
+        styling.ViewStyler.styleText(statusText, "",
                 ((EMSPayActivity) adapter.activity).valueFont,
                 ((EMSPayActivity) adapter.activity).valueSize,
                 ((EMSPayActivity) adapter.activity).valueStyle);
 
-        txnIdText = itemView.findViewById(2131232153);
-        C0.g_2.z(txnIdText, "",
+        txnIdText = itemView.findViewById(R.id.pay_value_13);
+        styling.ViewStyler.styleText(txnIdText, "",
                 ((EMSPayActivity) adapter.activity).valueFont,
                 ((EMSPayActivity) adapter.activity).valueSize,
                 ((EMSPayActivity) adapter.activity).valueStyle);
 
-        referenceText = itemView.findViewById(2131232156);
-        C0.g_2.z(referenceText, "",
+        referenceText = itemView.findViewById(R.id.pay_value_15);
+        styling.ViewStyler.styleText(referenceText, "",
                 ((EMSPayActivity) adapter.activity).valueFont,
                 ((EMSPayActivity) adapter.activity).valueSize,
                 ((EMSPayActivity) adapter.activity).valueStyle);

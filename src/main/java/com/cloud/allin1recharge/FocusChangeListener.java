@@ -2,12 +2,11 @@ package com.cloud.allin1recharge;
 
 import android.view.View;
 
-import L.t_2;
 import Y1.c_2;
 import Y1.j_2;
-import o1.a_2;
-import s0.k_2;
-import t0.i_2;
+import com.android.volley.RequestQueue;
+import com.android.volley.DefaultRetryPolicy;
+import com.android.volley.toolbox.StringRequest;
 
 // The type selects which screen or view the focused field belongs to.
 public final class FocusChangeListener implements View.OnFocusChangeListener {
@@ -41,7 +40,7 @@ public final class FocusChangeListener implements View.OnFocusChangeListener {
                     // Earlier customer details are cleared first, so a failed lookup leaves no
                     // details from a previous account.
                     broadbandRechargeActivity.statusMessageView.setText("");
-                    broadbandRechargeActivity.statusMessageView.setVisibility(8);
+                    broadbandRechargeActivity.statusMessageView.setVisibility(View.GONE);
                     broadbandRechargeActivity.statusMessageView.setBackground(null);
                     broadbandRechargeActivity.customerName = "";
                     broadbandRechargeActivity.customerPostCode = "";
@@ -59,14 +58,14 @@ public final class FocusChangeListener implements View.OnFocusChangeListener {
                     broadbandRechargeActivity.showProgress(true);
                     // Both callbacks take BroadbandCallback's default branches, which parse
                     // customer details or toast the error.
-                    i_2 request = new CompliantRechargeCallback(broadbandRechargeActivity, serviceType,
+                    StringRequest request = new CompliantRechargeCallback(broadbandRechargeActivity, serviceType,
                             new BroadbandCallback(broadbandRechargeActivity, 3),
                             new BroadbandCallback(broadbandRechargeActivity, 4),
                             userId, userKey, userToken, accountNumber, operatorCode, 0);
-                    t_2 retryPolicy = new t_2(30000);
-                    k_2 queue = a_2.v(broadbandRechargeActivity);
-                    request.l = retryPolicy;
-                    queue.a(request);
+                    DefaultRetryPolicy retryPolicy = new DefaultRetryPolicy(30000, 1, 1f);
+                    RequestQueue queue = MyCloudValues.queue(broadbandRechargeActivity);
+                    request.setRetryPolicy(retryPolicy);
+                    queue.add(request);
                     return;
                 }
                 return;
@@ -90,15 +89,15 @@ public final class FocusChangeListener implements View.OnFocusChangeListener {
                     dthRechargeActivity.showProgress(true);
                     // The final 0 here and the 1 on the refresh screen are the only argument
                     // difference between the two lookups.
-                    i_2 request = new RechargeRequestParams(dthRechargeActivity, serviceType,
+                    StringRequest request = new RechargeRequestParams(dthRechargeActivity, serviceType,
                             new DthRechargeCallback(dthRechargeActivity, 4),
                             new DthRechargeCallback(dthRechargeActivity, 5),
                             userId, userKey, userToken, customerId, 0);
                     // All three lookups set the same 30000 value on request.l before queuing.
-                    t_2 retryPolicy = new t_2(30000);
-                    k_2 queue = a_2.v(dthRechargeActivity);
-                    request.l = retryPolicy;
-                    queue.a(request);
+                    DefaultRetryPolicy retryPolicy = new DefaultRetryPolicy(30000, 1, 1f);
+                    RequestQueue queue = MyCloudValues.queue(dthRechargeActivity);
+                    request.setRetryPolicy(retryPolicy);
+                    queue.add(request);
                     return;
                 }
                 return;
@@ -116,14 +115,14 @@ public final class FocusChangeListener implements View.OnFocusChangeListener {
                     String customerId = dthRefreshActivity.customerIdInput.getText().toString();
                     String serviceType = dthRefreshActivity.serviceType;
                     dthRefreshActivity.showProgress(true);
-                    i_2 request = new RechargeRequestParams(dthRefreshActivity, serviceType,
+                    StringRequest request = new RechargeRequestParams(dthRefreshActivity, serviceType,
                             new DthRefreshCallback(dthRefreshActivity, 4),
                             new DthRefreshCallback(dthRefreshActivity, 5),
                             userId, userKey, userToken, customerId, 1);
-                    t_2 retryPolicy = new t_2(30000);
-                    k_2 queue = a_2.v(dthRefreshActivity);
-                    request.l = retryPolicy;
-                    queue.a(request);
+                    DefaultRetryPolicy retryPolicy = new DefaultRetryPolicy(30000, 1, 1f);
+                    RequestQueue queue = MyCloudValues.queue(dthRefreshActivity);
+                    request.setRetryPolicy(retryPolicy);
+                    queue.add(request);
                     return;
                 } else {
                     return;

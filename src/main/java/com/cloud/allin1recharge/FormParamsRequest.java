@@ -2,19 +2,20 @@ package com.cloud.allin1recharge;
 
 import helper.ViewFinder;
 import java.util.HashMap;
+import com.android.volley.Response;
 
 /**
  * Builds the POST form for one of several screens; formType picks which fields are sent, and
  * unknown values fall through to the plain credential form.
  */
-public final class FormParamsRequest extends t0.i_2 {
+public final class FormParamsRequest extends requests.BaseRequest {
     public final String androidId;
     public final f.o_2 host;
     public final int formType;
     public final String password;
     public final String username;
 
-    public FormParamsRequest(f.o_2 host, String url, network.ResponseListener listener, network.ErrorListener errorListener, String username, String password, String androidId, int formType) {
+    public FormParamsRequest(f.o_2 host, String url, Response.Listener<String> listener, Response.ErrorListener errorListener, String username, String password, String androidId, int formType) {
         super(1, url, listener, errorListener);
         this.host = host;
         this.username = username;
@@ -24,7 +25,7 @@ public final class FormParamsRequest extends t0.i_2 {
     }
 
     @Override
-    public final HashMap<String, String> h() {
+    public final HashMap<String, String> getParams() {
         // Cases 0, 1, 3, 5, 6 and 8 differ only in the formname value; case 7 and the default send
         // the same three fields with no formname.
         switch (formType) {

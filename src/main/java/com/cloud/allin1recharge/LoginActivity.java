@@ -10,6 +10,7 @@ import android.text.Html;
 import android.view.View;
 import android.widget.ProgressBar;
 import android.widget.TextView;
+import android.widget.ImageView;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
@@ -17,6 +18,9 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.google.firebase.messaging.FirebaseMessaging;
 
 import styling.ViewStyler;
+import com.android.volley.DefaultRetryPolicy;
+import com.android.volley.toolbox.StringRequest;
+import com.bumptech.glide.Glide;
 
 /**
  * Login with username and password. A device the server doesn't know gets the OTP dialog
@@ -106,7 +110,7 @@ public class LoginActivity extends app.db.schema.ActivityHolder {
         m().K(new ColorDrawable(Color.parseColor(barColor)));
         getWindow().setStatusBarColor(Color.parseColor(statusBarColor));
         setTitle(Html.fromHtml("<font color=\"" + titleColor + "\">LOGIN</font>"));
-        com.bumptech.glide.b_2.e(this).n(logoUrl).e().y(findViewById(R.id.loginLogo));
+        Glide.with(this).load(logoUrl).centerInside().into((ImageView) findViewById(R.id.loginLogo));
 
         loginUrl = loginOption = getResources().getString(R.string.url) + "Android/Login";
         androidId = Settings.Secure.getString(getContentResolver(), Settings.Secure.ANDROID_ID);
@@ -151,10 +155,10 @@ public class LoginActivity extends app.db.schema.ActivityHolder {
     /** Sends the login; otp is empty until the OTP dialog sends the one the server issued. */
     public final void login(String username, String password, String deviceId, String otp, String url) {
         showProgress(true);
-        t0.i_2 request = new RechargeOtpRequest(this, url, new ResponseHandler2(this, password, username, deviceId, 3),
+        StringRequest request = new RechargeOtpRequest(this, url, new ResponseHandler2(this, password, username, deviceId, 3),
                 new LoginCallbacks(this), username, password, deviceId, "LOGIN", otp, 3);
-        request.l = new L.t_2(30000);
-        o1.a_2.v(this).a(request);
+        request.setRetryPolicy(new DefaultRetryPolicy(30000, 1, 1f));
+        MyCloudValues.queue(this).add(request);
     }
 
     public final void verifyOtp(String username, String password, String deviceId, String otp, String androidId) {

@@ -36,6 +36,13 @@ import java.util.List;
 import java.util.Objects;
 
 import styling.ViewStyler;
+import com.android.volley.DefaultRetryPolicy;
+import com.android.volley.toolbox.StringRequest;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import androidx.core.content.ContextCompat;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.core.app.ActivityCompat;
 
 /**
  * Login screen. Theme and colours come from the first stored AppConfig row and are applied before
@@ -188,7 +195,7 @@ public class MainActivity extends app.db.schema.ActivityHolder {
         actionBar.N(2,2);
         // Action bar icon
         app.dispatch.I1_2 toolbarWrapper = (app.dispatch.I1_2) actionBar.i;
-        toolbarWrapper.d = k2.b_2.m(toolbarWrapper.a.getContext(), 2131623936);
+        toolbarWrapper.d = AppCompatResources.getDrawable(toolbarWrapper.a.getContext(), R.mipmap.ic_launcher);
         toolbarWrapper.c();
         // primaryColor must be a string Color.parseColor accepts, such as "#RRGGBB"; otherwise
         // this throws.
@@ -212,7 +219,7 @@ public class MainActivity extends app.db.schema.ActivityHolder {
 
         //LOGO
         ImageView logoView=findViewById(R.id.mainImageView);
-        com.bumptech.glide.b_2.e(activity).n(logoUrl).e().y(logoView);
+        Glide.with(activity).load(logoUrl).centerInside().into(logoView);
         logoView.startAnimation(logoAnimation);
 
         //HEADER
@@ -276,9 +283,9 @@ public class MainActivity extends app.db.schema.ActivityHolder {
 
         // The loop stops at the first missing permission, so the request is made at most once.
         for(int i=0;i<permissions.length;i++) {
-            int per = C.i_2.a(activity, permissions[i]);
+            int per = ContextCompat.checkSelfPermission(activity, permissions[i]);
             if (per != PackageManager.PERMISSION_GRANTED) {
-                B.e_2.e(activity,permissions,MY_PERMISSIONS_REQUEST_READ_CONTACTS);
+                ActivityCompat.requestPermissions(activity,permissions,MY_PERMISSIONS_REQUEST_READ_CONTACTS);
                 break;
             }
         }
@@ -327,11 +334,11 @@ public class MainActivity extends app.db.schema.ActivityHolder {
                 (TypedValue.COMPLEX_UNIT_DIP,32,getResources().getDisplayMetrics());
         int height=(int) TypedValue.applyDimension
                 (TypedValue.COMPLEX_UNIT_DIP,32,getResources().getDisplayMetrics());
-        com.bumptech.glide.l_2<Drawable> specifyMenuIcon=com.bumptech.glide.b_2.b(activity).b(activity).n(menuIconUrl).i(width,height);
-        specifyMenuIcon.x(new MenuIconCallback3(whatsappMenu,INITIAL_STATE),specifyMenuIcon);
+        RequestBuilder<Drawable> specifyMenuIcon=Glide.with(activity).load(menuIconUrl).override(width,height);
+        specifyMenuIcon.into(new MenuIconCallback3(whatsappMenu,INITIAL_STATE));
 
-        com.bumptech.glide.l_2<Drawable> menuIcon=com.bumptech.glide.b_2.b(activity).b(activity).n(menuIconAltUrl).i(width,height);
-        menuIcon.x(new MenuIconCallback3(contactMenu,1),menuIcon);
+        RequestBuilder<Drawable> menuIcon=Glide.with(activity).load(menuIconAltUrl).override(width,height);
+        menuIcon.into(new MenuIconCallback3(contactMenu,1));
 
         return super.onPrepareOptionsMenu(menu);
     }
@@ -362,9 +369,9 @@ public class MainActivity extends app.db.schema.ActivityHolder {
 
         setLoading(true);
 
-        t0.i_2 request=new RechargeRequestParams(this,errorMessage,new CallbackDispatcher(this,2,password),new MainUpdateCallback(this),username,password,imeiNumber,"LOGIN",2);
-        request.l=new L.t_2(3000);
-        o1.a_2.v(activity).a(request);
+        StringRequest request=new RechargeRequestParams(this,errorMessage,new CallbackDispatcher(this,2,password),new MainUpdateCallback(this),username,password,imeiNumber,"LOGIN",2);
+        request.setRetryPolicy(new DefaultRetryPolicy(3000, 1, 1f));
+        MyCloudValues.queue(activity).add(request);
     }
 
     /**
@@ -441,6 +448,9 @@ public class MainActivity extends app.db.schema.ActivityHolder {
         switch (requestCode) {
             case MY_PERMISSIONS_REQUEST_READ_CONTACTS: {
                 // Indices 0, 1 and 2 follow the order of the permissions array built in onCreate.
+                if (grantResults.length < 3) {
+                    break;
+                }
                 Toast.makeText(this,grantResults[0]==PackageManager.PERMISSION_GRANTED?"Contacts Permission is granted":"Contacts Permission is denied",Toast.LENGTH_SHORT).show();
                 Toast.makeText(this,grantResults[1]==PackageManager.PERMISSION_GRANTED?"Notification Permission is granted":"Notification Permission is denied",Toast.LENGTH_SHORT).show();
                 Toast.makeText(this,grantResults[2]==PackageManager.PERMISSION_GRANTED?"Read Images Permission is granted":"Read Images Permission is denied",Toast.LENGTH_SHORT).show();

@@ -2,7 +2,7 @@ package com.cloud.allin1recharge;
 
 import java.util.HashMap;
 
-public final class MobileFormRequest extends t0.i_2 {
+public final class MobileFormRequest extends requests.BaseRequest {
     public final int mode;
     public final String username;
     public final String password;
@@ -20,7 +20,7 @@ public final class MobileFormRequest extends t0.i_2 {
      * username, password and androidid are sent in every mode. Only the extra keys differ by mode.
      */
     @Override
-    public final HashMap h() {
+    public final HashMap getParams() {
         int expectedToken = this.mode;
         String androidId = this.androidId;
         String password = this.password;
@@ -29,7 +29,7 @@ public final class MobileFormRequest extends t0.i_2 {
         switch (expectedToken) {
             // Mode 0 adds a single key, formname=MOBILE.
             case 0: {
-                HashMap params = A1.a_2.o("username", username, "password", password);
+                HashMap params = util.ViewFinder.paramsOf("username", username, "password", password);
                 params.put("androidid", androidId);
                 params.put("formname", "MOBILE");
                 return params;
@@ -37,7 +37,7 @@ public final class MobileFormRequest extends t0.i_2 {
             // Any other mode sends the full key set. Every key is present even when blank, so
             // removing a blank entry changes the request body.
             default: {
-                HashMap params = A1.a_2.o("username", username, "password", password);
+                HashMap params = util.ViewFinder.paramsOf("username", username, "password", password);
                 params.put("androidid", androidId);
                 params.put("mobilenumber", "");
                 params.put("landlinenumber", "");

@@ -10,7 +10,10 @@ import android.provider.ContactsContract;
 import android.view.View;
 import android.widget.Toast;
 import helper.ViewFinder;
-import util.CursorUtils;
+import com.android.volley.RequestQueue;
+import com.android.volley.DefaultRetryPolicy;
+import androidx.core.content.ContextCompat;
+import androidx.core.app.ActivityCompat;
 
 /**
  * One listener class serves several buttons; action selects contact picking (0), the mobile lookup
@@ -32,8 +35,8 @@ public final class MobileRechargeClickListener implements View.OnClickListener {
                 // Without READ_CONTACTS, this only asks for the permission with request code 100;
                 // the picker is not opened on this click, so the user must tap again after
                 // granting.
-                if (C.i_2.a(activity.context, Manifest.permission.READ_CONTACTS) != PackageManager.PERMISSION_GRANTED) {
-                    B.e_2.e(activity, new String[]{Manifest.permission.READ_CONTACTS}, 100);
+                if (ContextCompat.checkSelfPermission(activity.context, Manifest.permission.READ_CONTACTS) != PackageManager.PERMISSION_GRANTED) {
+                    ActivityCompat.requestPermissions(activity, new String[]{Manifest.permission.READ_CONTACTS}, 100);
                 } else {
                     Intent pickContactIntent = new Intent(Intent.ACTION_PICK, ContactsContract.Contacts.CONTENT_URI);
                     pickContactIntent.setType(ContactsContract.CommonDataKinds.Phone.CONTENT_TYPE);
@@ -82,10 +85,10 @@ public final class MobileRechargeClickListener implements View.OnClickListener {
                             LoginRequest loginRequest = new LoginRequest(url, new RechargeCallback(activity, loginCircle, 0), new ResponseHandler(activity, 4), username, password, requestType, loginMobile, loginOperator, loginCircle, 0);
                             // The same 30000 value is set on both request paths; keep them in step
                             // when changing it.
-                            L.t_2 retryPolicy = new L.t_2(30000);
-                            s0.k_2 requestQueue = CursorUtils.getQueue(activity);
-                            loginRequest.l = retryPolicy;
-                            requestQueue.a(loginRequest);
+                            DefaultRetryPolicy retryPolicy = new DefaultRetryPolicy(30000, 1, 1f);
+                            RequestQueue requestQueue = MyCloudValues.queue(activity);
+                            loginRequest.setRetryPolicy(retryPolicy);
+                            requestQueue.add(loginRequest);
                         } else {
                             activity.requestOtp(loginCircle);
                         }
@@ -96,10 +99,10 @@ public final class MobileRechargeClickListener implements View.OnClickListener {
                         String url = activity.fullLoginUrl;
                         activity.setLoading(true);
                         LoginRequest loginRequest = new LoginRequest(url, new RechargeCallback(activity, loginCircle, 1), new ResponseHandler(activity, 7), username, password, requestType, loginMobile, loginOperator, loginCircle, 1);
-                        L.t_2 retryPolicy = new L.t_2(30000);
-                        s0.k_2 requestQueue = CursorUtils.getQueue(activity);
-                        loginRequest.l = retryPolicy;
-                        requestQueue.a(loginRequest);
+                        DefaultRetryPolicy retryPolicy = new DefaultRetryPolicy(30000, 1, 1f);
+                        RequestQueue requestQueue = MyCloudValues.queue(activity);
+                        loginRequest.setRetryPolicy(retryPolicy);
+                        requestQueue.add(loginRequest);
                     }
                 } else {
                     Toast.makeText(activity.context, "Mobile Number Required",

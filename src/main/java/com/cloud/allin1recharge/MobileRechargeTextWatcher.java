@@ -5,6 +5,9 @@ import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.Toast;
+import com.android.volley.RequestQueue;
+import com.android.volley.DefaultRetryPolicy;
+import com.android.volley.toolbox.StringRequest;
 
 /**
  * Mode 0 watches the PIN field; every other mode watches the mobile-number field.
@@ -63,13 +66,13 @@ public final class MobileRechargeTextWatcher implements TextWatcher {
                     String username = activity.userName, password = activity.password, deviceid = activity.deviceId, mobileNumber = activity.mobileNumberInput.getText().toString(), operatorCheckUrl = activity.operatorCheckUrl;
                     
                     activity.showProgress(true);
-                    t0.i_2 request = new RechargeRequestParams(activity, operatorCheckUrl, new ResponseHandler(activity, 2), new ResponseHandler(activity, 3),
+                    StringRequest request = new RechargeRequestParams(activity, operatorCheckUrl, new ResponseHandler(activity, 2), new ResponseHandler(activity, 3),
                             username, password, deviceid, mobileNumber, 3);
                     
-                    L.t_2 retryPolicy = new L.t_2(30000);
-                    s0.k_2 queue = o1.a_2.v(activity);
-                    request.l = retryPolicy;
-                    queue.a(request);
+                    DefaultRetryPolicy retryPolicy = new DefaultRetryPolicy(30000, 1, 1f);
+                    RequestQueue queue = MyCloudValues.queue(activity);
+                    request.setRetryPolicy(retryPolicy);
+                    queue.add(request);
 
                     // Focus moves to the amount field straight away, without waiting for the
                     // lookup to respond.

@@ -31,6 +31,8 @@ import app.db.schema.ActivityHolder;
 import app.db.schema.ModelProvider;
 import styling.ViewStyler;
 import util.ViewFinder;
+import com.android.volley.DefaultRetryPolicy;
+import com.android.volley.toolbox.StringRequest;
 
 /**
  * Money transfer: the remitter (sender) found by mobile number or registered with an OTP, its
@@ -178,9 +180,9 @@ public class MoneyTransferActivity extends ActivityHolder {
         sendRequest(username, password, androidId, "RECHARGE", "", "", "", "", "", "", "", "", "", "", "", "", refreshRequest, null);
     }
 
-    private void send(t0.i_2 request) {
-        request.l = new L.t_2(30000);
-        o1.a_2.v(this).a(request);
+    private void send(StringRequest request) {
+        request.setRetryPolicy(new DefaultRetryPolicy(30000, 1, 1f));
+        MyCloudValues.queue(this).add(request);
     }
 
     /** Reads the style columns of the settings row into the fields above. */

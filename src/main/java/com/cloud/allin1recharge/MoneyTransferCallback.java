@@ -4,16 +4,15 @@ import android.graphics.Color;
 import android.widget.Toast;
 
 import org.json.JSONObject;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
-import network.ErrorListener;
-import network.RequestError;
-import network.ResponseListener;
 
 /**
  * Serves as both the response and the error listener for requests on MoneyTransferActivity.
  * callbackType is read only on the error path.
  */
-public final class MoneyTransferCallback implements ErrorListener, ResponseListener {
+public final class MoneyTransferCallback implements Response.ErrorListener, Response.Listener<String> {
     public final int callbackType;
     public final MoneyTransferActivity activity;
 
@@ -44,7 +43,7 @@ public final class MoneyTransferCallback implements ErrorListener, ResponseListe
                 activity.notificationView.setSelected(true);
             }
         } catch (Exception e) {
-            String errorMessage = "Error: " + e.getMessage().toString();
+            String errorMessage = "Error: " + e.getMessage();
             Toast.makeText(activity.activity, errorMessage, Toast.LENGTH_LONG).show();
         }
         // Runs after both the success and the failure path, so the loading state is always cleared
@@ -53,22 +52,22 @@ public final class MoneyTransferCallback implements ErrorListener, ResponseListe
     }
 
     @Override
-    public final void onError(RequestError error) {
+    public final void onErrorResponse(VolleyError error) {
         // Every branch does the same thing: toast the error message and clear the loading state.
         switch (callbackType) {
             case 0: {
-                Toast.makeText(activity.activity, error.getMessage().toString(), Toast.LENGTH_LONG).show();
+                Toast.makeText(activity.activity, String.valueOf(error.getMessage()), Toast.LENGTH_LONG).show();
                 activity.setLoading(false);
             }
             break;
             case 2: {
-                Toast.makeText(activity.activity, error.getMessage().toString(), Toast.LENGTH_LONG).show();
+                Toast.makeText(activity.activity, String.valueOf(error.getMessage()), Toast.LENGTH_LONG).show();
                 activity.setLoading(false);
             }
             break;
 
             default:
-                Toast.makeText(activity.activity, error.getMessage().toString(), Toast.LENGTH_LONG).show();
+                Toast.makeText(activity.activity, String.valueOf(error.getMessage()), Toast.LENGTH_LONG).show();
                 activity.setLoading(false);
                 break;
 

@@ -16,15 +16,15 @@ import java.util.List;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import com.android.volley.Response;
 
-import network.ResponseListener;
 
 /**
  * Handles the reply to a money-transfer request by reading Status, StatusDescription and
  * StatusType, then branching on StatusType. The request values passed to the constructor are kept
  * so the confirm step can pass them to the submit handler.
  */
-public final class MoneyTransferResponseHandler implements ResponseListener {
+public final class MoneyTransferResponseHandler implements Response.Listener<String> {
 
     public final MoneyTransferActivity activity;
     public final String customerMobile;
@@ -77,37 +77,37 @@ public final class MoneyTransferResponseHandler implements ResponseListener {
                         View dialogView = LayoutInflater.from(outer.context).inflate(R.layout.moneytransferconfirmdialog, null);
                         // This rebinds the activity's view fields to the views of this dialog.
                         // Afterwards they refer only to the newest confirm dialog.
-                        TextView moneytexttransferbanktitle = (TextView) dialogView.findViewById(R.id.moneytexttransferbanktitle);
+                        TextView moneytexttransferbanktitle = dialogView.findViewById(R.id.moneytexttransferbanktitle);
                         outer.viewStyler.styleTextView(moneytexttransferbanktitle, "", outer.titleFont, outer.titleColor, outer.titleTextSize);
-                        TextView moneytexttransfernumbertitle = (TextView) dialogView.findViewById(R.id.moneytexttransfernumbertitle);
+                        TextView moneytexttransfernumbertitle = dialogView.findViewById(R.id.moneytexttransfernumbertitle);
                         outer.viewStyler.styleTextView(moneytexttransfernumbertitle, "", outer.titleFont, outer.titleColor, outer.titleTextSize);
-                        TextView moneytexttransfersendermobiletitle = (TextView) dialogView.findViewById(R.id.moneytexttransfersendermobiletitle);
+                        TextView moneytexttransfersendermobiletitle = dialogView.findViewById(R.id.moneytexttransfersendermobiletitle);
                         outer.viewStyler.styleTextView(moneytexttransfersendermobiletitle, "", outer.titleFont, outer.titleColor, outer.titleTextSize);
-                        TextView moneytexttransferenameofreceiver = (TextView) dialogView.findViewById(R.id.moneytexttransferenameofreceiver);
+                        TextView moneytexttransferenameofreceiver = dialogView.findViewById(R.id.moneytexttransferenameofreceiver);
                         outer.viewStyler.styleTextView(moneytexttransferenameofreceiver, "", outer.titleFont, outer.titleColor, outer.titleTextSize);
-                        TextView moneytransferamountttitle = (TextView) dialogView.findViewById(R.id.moneytransferamountttitle);
+                        TextView moneytransferamountttitle = dialogView.findViewById(R.id.moneytransferamountttitle);
                         outer.viewStyler.styleTextView(moneytransferamountttitle, "", outer.titleFont, outer.titleColor, outer.titleTextSize);
-                        TextView moneytexttransfertitleifsc = (TextView) dialogView.findViewById(R.id.moneytexttransfertitleifsc);
+                        TextView moneytexttransfertitleifsc = dialogView.findViewById(R.id.moneytexttransfertitleifsc);
                         outer.viewStyler.styleTextView(moneytexttransfertitleifsc, "", outer.titleFont, outer.titleColor, outer.titleTextSize);
-                        outer.senderMobileText = (TextView) dialogView.findViewById(R.id.moneytexttransfersendermobile);
+                        outer.senderMobileText = dialogView.findViewById(R.id.moneytexttransfersendermobile);
                         outer.viewStyler.styleTextView(outer.senderMobileText, "", outer.valueFont, outer.valueColor, outer.valueTextSize);
-                        outer.mobileNumberText = (TextView) dialogView.findViewById(R.id.moneytexttransfernumber);
+                        outer.mobileNumberText = dialogView.findViewById(R.id.moneytexttransfernumber);
                         outer.viewStyler.styleTextView(outer.mobileNumberText, "", outer.valueFont, outer.valueColor, outer.valueTextSize);
-                        outer.bankNameText = (TextView) dialogView.findViewById(R.id.moneytexttransferbankname);
+                        outer.bankNameText = dialogView.findViewById(R.id.moneytexttransferbankname);
                         outer.viewStyler.styleTextView(outer.bankNameText, "", outer.valueFont, outer.valueColor, outer.valueTextSize);
-                        outer.ifscText = (TextView) dialogView.findViewById(R.id.moneytexttransferifsc);
+                        outer.ifscText = dialogView.findViewById(R.id.moneytexttransferifsc);
                         outer.viewStyler.styleTextView(outer.ifscText, "", outer.valueFont, outer.valueColor, outer.valueTextSize);
-                        outer.receiverNameText = (TextView) dialogView.findViewById(R.id.moneytexttransfereceivername);
+                        outer.receiverNameText = dialogView.findViewById(R.id.moneytexttransfereceivername);
                         outer.viewStyler.styleTextView(outer.receiverNameText, "", outer.valueFont, outer.valueColor, outer.valueTextSize);
-                        outer.transferAmountText = (TextView) dialogView.findViewById(R.id.moneytexttransferamount);
+                        outer.transferAmountText = dialogView.findViewById(R.id.moneytexttransferamount);
                         outer.viewStyler.styleTextView(outer.transferAmountText, "", outer.valueFont, outer.valueColor, outer.valueTextSize);
-                        outer.pinLayout = (TextInputLayout) dialogView.findViewById(R.id.moneytransferwalletpinlayout);
+                        outer.pinLayout = dialogView.findViewById(R.id.moneytransferwalletpinlayout);
                         outer.viewStyler.styleTextInputLayout(outer.pinLayout, outer.fontName, outer.inputLayoutColor, outer.inputLayoutSize);
-                        outer.pinInput = (TextInputEditText) dialogView.findViewById(R.id.moneytransferwalletpinbox);
+                        outer.pinInput = dialogView.findViewById(R.id.moneytransferwalletpinbox);
                         outer.viewStyler.styleEditText(outer.pinInput, outer.inputTextColor, outer.inputTextSize, outer.inputTextStyle);
-                        outer.submitButton = (MaterialButton) dialogView.findViewById(R.id.moneytransferwalletsubmitbutton);
+                        outer.submitButton = dialogView.findViewById(R.id.moneytransferwalletsubmitbutton);
                         outer.viewStyler.styleButton(outer.submitButton, outer.submitButtonTextColor, outer.submitButtonColor, outer.submitButtonTextSize, outer.submitButtonTextStyle, outer.submitButtonRadius);
-                        outer.cancelButton = (MaterialButton) dialogView.findViewById(R.id.moneytransferwalletcancelbutton);
+                        outer.cancelButton = dialogView.findViewById(R.id.moneytransferwalletcancelbutton);
                         outer.viewStyler.styleButton(outer.cancelButton, outer.cancelButtonTextColor, outer.cancelButtonColor, outer.cancelButtonTextSize, outer.cancelButtonTextStyle, outer.cancelButtonRadius);
                         // Each key read here must be present. If one is missing, getString throws
                         // before the dialog is shown and the user sees EX001 instead.
@@ -165,8 +165,8 @@ public final class MoneyTransferResponseHandler implements ResponseListener {
                         Double balance = rest.getDouble("Balance");
                         Double dmrBalance = rest.getDouble("DMRBalance");
                         MyCloudValues myCloudValues = (MyCloudValues) outer.getApplication();
-                        myCloudValues.serverUrl = String.valueOf(balance);
-                        myCloudValues.appKey = String.valueOf(dmrBalance);
+                        myCloudValues.balance = String.valueOf(balance);
+                        myCloudValues.dmrBalance = String.valueOf(dmrBalance);
                     } catch (Exception e2) {
                     }
                     outer.showMessageDialog("RECHARGE RESPONSE", message, false);
@@ -175,7 +175,7 @@ public final class MoneyTransferResponseHandler implements ResponseListener {
                         // whereas the RECHARGELIST branch reports EX002. The two branches also
                         // read the same key with different type tokens.
                         JSONArray rr = rest.getJSONArray("RechargesList");
-                        List rechargeLists = (List) new Gson().fromJson(rr.toString(), new RechargeListTypeToken().b);
+                        List rechargeLists = (List) new Gson().fromJson(rr.toString(), new RechargeListTypeToken().getType());
                         ReportAdapter2 rechargeAdapter = new ReportAdapter2(outer, outer.context, rechargeLists, 8);
                         // A fixed size tells the RecyclerView that its bounds do not depend on the
                         // adapter's contents. Up to 20 off-screen rows are cached before
@@ -189,7 +189,7 @@ public final class MoneyTransferResponseHandler implements ResponseListener {
                 } else if (message2.equals("RECHARGELIST")) {
                     try {
                         JSONArray rr2 = rest.getJSONArray("RechargesList");
-                        List rechargeLists2 = (List) new Gson().fromJson(rr2.toString(), new RechargeReportTypeToken3().b);
+                        List rechargeLists2 = (List) new Gson().fromJson(rr2.toString(), new RechargeReportTypeToken3().getType());
                         ReportAdapter2 rechargeAdapter2 = new ReportAdapter2(outer, outer.context, rechargeLists2, 8);
                         outer.rechargeListView.setHasFixedSize(true);
                         outer.rechargeListView.setItemViewCacheSize(20);
@@ -205,7 +205,7 @@ public final class MoneyTransferResponseHandler implements ResponseListener {
                 outer.showMessageDialog("RECHARGE RESPONSE", message, true);
             }
         } catch (Exception ex11) {
-            outer.showMessageDialog("ERROR", ex11.getMessage().toString() + "Error Occurred EX003", true);
+            outer.showMessageDialog("ERROR", ex11.getMessage() + "Error Occurred EX003", true);
         }
         outer.showProgress(false);
         if (this.loadingDialog != null) {

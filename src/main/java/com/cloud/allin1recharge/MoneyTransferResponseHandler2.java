@@ -8,12 +8,13 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
 import org.json.JSONObject;
+import com.android.volley.Response;
 
 /**
  * Handles the server reply to a beneficiary removal request. It either opens an OTP dialog to
  * confirm the removal or drops the beneficiary from the list.
  */
-public final class MoneyTransferResponseHandler2 implements network.ResponseListener {
+public final class MoneyTransferResponseHandler2 implements Response.Listener<String> {
     public final String OTP_id;
     public final String bankAccount;
     public final String beneficiaryId;
@@ -46,8 +47,8 @@ public final class MoneyTransferResponseHandler2 implements network.ResponseList
             String responseStatus = jsonObject.getString("Status");
             String description = jsonObject.getString("StatusDescription");
             String responseType = jsonObject.getString("StatusType");
-            // Only an outer Status of "SUCCESS" is processed. Any other status shows nothing and
-            // just hides the progress bar. ResponseDetails is a JSON string that is parsed again
+            // Only an outer Status of "SUCCESS" is processed. Any other status shows the
+            // description in a toast. ResponseDetails is a JSON string that is parsed again
             // as a nested object.
             if (responseStatus.equals("SUCCESS")) {
                 String responseData = jsonObject.getString("ResponseDetails");
@@ -97,9 +98,11 @@ public final class MoneyTransferResponseHandler2 implements network.ResponseList
                 } else {
                     Toast.makeText(activityContext, "Error: " + description, Toast.LENGTH_LONG).show();
                 }
+            } else {
+                Toast.makeText(activityContext, "Error: " + description, Toast.LENGTH_LONG).show();
             }
         } catch (Exception e) {
-            String ErrorValue = e.getMessage().toString();
+            String ErrorValue = String.valueOf(e.getMessage());
             Toast.makeText(activityContext, "Error: " + ErrorValue, Toast.LENGTH_LONG).show();
         }
         // Reached after both handled replies and caught exceptions, so the progress bar is hidden

@@ -10,6 +10,7 @@ import android.view.MenuItem;
 import android.view.Window;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.view.WindowManager;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
@@ -69,34 +70,36 @@ public class OtherActivity extends ActivityHolder
         }
 
         super.onCreate(savedInstanceState);
-        setContentView(2131427377);
+        setContentView(R.layout.activity_other);
         AppBar supportActionBar = getAppBar();
         supportActionBar.showHomeAsUp(true);
         // setting logo in the action bar
-        int _getDimension = (int) TypedValue.applyDimension(1, 32.0f, getResources().getDisplayMetrics());
+        int _getDimension = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 32.0f, getResources().getDisplayMetrics());
         RequestBuilder load = (RequestBuilder) ((RequestBuilder) Glide
                 .with(self).load(logoUrl)
                 .override(_getDimension, _getDimension)).centerInside();
         load.into(new DrawableTarget(this, 16, supportActionBar));
-        // toolbarColor must be a colour string such as #RRGGBB; parseColor throws on anything
-        // else, including the empty default.
-        supportActionBar.setBarBackground(new ColorDrawable(Color.parseColor(toolbarColor)));
+        // toolbarColor must be a colour string such as #RRGGBB when set; parseColor throws on
+        // anything else. The empty default keeps the theme's colour.
+        if (!toolbarColor.isEmpty()) {
+            supportActionBar.setBarBackground(new ColorDrawable(Color.parseColor(toolbarColor)));
+        }
         // set status bar color
-        if (android.os.Build.VERSION.SDK_INT >= 21) {
+        if (android.os.Build.VERSION.SDK_INT >= 21 && !statusBarColor.isEmpty()) {
             // setStatusBarColor exists only from API 21, hence the version check.
             Window window = getWindow();
-            window.clearFlags(67108864);
-            window.addFlags(Integer.MIN_VALUE);
+            window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
+            window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
             window.setStatusBarColor(Color.parseColor(statusBarColor));
         }
         // setting title in the action bar
         setTitle(Html.fromHtml("<font color=\"" + titleColor + "\"></font>"));
         styler = new ViewStyler(14);
-        RelativeLayout relativeLayout = (RelativeLayout) findViewById(2131230749);
+        RelativeLayout relativeLayout = findViewById(R.id.other_root_layout);
         styler.applyBackground(relativeLayout, backgroundImage, backgroundColor, self);
-        versionTextView = (TextView) findViewById(2131232136);
-        String versionText = getResources().getString(2131820612);
-        String version = getResources().getString(2131820574);
+        versionTextView = findViewById(R.id.other_version_text);
+        String versionText = getResources().getString(R.string.version_caption);
+        String version = getResources().getString(R.string.app_version);
         // Shown as "<label> v<version>" from two string resources.
         versionTextView.setText(versionText + " v" + version);
         styler.styleText(versionTextView, labelColor, valueColor, labelStyle, labelSize);

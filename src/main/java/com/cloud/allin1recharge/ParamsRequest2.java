@@ -1,14 +1,15 @@
 package com.cloud.allin1recharge;
 
 import java.util.HashMap;
+import com.android.volley.Response;
 
 /**
  * One request class that builds three different parameter sets, chosen by requestType.
  */
-public final class ParamsRequest2 extends t0.i_2 {
+public final class ParamsRequest2 extends requests.BaseRequest {
 
     public ParamsRequest2(f.o_2 activity, String url,
-                          network.ResponseListener responseListener, network.ErrorListener errorListener,
+                          Response.Listener<String> responseListener, Response.ErrorListener errorListener,
                           String userName, String password, String androidId,
                           String fromDate, String toDate, String userId, String balanceType,
                           int requestType) {
@@ -39,7 +40,7 @@ public final class ParamsRequest2 extends t0.i_2 {
     public final String userName;
 
     @Override
-    public final HashMap h() {
+    public final HashMap getParams() {
 
         // The field names match only case 0x1. Case 0x0 sends fromDate as the sender mobile
         // number, toDate as the beneficiary id, userId as the OTP and balanceType as the OTP
@@ -49,7 +50,7 @@ public final class ParamsRequest2 extends t0.i_2 {
         switch (requestType) {
 
             case 0x0:
-                HashMap params = A1.a_2.o("username", userName, "password", password);
+                HashMap params = util.ViewFinder.paramsOf("username", userName, "password", password);
                 params.put("androidid", androidId);
                 params.put("sendermobilenumber", fromDate);
                 params.put("beneficiaryapibid", toDate);
@@ -59,7 +60,7 @@ public final class ParamsRequest2 extends t0.i_2 {
                 return params;
 
             case 0x1:
-                params = A1.a_2.o("username", userName, "password", password);
+                params = util.ViewFinder.paramsOf("username", userName, "password", password);
                 params.put("androidid", androidId);
                 params.put("fromdate", fromDate);
                 params.put("todate", toDate);

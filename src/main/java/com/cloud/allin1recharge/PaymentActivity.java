@@ -23,12 +23,10 @@ import com.google.android.material.textfield.TextInputEditText;
 
 import app.db.schema.ActivityHolder;
 import app.db.schema.ModelProvider;
-import network.RequestError;
-import netutil.CursorUtils;
 import result.ResultLauncher;
-import retry.RetryPolicy;
 import styling.ViewStyler;
 import util.ViewFinder;
+import com.android.volley.DefaultRetryPolicy;
 
 /**
  * Fund transfer ("Payment"): moves an amount from the user's main or DMR wallet to a user of its
@@ -271,9 +269,9 @@ public class PaymentActivity extends ActivityHolder {
         setLoading(true);
         CallbackDispatcher callback = new CallbackDispatcher(this, 9, dmr);
         PaymentResultHandler errors = new PaymentResultHandler(this);
-        ApiRequestParams request = new ApiRequestParams(url, callback::onResponse, error -> errors.onError((RequestError) error), username, password, androidId, userId, amount, dp, dmr, received, paymentType, remarks, kind);
-        request.l = new RetryPolicy(30000);
-        CursorUtils.newRequestQueue(this).add(request);
+        ApiRequestParams request = new ApiRequestParams(url, callback::onResponse, errors, username, password, androidId, userId, amount, dp, dmr, received, paymentType, remarks, kind);
+        request.setRetryPolicy(new DefaultRetryPolicy(30000, 1, 1f));
+        MyCloudValues.queue(this).add(request);
     }
 
     public void sharePaymentDetail(RelativeLayout layout) {

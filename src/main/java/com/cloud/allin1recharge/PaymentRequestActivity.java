@@ -26,10 +26,9 @@ import java.util.List;
 
 import app.db.schema.ActivityHolder;
 import app.db.schema.ModelProvider;
-import netutil.CursorUtils;
-import retry.RetryPolicy;
 import styling.ViewStyler;
 import util.ViewFinder;
+import com.android.volley.DefaultRetryPolicy;
 
 /**
  * Payment request: asks the upline to credit the wallet against a bank deposit, and lists the
@@ -141,6 +140,7 @@ public class PaymentRequestActivity extends ActivityHolder {
                 users.add(((BeneficiaryRequest) row).getUserid() + "/" + ((BeneficiaryRequest) row).getName());
             }
         } catch (Exception e) {
+            showMessage("ERROR", "Unable to load user details", true);
         }
         androidId = Settings.Secure.getString(getContentResolver(), "android_id");
         requestUrl = reportUrl = serviceType = getResources().getString(R.string.BaseUrl) + "Android/PaymentRequest";
@@ -175,7 +175,9 @@ public class PaymentRequestActivity extends ActivityHolder {
         submitButton.setOnClickListener(new PaymentRequestClickListener(this, 0));
         resetButton.setOnClickListener(new PaymentRequestClickListener(this, 1));
 
-        sendPaymentRequest(userId, userToken, androidId, "", "", "", "", "", "", "", reportUrl);
+        if (!userId.isEmpty()) {
+            sendPaymentRequest(userId, userToken, androidId, "", "", "", "", "", "", "", reportUrl);
+        }
     }
 
     @Override
@@ -227,8 +229,8 @@ public class PaymentRequestActivity extends ActivityHolder {
             showMessage("ERROR", "Error Occurred EX005", true);
             showProgress(false);
         }, username, password, androidId, userId, dmr, amount, fromBank, mode, toBank, reference, 3);
-        request.l = new RetryPolicy(30000);
-        CursorUtils.newRequestQueue(this).add(request);
+        request.setRetryPolicy(new DefaultRetryPolicy(30000, 1, 1f));
+        MyCloudValues.queue(this).add(request);
     }
 
     public void sharePaymentRequestDetail(RelativeLayout layout) {

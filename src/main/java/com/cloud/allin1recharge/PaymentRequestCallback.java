@@ -5,8 +5,10 @@ import java.util.List;
 import org.json.JSONObject;
 
 import com.google.gson.Gson;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
-public final class PaymentRequestCallback implements s0.m_2,s0.l_2{
+public final class PaymentRequestCallback implements Response.Listener<String>,Response.ErrorListener{
     public final PaymentRequestReportActivity activity;
     public final int mode;
     public PaymentRequestCallback(PaymentRequestReportActivity paymentRequestReportActivity,int mode){
@@ -15,7 +17,7 @@ public final class PaymentRequestCallback implements s0.m_2,s0.l_2{
     }
 
     @Override
-    public final void d(String response){
+    public final void onResponse(String response){
         final int mode = this.mode;
         final PaymentRequestReportActivity activity = this.activity;
         // Mode 0 handles the list response; any other mode handles the add-balance response.
@@ -33,7 +35,7 @@ public final class PaymentRequestCallback implements s0.m_2,s0.l_2{
                             try {
                                 // A Gson failure or a missing PaymentRequestsList gives EX002, not
                                 // EX003.
-                                List datumList = new Gson().fromJson(jsonObject.getJSONArray("PaymentRequestsList").toString(),new PaymentRequestListType2().b);
+                                List datumList = new Gson().fromJson(jsonObject.getJSONArray("PaymentRequestsList").toString(),new PaymentRequestListType2().getType());
                                 int listSize = datumList.size();
                                 // A non-empty page is appended, so earlier pages stay in the list
                                 // and more can be loaded.
@@ -89,22 +91,24 @@ public final class PaymentRequestCallback implements s0.m_2,s0.l_2{
                 }catch(Exception e){
                     activity.showMessage("ERROR","Error Occurred EX004",true);
                 }
+                activity.showProgress(false);
 
         }
 
     }
     @Override
-    public final void g(s0.o_2 requestError){
+    public final void onErrorResponse(VolleyError requestError){
         final int mode = this.mode;
         final PaymentRequestReportActivity activity = this.activity;
         switch(mode){
-            // Only mode 1 also calls showProgress(false) after a request error.
+            // Every mode also calls showProgress(false) after a request error.
             case 1:
                 activity.showMessage("ERROR","Error Occurred EX004",true);
                 activity.showProgress(false);
                 return;
             default:
                 activity.showMessage("ERROR","Error Occurred EX005",true);
+                activity.showProgress(false);
         }
     }
 }

@@ -34,6 +34,7 @@ import app.dispatch.TextChangeHandler;
 import base.ModelProvider;
 import styling.ViewStyler;
 import util.ViewFinder;
+import com.android.volley.DefaultRetryPolicy;
 
 /**
  * Postpaid bill payment: the operator's settings shape the form, GETBILL fetches the bill, CONFIRM
@@ -240,7 +241,7 @@ public class PostpaidRechargeActivity extends ActivityHolder {
         showProgress(true);
         FormParamsRequest notification = new FormParamsRequest(this, notificationUrl, new PostpaidRechargeCallback(this, 1),
                 new PostpaidRechargeCallback(this, 1), agentId, userId, token, 6);
-        netutil.CursorUtils.newRequestQueue(this).add(notification);
+        MyCloudValues.queue(this).add(notification);
         sendRequest(agentId, userId, token, "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", RESET_TAG);
     }
 
@@ -256,8 +257,8 @@ public class PostpaidRechargeActivity extends ActivityHolder {
         RechargeRequest request = new RechargeRequest(requestUrl, new ResponseHandler2(this, username, password, androidId, 4),
                 new PostpaidRechargeCallback(this, 0), username, password, androidId, operator, requestType, number, customerMobile, amount, pin,
                 customerName, billNumber, billDate, billPeriod, dueDate, dueAmount, referenceId, billId, rechargeId, complaintMessage, 1);
-        request.l = new L.t_2(30000);
-        netutil.CursorUtils.newRequestQueue(this).add(request);
+        request.setRetryPolicy(new DefaultRetryPolicy(30000, 1, 1f));
+        MyCloudValues.queue(this).add(request);
     }
 
     public void submitRequest(String username, String password, String androidId, String operator, String requestType, String number,
@@ -311,8 +312,8 @@ public class PostpaidRechargeActivity extends ActivityHolder {
             } else if (type.equals("RECHARGE")) {
                 try {
                     MyCloudValues values = (MyCloudValues) getApplication();
-                    values.serverUrl = String.valueOf(json.getDouble("Balance"));
-                    values.appKey = String.valueOf(json.getDouble("DMRBalance"));
+                    values.balance = String.valueOf(json.getDouble("Balance"));
+                    values.dmrBalance = String.valueOf(json.getDouble("DMRBalance"));
                 } catch (Exception ignored) {
                 }
                 showMessage("RECHARGE RESPONSE", description, false);
@@ -330,7 +331,7 @@ public class PostpaidRechargeActivity extends ActivityHolder {
 
     private void showList(JSONObject json) {
         try {
-            rechargeList = new Gson().fromJson(json.getJSONArray("RechargesList").toString(), new RechargeReportListType2().b);
+            rechargeList = new Gson().fromJson(json.getJSONArray("RechargesList").toString(), new RechargeReportListType2().getType());
             recentList.setAdapter(new ReportAdapter2(this, this, rechargeList, 11));
         } catch (Exception e) {
             showMessage("ERROR", "Error Occurred EX002", true);

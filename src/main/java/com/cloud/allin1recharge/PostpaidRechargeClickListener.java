@@ -264,7 +264,7 @@ public final class PostpaidRechargeClickListener implements View.OnClickListener
             // View.GONE), empties the stored extras and drops every required flag. It then calls
             // sendRequest with RESET_TAG in place of API_KEY.
             default:
-                activity.operatorView.setText("");
+                activity.operatorView.setText("Select Operator");
                 activity.field1Input.setText("");
                 activity.mobileInput.setText("");
                 activity.nameInput.setText("");
@@ -273,17 +273,17 @@ public final class PostpaidRechargeClickListener implements View.OnClickListener
                 activity.mobileInput.setError(null);
                 activity.nameInput.setError(null);
                 activity.amountInput.setError(null);
-                activity.row1.setVisibility(8);
-                activity.row2.setVisibility(8);
-                activity.row3.setVisibility(8);
-                activity.row4.setVisibility(8);
-                activity.row5.setVisibility(8);
-                activity.row6.setVisibility(8);
-                activity.row7.setVisibility(8);
-                activity.row8.setVisibility(8);
+                activity.row1.setVisibility(View.GONE);
+                activity.row2.setVisibility(View.GONE);
+                activity.row3.setVisibility(View.GONE);
+                activity.row4.setVisibility(View.GONE);
+                activity.row5.setVisibility(View.GONE);
+                activity.row6.setVisibility(View.GONE);
+                activity.row7.setVisibility(View.GONE);
+                activity.row8.setVisibility(View.GONE);
                 activity.resultText.setText("");
                 activity.resultText.setBackground(null);
-                activity.resultText.setVisibility(8);
+                activity.resultText.setVisibility(View.GONE);
                 activity.customerName = "";
                 activity.extra1 = "";
                 activity.extra2 = "";

@@ -32,11 +32,10 @@ import base.ActionBarHolder;
 import app.db.schema.ActivityHolder;
 import base.ModelProvider;
 import requests.BaseRequest;
-import netutil.CursorUtils;
-import network.RequestQueue;
-import retry.RetryPolicy;
+import com.android.volley.RequestQueue;
 import style.ViewStyler;
 import util.ViewFinder;
+import com.android.volley.DefaultRetryPolicy;
 
 /**
  * Profile screen. Its look comes from the first stored AppSettings row. On open it requests the
@@ -217,7 +216,7 @@ public class ProfileActivity extends ActivityHolder {
         } catch (Exception e) {
 
         }
-        progressBar = (ProgressBar) findViewById(R.id.progressBar);
+        progressBar = findViewById(R.id.progressBar);
         // SRC_IN keeps the spinner's shape but replaces its colour with progressColor.
         Drawable mDrawable = progressBar.getIndeterminateDrawable();
         mDrawable.setColorFilter(Color.parseColor(progressColor), PorterDuff.Mode.SRC_IN);
@@ -315,10 +314,10 @@ public class ProfileActivity extends ActivityHolder {
         setLoading(true);
         {
             BaseRequest request = new FormParamsRequest(this, url, new ProfileCallback(this, 2), new ProfileCallback(this, 3), name, phoneNumber, deviceIdHolder, 7);
-            RetryPolicy policy = new RetryPolicy(30000);
-            // A new request queue is created for this single request.
-            RequestQueue queue = CursorUtils.newRequestQueue(this);
-            request.retryPolicy = policy;
+            DefaultRetryPolicy policy = new DefaultRetryPolicy(30000, 1, 1f);
+            // The app's one request queue takes this request.
+            RequestQueue queue = MyCloudValues.queue(this);
+            request.setRetryPolicy(policy);
             queue.add(request);
         }
 
@@ -349,16 +348,16 @@ public class ProfileActivity extends ActivityHolder {
         android.app.AlertDialog.Builder builder = new android.app.AlertDialog.Builder(activity);
         View mView = LayoutInflater.from(activity).inflate(R.layout.layout_bottom_massage_dialog, null);
 
-        RelativeLayout view0 = (RelativeLayout) mView.findViewById(R.id.view0_message);
+        RelativeLayout view0 = mView.findViewById(R.id.view0_message);
         TextView textView0 = (TextView) ViewFinder.colorAndFind(actionBarColor, view0, mView, R.id.titleMsg);
         styler.styleText(textView0, "", titleColor, labelSize, labelCorner);
         textView0.setText(title);
 
-        TextView textView1 = (TextView) mView.findViewById(R.id.contentMsg);
+        TextView textView1 = mView.findViewById(R.id.contentMsg);
         styler.styleText(textView1, "", messageColor, messageSize, messageStyle);
         textView1.setText(Content);
 
-        MaterialButton materialButtonMsg = (MaterialButton) mView.findViewById(R.id.button_message);
+        MaterialButton materialButtonMsg = mView.findViewById(R.id.button_message);
         styler.styleButton(materialButtonMsg, buttonColor1, buttonTextColor1, buttonCorner1, buttonBorder1, buttonElevation1);
 
         android.app.AlertDialog dialog = ViewFinder.showDialog(builder, mView, false);

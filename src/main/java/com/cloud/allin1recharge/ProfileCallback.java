@@ -7,12 +7,14 @@ import java.util.ArrayList;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
 /**
  * Mode 0 handles the save response and any other mode handles the profile load. Errors are handled
  * the same way in both modes.
  */
-public final class ProfileCallback implements s0.m_2, s0.l_2 {
+public final class ProfileCallback implements Response.Listener<String>, Response.ErrorListener {
     public final int mode;
     public final ProfileActivity activity;
 
@@ -22,7 +24,7 @@ public final class ProfileCallback implements s0.m_2, s0.l_2 {
     }
 
     @Override
-    public final void d(String str) {
+    public final void onResponse(String str) {
         int mode = this.mode;
         ProfileActivity profileActivity = this.activity;
         if (mode != 0) {
@@ -89,10 +91,10 @@ public final class ProfileCallback implements s0.m_2, s0.l_2 {
                     } catch (Exception e3) {
                     }
                 } else {
-                    Toast.makeText(context, description, 0).show();
+                    Toast.makeText(context, description, Toast.LENGTH_SHORT).show();
                 }
             } catch (Exception e4) {
-                Toast.makeText(context, "Error Occurred EX001", 1).show();
+                Toast.makeText(context, "Error Occurred EX001", Toast.LENGTH_LONG).show();
             }
             // Loading is cleared on every path of the load branch.
             profileActivity.setLoading(false);
@@ -112,25 +114,25 @@ public final class ProfileCallback implements s0.m_2, s0.l_2 {
                 } catch (Exception e5) {
                 }
             } else {
-                Toast.makeText(context, description, 0).show();
+                Toast.makeText(context, description, Toast.LENGTH_SHORT).show();
             }
         } catch (Exception e6) {
-            Toast.makeText(context, "Error Occurred EX001", 1).show();
+            Toast.makeText(context, "Error Occurred EX001", Toast.LENGTH_LONG).show();
         }
         profileActivity.setLoading(false);
     }
 
     @Override
-    public final void g(s0.o_2 volleyError) {
+    public final void onErrorResponse(VolleyError volleyError) {
         int mode = this.mode;
         ProfileActivity profileActivity = this.activity;
         // Both branches do the same thing.
         if (mode != 1) {
-            Toast.makeText(profileActivity.activity, "Error Occurred EX002", 1).show();
+            Toast.makeText(profileActivity.activity, "Error Occurred EX002", Toast.LENGTH_LONG).show();
             profileActivity.setLoading(false);
             return;
         }
-        Toast.makeText(profileActivity.activity, "Error Occurred EX002", 1).show();
+        Toast.makeText(profileActivity.activity, "Error Occurred EX002", Toast.LENGTH_LONG).show();
         profileActivity.setLoading(false);
     }
 }

@@ -3,6 +3,7 @@ package com.cloud.allin1recharge;
 import android.util.Patterns;
 import android.view.View;
 import android.widget.Toast;
+import com.android.volley.DefaultRetryPolicy;
 
 /**
  * Mode 0 validates and submits the profile. Any other mode just closes the screen.
@@ -59,9 +60,9 @@ public final class ProfileSaveClickListener implements View.OnClickListener {
             profileActivity.textInputEditText10.setError("PinCode Required");
             invalid = true;
         }
-        // State only has to be non-empty text.
-        if (state.isEmpty()) {
-            Toast.makeText(profileActivity.activity, "Select State", 1).show();
+        // State has to be non-empty text other than the placeholder.
+        if (state.isEmpty() || state.equals("Select State")) {
+            Toast.makeText(profileActivity.activity, "Select State", Toast.LENGTH_LONG).show();
             invalid = true;
         }
         // The GST type placeholder is sent as an empty string. GST type, business name, Aadhaar,
@@ -72,8 +73,8 @@ public final class ProfileSaveClickListener implements View.OnClickListener {
             // the response and the error.
             profileActivity.setLoading(true);
             RegistrationRequest registrationRequest = new RegistrationRequest(profileActivity.updateUrl, new ProfileCallback(profileActivity, 0), new ProfileCallback(profileActivity, 1), profileActivity.userName, profileActivity.userPhone, profileActivity.deviceId, name, email, businessName, aadhaarNumber, panNumber, gstNumber, gstType, address, state, pincode);
-            registrationRequest.l = new L.t_2(30000);
-            o1.a_2.v(profileActivity).a(registrationRequest);
+            registrationRequest.setRetryPolicy(new DefaultRetryPolicy(30000, 1, 1f));
+            MyCloudValues.queue(profileActivity).add(registrationRequest);
         }
     }
 }

@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -35,7 +36,7 @@ public class RechargeReportFragment extends Y.r_2 {
 
     @Override
     public final void D(View view) {
-        this.recyclerView = (RecyclerView) view.findViewById(2131231423);
+        this.recyclerView = view.findViewById(R.id.recharge_report_list);
         try {
             // The constant is compared first, so a null operatorType takes the else branch instead
             // of throwing.
@@ -49,9 +50,9 @@ public class RechargeReportFragment extends Y.r_2 {
                 // jresponse[1].records as an object and takes the array under the key equal to
                 // title, so title must match a key there.
                 if (this.position == 0) {
-                    records = new Gson().fromJson(firstResponse.getJSONArray("records").toString(), new PlanReportListType().b);
+                    records = new Gson().fromJson(firstResponse.getJSONArray("records").toString(), new PlanReportListType().getType());
                 } else {
-                    records = new Gson().fromJson(responses.getJSONObject(1).getJSONObject("records").getJSONArray(this.title).toString(), new PlanReportItemListToken().b);
+                    records = new Gson().fromJson(responses.getJSONObject(1).getJSONObject("records").getJSONArray(this.title).toString(), new PlanReportItemListToken().getType());
                 }
                 List list = (List) records;
                 ReportAdapter2 reportAdapter2 = new ReportAdapter2(this, k(), list, 1);
@@ -66,7 +67,7 @@ public class RechargeReportFragment extends Y.r_2 {
                 // CustomerInfoReportItem from the first record of jresponse[1], and passes 0
                 // instead of 1 to the adapter.
                 if (this.position == 0) {
-                    List list = (List) new Gson().fromJson(responses.getJSONObject(0).getJSONArray("records").toString(), new OperatorRecordListType().b);
+                    List list = (List) new Gson().fromJson(responses.getJSONObject(0).getJSONArray("records").toString(), new OperatorRecordListType().getType());
                     reportAdapter2 = new ReportAdapter2(this, k(), list, 1);
                     this.recyclerView.setHasFixedSize(true);
                     this.recyclerView.setItemViewCacheSize(20);
@@ -94,9 +95,10 @@ public class RechargeReportFragment extends Y.r_2 {
                 this.recyclerView.setAdapter(reportAdapter2);
             }
         } catch (Exception e) {
-            // On any parse failure no adapter is set, so the list stays empty and the user sees no
-            // message.
+            // On any parse failure no adapter is set, so the list stays empty and the user is told
+            // the report could not be loaded.
             e.getMessage();
+            Toast.makeText(k(), "Unable to load report", Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -113,6 +115,6 @@ public class RechargeReportFragment extends Y.r_2 {
 
     @Override
     public final View u(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        return layoutInflater.inflate(2131427435, viewGroup, false);
+        return layoutInflater.inflate(R.layout.fragment_recharge_report, viewGroup, false);
     }
 }

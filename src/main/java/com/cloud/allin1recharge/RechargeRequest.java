@@ -1,15 +1,15 @@
 package com.cloud.allin1recharge;
 
 import java.util.HashMap;
+import com.android.volley.Response;
 
-import network.ResponseListener;
 
 /**
  * Volley POST request that sends recharge, bill and complaint fields as form parameters. It is
  * immutable once built. The first constructor builds a broadband request; the second an
- * electricity or postpaid bill request, whose parameters h() builds.
+ * electricity or postpaid bill request, whose parameters billParams() builds.
  */
-public final class RechargeRequest extends t0.i_2 {
+public final class RechargeRequest extends requests.BaseRequest {
     public final String rechargeId;
     public final String complaintMessage;
     public final int billType;
@@ -52,7 +52,7 @@ public final class RechargeRequest extends t0.i_2 {
     @Override
     public final HashMap<String,String> getParams() {
         if (!broadband) {
-            return h();
+            return billParams();
         }
         HashMap<String, String> paramsString = new HashMap<>();
         paramsString.put("username",username);
@@ -97,7 +97,7 @@ public final class RechargeRequest extends t0.i_2 {
      * argument is stored as mobileNumber, and billType comes last, after complaintMessage.
      */
     public RechargeRequest(String url,
-                    ResponseListener listener, s0.l_2 errorListener,
+                    Response.Listener<String> listener, Response.ErrorListener errorListener,
                     String username, String password, String androidId, String operatorName,
                     String requestType,String number, String customerMobileNumber,
                     String amount, String pinNumber, String customerName, String billNumber,
@@ -130,8 +130,7 @@ public final class RechargeRequest extends t0.i_2 {
     }
 
     // Bill type 0 is electricity; any other value is postpaid.
-    @Override
-    public final HashMap<String, String> h() {
+    public final HashMap<String, String> billParams() {
         // Both branches put the same keys in the same order and differ only in operatortype. A key
         // added or renamed in one branch must be changed in the other too.
         HashMap<String, String> params;
@@ -140,7 +139,7 @@ public final class RechargeRequest extends t0.i_2 {
                 // The map returned here already holds username and password, and every later put
                 // adds to it. HashMap accepts null values, so a null field is stored under its key
                 // as null.
-                params = A1.a_2.o("username", this.username,
+                params = util.ViewFinder.paramsOf("username", this.username,
                         "password", this.password);
                 params.put("androidid", this.androidId);
                 params.put("operatorname", this.operatorName);
@@ -178,7 +177,7 @@ public final class RechargeRequest extends t0.i_2 {
                 params.put("compliantmessage", this.complaintMessage);
                 break;
             default:
-                params = A1.a_2.o("username", this.username,
+                params = util.ViewFinder.paramsOf("username", this.username,
                         "password", this.password);
                 params.put("androidid", this.androidId);
                 params.put("operatorname", this.operatorName);

@@ -4,6 +4,7 @@ import app.db.schema.ActivityHolder;
 import util.ViewFinder;
 
 import java.util.HashMap;
+import com.android.volley.Response;
 
 /**
  * Builds the form parameters for one of several request kinds, picked by requestType.
@@ -17,7 +18,7 @@ public final class RechargeRequestParams extends request.BaseRequest
   public final int requestType;
   public final String username;
   
-  public RechargeRequestParams(ActivityHolder paramMainActivity, String paramString1, network.ResponseListener paramListener, network.ErrorListener paramErrorListener, String paramString2, String paramString3, String paramString4, String paramString5, int paramInt)
+  public RechargeRequestParams(ActivityHolder paramMainActivity, String paramString1, Response.Listener<String> paramListener, Response.ErrorListener paramErrorListener, String paramString2, String paramString3, String paramString4, String paramString5, int paramInt)
   {
     super(1, paramString1, paramListener, paramErrorListener);
     requestType = paramInt;
@@ -56,7 +57,7 @@ public final class RechargeRequestParams extends request.BaseRequest
       // Type 2 casts the holder to MainActivity, so it must only be built with that activity or
       // the cast throws ClassCastException.
       MainActivity localMainActivity = (MainActivity)activity;
-      localHashMap4.put("version", localMainActivity.getResources().getString(2131820574));
+      localHashMap4.put("version", localMainActivity.getResources().getString(R.string.app_version));
       localHashMap4.put("username", str4);
       localHashMap4.put("password", str3);
       localHashMap4.put("androidid", str2);

@@ -29,9 +29,11 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 import app.db.schema.ActivityHolder;
-import network.ResponseListener;
 import styling.ViewStyler;
 import app.dispatch.TextChangeHandler;
+import com.android.volley.Response;
+import com.bumptech.glide.Glide;
+import com.google.gson.Gson;
 
 /**
  * Handles one server reply for one of five screens. requestType selects both the activity type and
@@ -39,7 +41,7 @@ import app.dispatch.TextChangeHandler;
  * AlertDialog or null), 3 money transfer (sender mobile), anything else payment request (request
  * value string).
  */
-public final class RechargeResponseHandler implements ResponseListener {
+public final class RechargeResponseHandler implements Response.Listener<String> {
     public final int requestType;
     public final ActivityHolder activity;
     public final String userId;
@@ -97,16 +99,14 @@ public final class RechargeResponseHandler implements ResponseListener {
                     String qrImage = json.getString("qrimage");
                     String upiDeepLink = "";
                     String paymentUrl;
-                    // deeplink1 is read first, so when it is missing, paymenturl is never read and
-                    // paymentUrl falls back even if the reply has one. When deeplink1 is present
-                    // but paymenturl is missing, upiDeepLink keeps the value just read.
+                    // deeplink1 and paymenturl are read separately, so a missing one does not
+                    // hide the other.
                     try {
                         upiDeepLink = json.getString("deeplink1");
-                        paymentUrl = json.getString("paymenturl");
-                    } catch (Exception e) {
-                        // Without a payment URL the web view loads the main deep link
-                        paymentUrl = deepLink;
+                    } catch (Exception ignored) {
                     }
+                    // Without a payment URL the web view loads the main deep link
+                    paymentUrl = json.optString("paymenturl", deepLink);
                     // Both wait values are required. If either is missing, control jumps to EX004
                     // before paymentStarted is set, before the follow-up request and before any
                     // dialog opens.
@@ -143,7 +143,7 @@ public final class RechargeResponseHandler implements ResponseListener {
                             TextView timerText = dialogView.findViewById(R.id.tvDialogTimer);
                             ImageView qrCodeImage = dialogView.findViewById(R.id.paytmQrCodeBitmap);
                             ImageView closeButton = dialogView.findViewById(R.id.paytmQrCodeCloseButton);
-                            ((com.bumptech.glide.l_2) com.bumptech.glide.b_2.e(context).n(addBalanceActivity.closeIconUrl).e()).y(closeButton);
+                            Glide.with(context).load(addBalanceActivity.closeIconUrl).centerInside().into(closeButton);
                             // amount is the payload string. A non-numeric value throws here,
                             // before the dialog is built, and shows EX004. For example, "150"
                             // displays as "Amount ₹150.00" (the decimal separator follows the
@@ -152,7 +152,7 @@ public final class RechargeResponseHandler implements ResponseListener {
                             // qrimage must be Base64 (flag 0 is Base64.DEFAULT). Bad input throws
                             // and ends in EX004 with no dialog shown.
                             byte[] qrBytes = Base64.decode(qrImage, 0);
-                            com.bumptech.glide.b_2.b(context).c(context).o(qrBytes).y(qrCodeImage);
+                            Glide.with(context).load(qrBytes).into(qrCodeImage);
                             RelativeLayout qrLayout = dialogView.findViewById(R.id.paytmQrCodeRL1);
                             // The buttons are kept on the activity so their click listeners can
                             // reach them. Each new dialog overwrites the references from the
@@ -203,7 +203,7 @@ public final class RechargeResponseHandler implements ResponseListener {
                         titleText.setText("UPI QR CODE");
                         ViewStyler.styleTextView(titleText, "", addBalanceActivity.titleTextColor, addBalanceActivity.titleTextSize, addBalanceActivity.titleTextStyle);
                         ImageView closeButton = dialogView.findViewById(R.id.upiQrCodeCloseButton);
-                        ((com.bumptech.glide.l_2) com.bumptech.glide.b_2.e(context).n(addBalanceActivity.closeIconUrl).e()).y(closeButton);
+                        Glide.with(context).load(addBalanceActivity.closeIconUrl).centerInside().into(closeButton);
                         // The page-loaded flag is cleared before the new URL starts loading.
                         addBalanceActivity.qrCodeReady = false;
                         addBalanceActivity.gpayButton = dialogView.findViewById(R.id.btnDialogUPIGPay);
@@ -219,8 +219,8 @@ public final class RechargeResponseHandler implements ResponseListener {
                         WebSettings settings = addBalanceActivity.upiWebView.getSettings();
                         settings.setJavaScriptEnabled(true);
                         settings.setJavaScriptCanOpenWindowsAutomatically(true);
-                        // paymentUrl is the main deeplink whenever deeplink1 or paymenturl was
-                        // missing from the reply.
+                        // paymentUrl is the main deeplink whenever paymenturl was missing from the
+                        // reply.
                         addBalanceActivity.upiWebView.loadUrl(paymentUrl);
                         builder.setView(dialogView);
                         builder.setCancelable(false);
@@ -247,8 +247,8 @@ public final class RechargeResponseHandler implements ResponseListener {
                         Double balance = json.getDouble("balance");
                         Double dmrBalance = json.getDouble("DMRBalance");
                         MyCloudValues cloudValues = (MyCloudValues) addBalanceActivity.getApplication();
-                        cloudValues.serverUrl = String.valueOf(balance);
-                        cloudValues.appKey = String.valueOf(dmrBalance);
+                        cloudValues.balance = String.valueOf(balance);
+                        cloudValues.dmrBalance = String.valueOf(dmrBalance);
                     } catch (Exception ignored) {
                     }
                     addBalanceActivity.sendRequest(userId, authKey, pinCode, addBalanceActivity.orderId, "", "", "", "", "", addBalanceActivity.serviceType);
@@ -257,7 +257,7 @@ public final class RechargeResponseHandler implements ResponseListener {
                     // place.
                     try {
                         JSONArray requestsArray = json.getJSONArray("PaymentRequestsList");
-                        List requests = (List) new com.google.gson.j_2().b(requestsArray.toString(), new PaymentRequestReportTypeToken().b);
+                        List requests = (List) new Gson().fromJson(requestsArray.toString(), new PaymentRequestReportTypeToken().getType());
                         ReportAdapter2 adapter = new ReportAdapter2(addBalanceActivity, context, requests, 2);
                         addBalanceActivity.paymentRequestsRecycler.setHasFixedSize(true);
                         addBalanceActivity.paymentRequestsRecycler.setItemViewCacheSize(20);
@@ -359,13 +359,13 @@ public final class RechargeResponseHandler implements ResponseListener {
                         // field is cleared in both branches so no earlier PIN carries over.
                         if (json.getBoolean("PinRequired")) {
                             dthActivity.pinEditText.setText("");
-                            dthActivity.pinInputLayout.setVisibility(0);
+                            dthActivity.pinInputLayout.setVisibility(View.VISIBLE);
                             dthActivity.pinEditText.setFocusable(true);
                             dthActivity.pinEditText.setFocusableInTouchMode(true);
                             dthActivity.pinEditText.requestFocus();
                         } else {
                             dthActivity.pinEditText.setText("");
-                            dthActivity.pinInputLayout.setVisibility(8);
+                            dthActivity.pinInputLayout.setVisibility(View.GONE);
                         }
                         // The PIN field comes from a freshly inflated view, so watchers do not
                         // pile up across dialogs. A failure here is ignored so the dialog still
@@ -392,8 +392,8 @@ public final class RechargeResponseHandler implements ResponseListener {
                         Double balance = json.getDouble("Balance");
                         Double dmrBalance = json.getDouble("DMRBalance");
                         MyCloudValues cloudValues = (MyCloudValues) dthActivity.getApplication();
-                        cloudValues.serverUrl = String.valueOf(balance);
-                        cloudValues.appKey = String.valueOf(dmrBalance);
+                        cloudValues.balance = String.valueOf(balance);
+                        cloudValues.dmrBalance = String.valueOf(dmrBalance);
                     } catch (Exception ignored) {
                     }
                     dthActivity.showMessage("RECHARGE RESPONSE", statusDescription, false);
@@ -401,7 +401,7 @@ public final class RechargeResponseHandler implements ResponseListener {
                     // type token is used for each status type.
                     try {
                         JSONArray rechargesArray = json.getJSONArray("RechargesList");
-                        dthActivity.rechargeList = (List) new com.google.gson.j_2().b(rechargesArray.toString(), new RechargeReportListType().b);
+                        dthActivity.rechargeList = (List) new Gson().fromJson(rechargesArray.toString(), new RechargeReportListType().getType());
                         ReportAdapter2 adapter = new ReportAdapter2(dthActivity, (Context) context, (Object) dthActivity.rechargeList, 4);
                         dthActivity.rechargesRecycler.setHasFixedSize(true);
                         dthActivity.rechargesRecycler.setItemViewCacheSize(20);
@@ -412,7 +412,7 @@ public final class RechargeResponseHandler implements ResponseListener {
                 } else if (statusType.equals("RECHARGELIST")) {
                     try {
                         JSONArray rechargesArray = json.getJSONArray("RechargesList");
-                        dthActivity.rechargeList = (List) new com.google.gson.j_2().b(rechargesArray.toString(), new RechargeReportListType5().b);
+                        dthActivity.rechargeList = (List) new Gson().fromJson(rechargesArray.toString(), new RechargeReportListType5().getType());
                         ReportAdapter2 adapter = new ReportAdapter2(dthActivity, (Context) context, (Object) dthActivity.rechargeList, 4);
                         dthActivity.rechargesRecycler.setHasFixedSize(true);
                         dthActivity.rechargesRecycler.setItemViewCacheSize(20);
@@ -493,13 +493,13 @@ public final class RechargeResponseHandler implements ResponseListener {
                         mobileActivity.amountText.setText(json.getString("Amount"));
                         if (json.getBoolean("PinRequired")) {
                             mobileActivity.pinEditText.setText("");
-                            mobileActivity.pinInputLayout.setVisibility(0);
+                            mobileActivity.pinInputLayout.setVisibility(View.VISIBLE);
                             mobileActivity.pinEditText.setFocusable(true);
                             mobileActivity.pinEditText.setFocusableInTouchMode(true);
                             mobileActivity.pinEditText.requestFocus();
                         } else {
                             mobileActivity.pinEditText.setText("");
-                            mobileActivity.pinInputLayout.setVisibility(8);
+                            mobileActivity.pinInputLayout.setVisibility(View.GONE);
                         }
                         try {
                             mobileActivity.pinEditText.addTextChangedListener(new MobileRechargeTextWatcher(mobileActivity, 0));
@@ -519,14 +519,14 @@ public final class RechargeResponseHandler implements ResponseListener {
                         Double balance = json.getDouble("Balance");
                         Double dmrBalance = json.getDouble("DMRBalance");
                         MyCloudValues cloudValues = (MyCloudValues) mobileActivity.getApplication();
-                        cloudValues.serverUrl = String.valueOf(balance);
-                        cloudValues.appKey = String.valueOf(dmrBalance);
+                        cloudValues.balance = String.valueOf(balance);
+                        cloudValues.dmrBalance = String.valueOf(dmrBalance);
                     } catch (Exception ignored) {
                     }
                     mobileActivity.showMessage("RECHARGE RESPONSE", statusDescription, false);
                     try {
                         JSONArray rechargesArray = json.getJSONArray("RechargesList");
-                        mobileActivity.rechargeList = (List) new com.google.gson.j_2().b(rechargesArray.toString(), new RechargeReportItemListType().b);
+                        mobileActivity.rechargeList = (List) new Gson().fromJson(rechargesArray.toString(), new RechargeReportItemListType().getType());
                         ReportAdapter2 adapter = new ReportAdapter2(mobileActivity, (Context) context, (Object) mobileActivity.rechargeList, 7);
                         mobileActivity.rechargesRecycler.setHasFixedSize(true);
                         mobileActivity.rechargesRecycler.setItemViewCacheSize(20);
@@ -541,20 +541,20 @@ public final class RechargeResponseHandler implements ResponseListener {
                         Double balance = json.getDouble("Balance");
                         Double dmrBalance = json.getDouble("DMRBalance");
                         MyCloudValues cloudValues = (MyCloudValues) mobileActivity.getApplication();
-                        cloudValues.serverUrl = String.valueOf(balance);
-                        cloudValues.appKey = String.valueOf(dmrBalance);
+                        cloudValues.balance = String.valueOf(balance);
+                        cloudValues.dmrBalance = String.valueOf(dmrBalance);
                     } catch (Exception ignored) {
                     }
                     try {
                         JSONArray rechargesArray = json.getJSONArray("RechargesList");
-                        mobileActivity.rechargeList = (List) new com.google.gson.j_2().b(rechargesArray.toString(), new RechargeHistoryListType().b);
+                        mobileActivity.rechargeList = (List) new Gson().fromJson(rechargesArray.toString(), new RechargeHistoryListType().getType());
                         ReportAdapter2 adapter = new ReportAdapter2(mobileActivity, (Context) context, (Object) mobileActivity.rechargeList, 7);
                         mobileActivity.rechargesRecycler.setHasFixedSize(true);
                         mobileActivity.rechargesRecycler.setItemViewCacheSize(20);
                         mobileActivity.rechargesRecycler.setLayoutManager(new LinearLayoutManager(mobileActivity.rechargesRecycler.getContext()));
                         mobileActivity.rechargesRecycler.setAdapter(adapter);
                     } catch (Exception e) {
-                        mobileActivity.showMessage("ERROR", "Error Occurred EX002" + e.getMessage().toString(), true);
+                        mobileActivity.showMessage("ERROR", "Error Occurred EX002" + e.getMessage(), true);
                     }
                 } else if (statusType.equals("COMPLIANT")) {
                     mobileActivity.showMessage("COMPLIANT RESPONSE", statusDescription, false);
@@ -563,7 +563,7 @@ public final class RechargeResponseHandler implements ResponseListener {
                 mobileActivity.showMessage("RECHARGE RESPONSE", statusDescription, true);
             }
         } catch (Exception e) {
-            mobileActivity.showMessage("ERROR", e.getMessage().toString() + "Error Occurred EX003", true);
+            mobileActivity.showMessage("ERROR", e.getMessage() + "Error Occurred EX003", true);
         }
         mobileActivity.showProgress(false);
         if (pendingDialog != null) {
@@ -603,14 +603,14 @@ public final class RechargeResponseHandler implements ResponseListener {
                         // limitAvailable is a string. For example, "25000" shows as "₹25000.00". A
                         // non-numeric value throws to the toast handler.
                         transferActivity.remitterBalance = transferActivity.availableLimit = Double.parseDouble(senderData.getString("limitAvailable"));
-                        transferActivity.senderDetailsLayout.setVisibility(0);
+                        transferActivity.senderDetailsLayout.setVisibility(View.VISIBLE);
                         transferActivity.senderNameText.setText(senderName);
                         transferActivity.availableLimitText.setText("₹" + String.format("%.2f", Double.valueOf(transferActivity.availableLimit)));
                         JSONArray beneficiariesArray = senderData.getJSONArray("beneficiaries");
-                        transferActivity.beneficiaries = (List) new com.google.gson.j_2().b(beneficiariesArray.toString(), new InstantPayBeneficiaryReportTypeToken().b);
+                        transferActivity.beneficiaries = (List) new Gson().fromJson(beneficiariesArray.toString(), new InstantPayBeneficiaryReportTypeToken().getType());
                         // BankList is also a JSON string whose "data" array holds the banks.
                         JSONArray banksArray = new JSONObject(json.getString("BankList")).getJSONArray("data");
-                        transferActivity.bankList = (List) new com.google.gson.j_2().b(banksArray.toString(), new InstantPayBankReportTypeToken().b);
+                        transferActivity.bankList = (List) new Gson().fromJson(banksArray.toString(), new InstantPayBankReportTypeToken().getType());
                         Thread.sleep(100L);
                         // The selection is cleared on every sender load. showBeneficiaries runs
                         // only when the list has entries.
@@ -688,7 +688,7 @@ public final class RechargeResponseHandler implements ResponseListener {
             }
         } catch (Exception e) {
             // Parse and missing-key errors show the exception message as a toast, not a dialog.
-            Toast.makeText(context, "Error: " + e.getMessage().toString(), Toast.LENGTH_LONG).show();
+            Toast.makeText(context, "Error: " + e.getMessage(), Toast.LENGTH_LONG).show();
         }
         transferActivity.showProgress(false);
     }
@@ -715,7 +715,7 @@ public final class RechargeResponseHandler implements ResponseListener {
                 } else if (statusType.equals("PAYMENTREQUESTLIST")) {
                     try {
                         JSONArray requestsArray = json.getJSONArray("PaymentRequestsList");
-                        List requests = (List) new com.google.gson.j_2().b(requestsArray.toString(), new PaymentRequestListType().b);
+                        List requests = (List) new Gson().fromJson(requestsArray.toString(), new PaymentRequestListType().getType());
                         ReportAdapter2 adapter = new ReportAdapter2(paymentActivity, context, requests, 10);
                         paymentActivity.paymentRequestsRecycler.setHasFixedSize(true);
                         paymentActivity.paymentRequestsRecycler.setItemViewCacheSize(20);
@@ -730,7 +730,7 @@ public final class RechargeResponseHandler implements ResponseListener {
                         // The old list is emptied first. If parsing then fails, EX002 is shown
                         // while the spinner keeps its previous adapter.
                         paymentActivity.bankNames.clear();
-                        paymentActivity.bankNames = (ArrayList) new com.google.gson.j_2().b(banksArray.toString(), new StringListTypeToken().b);
+                        paymentActivity.bankNames = (ArrayList) new Gson().fromJson(banksArray.toString(), new StringListTypeToken().getType());
                         paymentActivity.bankSpinner.setAdapter(new RoleAdapter(context, R.layout.support_simple_spinner_dropdown_item, paymentActivity.bankNames, paymentActivity.dropdownTextColor, paymentActivity.dropdownTextSize, paymentActivity.dropdownTextStyle));
                     } catch (Exception e) {
                         paymentActivity.showMessage("ERROR", "Error Occurred EX002", true);

@@ -45,6 +45,12 @@ import styling.ViewStyler;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import android.graphics.drawable.Drawable;
+import androidx.core.content.ContextCompat;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.core.app.ActivityCompat;
 
 /**
  * Registration screen. Appearance settings come from the first stored settings row and are copied
@@ -220,7 +226,7 @@ public class RegisterActivity extends f.o_2
         actionBar.N(2, 2);
         // Show the launcher icon in the action bar
         app.dispatch.I1_2 toolbarWrapper = (app.dispatch.I1_2) actionBar.i;
-        toolbarWrapper.d = k2.b_2.m(toolbarWrapper.a.getContext(), R.mipmap.ic_launcher);
+        toolbarWrapper.d = AppCompatResources.getDrawable(toolbarWrapper.a.getContext(), R.mipmap.ic_launcher);
         toolbarWrapper.c();
         actionBar.K(new ColorDrawable(Color.parseColor(this.toolbarColor)));
 
@@ -242,8 +248,8 @@ public class RegisterActivity extends f.o_2
         Animation animation = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.blink);
 
         ImageView logo = this.findViewById(R.id.logoImageView);
-        ((com.bumptech.glide.l_2) com.bumptech.glide.b_2.e(this.activity).n(this.logoUrl).e())
-                .y(logo);
+        Glide.with(this.activity).load(this.logoUrl).centerInside()
+                .into(logo);
         logo.startAnimation(animation);
 
         RelativeLayout formCard = this.findViewById(R.id.relativeLayoutCard);
@@ -367,10 +373,10 @@ public class RegisterActivity extends f.o_2
 
         // The permission is requested on every start while it is not granted. The answer arrives
         // in onRequestPermissionsResult, whether or not it was granted.
-        int permissionCheck = C.i_2.a(this.activity, Manifest.permission.READ_CONTACTS);
+        int permissionCheck = ContextCompat.checkSelfPermission(this.activity, Manifest.permission.READ_CONTACTS);
         if(permissionCheck != PackageManager.PERMISSION_GRANTED)
         {
-            B.e_2.e(this
+            ActivityCompat.requestPermissions(this
                     , new String[] {Manifest.permission.READ_CONTACTS}, permissionRequestCode);
         }
 
@@ -399,12 +405,11 @@ public class RegisterActivity extends f.o_2
         int loadIconSize = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP,
                 32,
                 this.getResources().getDisplayMetrics());
-        com.bumptech.glide.l_2 whatsappRequest = (com.bumptech.glide.l_2) com.bumptech.glide.b_2.e(this.activity)
-                .n(this.whatsappIconUrl).i(loadIconSize, loadIconSize);
-        whatsappRequest.x(new MenuIconCallback(whatsappMenuItem, 0), whatsappRequest);
-        com.bumptech.glide.l_2 contactRequest = (com.bumptech.glide.l_2) com.bumptech.glide.b_2.b(this.activity)
-                .c(this.activity).n(this.contactIconUrl).i(loadIconSize, loadIconSize);
-        contactRequest.x(new MenuIconCallback(contactMenuItem, 1), contactRequest);
+        RequestBuilder<Drawable> whatsappRequest = Glide.with(this.activity)
+                .load(this.whatsappIconUrl).override(loadIconSize, loadIconSize);
+        whatsappRequest.into(new MenuIconCallback(whatsappMenuItem, 0));
+        RequestBuilder<Drawable> contactRequest = Glide.with(this.activity).load(this.contactIconUrl).override(loadIconSize, loadIconSize);
+        contactRequest.into(new MenuIconCallback(contactMenuItem, 1));
         return super.onPrepareOptionsMenu(menu);
     }
 
@@ -463,7 +468,7 @@ public class RegisterActivity extends f.o_2
             int resourceId1 = array.getResourceId(1, -1);
             array.recycle();
             SnackbarContentLayout contentLayout = (SnackbarContentLayout) inflater.inflate(resourceId != -1
-                    && resourceId1 != -1 ? 2131427478 : 2131427419, parentGroup, false);
+                    && resourceId1 != -1 ? R.layout.mtrl_layout_snackbar_include : R.layout.design_layout_snackbar_include, parentGroup, false);
             W1.l_2 justSnackBar = new W1.l_2(context, parentGroup, contentLayout, contentLayout);
             ((SnackbarContentLayout) justSnackBar.i.getChildAt(0)).getMessageView()
                     .setText("Contacts Permission Denied. Some application features may not work");

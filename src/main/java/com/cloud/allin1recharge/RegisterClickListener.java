@@ -5,6 +5,9 @@ import android.provider.Settings;
 import android.util.Patterns;
 import android.view.View;
 import android.widget.Toast;
+import com.android.volley.RequestQueue;
+import com.android.volley.DefaultRetryPolicy;
+import com.android.volley.toolbox.StringRequest;
 
 /**
  * Mode 0 checks the registration form and submits it. Any other mode opens LoginActivity.
@@ -26,12 +29,12 @@ public final class RegisterClickListener implements View.OnClickListener {
 
         switch (this.mode) {
             case 0: {
-                String mobile = A1.a_2.j(activity.secondInput);
-                String name = A1.a_2.j(activity.firstInput);
-                String email = A1.a_2.j(activity.thirdInput);
-                String address = A1.a_2.j(activity.fourthInput);
+                String mobile = util.ViewFinder.textOf(activity.secondInput);
+                String name = util.ViewFinder.textOf(activity.firstInput);
+                String email = util.ViewFinder.textOf(activity.thirdInput);
+                String address = util.ViewFinder.textOf(activity.fourthInput);
                 String state = activity.stateInput.getText().toString();
-                String pinCode = A1.a_2.j(activity.fifthInput);
+                String pinCode = util.ViewFinder.textOf(activity.fifthInput);
                 String androidId = Settings.Secure.getString(activity.getContentResolver(), "android_id");
                 // The checks do not return early, so every invalid field shows its own error in
                 // the same click.
@@ -85,13 +88,13 @@ public final class RegisterClickListener implements View.OnClickListener {
                     if (!hasError) {
                         String url = activity.registerUrl;
                         activity.setLoading(true);
-                        t0.i_2 request = new ParamsRequest2(activity, url,new RegisterResponseHandler(activity),new RegisterResponseHandler(activity), mobile, name, email, address, state, pinCode, androidId,2);
-                        L.t_2 policy = new L.t_2(30000);
-                        s0.k_2 queue = o1.a_2.v(activity);
+                        StringRequest request = new ParamsRequest2(activity, url,new RegisterResponseHandler(activity),new RegisterResponseHandler(activity), mobile, name, email, address, state, pinCode, androidId,2);
+                        DefaultRetryPolicy policy = new DefaultRetryPolicy(30000, 1, 1f);
+                        RequestQueue queue = MyCloudValues.queue(activity);
                         // The policy is assigned to request.l before queue.a, so it is in place
                         // when the request is queued.
-                        request.l = policy;
-                        queue.a(request);
+                        request.setRetryPolicy(policy);
+                        queue.add(request);
                     }
                 }
                 return;

@@ -19,6 +19,9 @@ import listener.ItemClickListener;
 import util.ViewFinder;
 
 import java.util.List;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import android.graphics.drawable.Drawable;
 
 /**
  * Adapter shared by the report screens; reportType selects the row layout and how a row is bound.
@@ -147,10 +150,9 @@ public final class ReportAdapter extends BaseAdapter {
                     container.setBackgroundColor(Color.parseColor(activity.otherBgColor));
                 }
 
-                com.bumptech.glide.b_2
-                        .e(context)
-                        .n(((CompliantReportItem) items.get(position)).getOperatorImageURL())
-                        .y(holder.icon);
+                Glide.with(context)
+                        .load(((CompliantReportItem) items.get(position)).getOperatorImageURL())
+                        .into(holder.icon);
                 break;
             }
             case 2: {
@@ -287,10 +289,9 @@ public final class ReportAdapter extends BaseAdapter {
                 holder.gstText.setText(fromUserId);
                 String toUserId = ((PaymentRequestReportItem) items.get(position)).getTUserID();
                 holder.totalText.setText(toUserId);
-                // Status, and the payment mode checked below, are read from sourceList at the same
-                // index this case uses for items. Row positions in the two lists are assumed to
-                // line up.
-                String status = ((PaymentRequestReportItem) sourceList.get(position)).getStatus().toUpperCase();
+                // Status, and the payment mode checked below, are read from items at the same
+                // index as the other fields of this row.
+                String status = ((PaymentRequestReportItem) items.get(position)).getStatus().toUpperCase();
                 View payButton = holder.primaryButton;
                 // Hide the pay button before the status checks because holders are reused. A row
                 // that once showed it for a pending PGUPI payment would otherwise keep it visible
@@ -321,7 +322,7 @@ public final class ReportAdapter extends BaseAdapter {
                     rootLayout.setBackgroundColor(Color.parseColor(activity.refundBgColor));
                 } else {
                     // Pending UPI gateway payments can be continued from the row
-                    if (((PaymentRequestReportItem) sourceList.get(position)).getModesOfPayment().toUpperCase().equals("PGUPI")) {
+                    if (((PaymentRequestReportItem) items.get(position)).getModesOfPayment().toUpperCase().equals("PGUPI")) {
                         payButton.setVisibility(View.VISIBLE);
                     }
 
@@ -332,7 +333,7 @@ public final class ReportAdapter extends BaseAdapter {
 
                 // The badge shows the status with its original casing, padded with spaces, not the
                 // upper-cased copy used for matching.
-                statusView.setText(" " + ((PaymentRequestReportItem) sourceList.get(position)).getStatus() + " ");
+                statusView.setText(" " + ((PaymentRequestReportItem) items.get(position)).getStatus() + " ");
                 boolean dmr = ((PaymentRequestReportItem) items.get(position)).isDMR();
                 TextView walletView = holder.commissionText;
                 if (dmr) {
@@ -443,7 +444,7 @@ public final class ReportAdapter extends BaseAdapter {
                     // "Content/banklogos/", Field3 and ".png". With Field3 "ABC" it ends in
                     // "Content/banklogos/ABC.png", so AppURL must end with a slash for the path to
                     // join correctly.
-                    com.bumptech.glide.b_2.e(context).n(bankLogoUrl).y(logoView);
+                    Glide.with(context).load(bankLogoUrl).into(logoView);
                     // The label is Field3 and Field1 joined by " - ", e.g. "ABC - 123".
                     typeView.setText(((RechargeReportItem) items.get(position)).getField3() + " - "
                             + ((RechargeReportItem) items.get(position)).getField1());
@@ -451,10 +452,9 @@ public final class ReportAdapter extends BaseAdapter {
                     // Clear the type text so a reused holder doesn't keep a label from an earlier
                     // money-transfer row.
                     typeView.setText("");
-                    com.bumptech.glide.b_2
-                            .e(context)
-                            .n(((RechargeReportItem) items.get(position)).getOperatorImageURL())
-                            .y(logoView);
+                    Glide.with(context)
+                            .load(((RechargeReportItem) items.get(position)).getOperatorImageURL())
+                            .into(logoView);
                 }
 
                 // Both dialog listeners keep the bind-time position and differ only in their last
@@ -528,18 +528,15 @@ public final class ReportAdapter extends BaseAdapter {
                 statusView.setText(" " + ((SalesOrderReportItem) items.get(position)).getStatus() + " ");
                 String remarks = ((SalesOrderReportItem) items.get(position)).getRemarks();
                 holder.referenceText.setText(remarks);
-                com.bumptech.glide.b_2
-                        .e(context)
-                        .n(((SalesOrderReportItem) items.get(position)).getProductImageURL())
-                        .y(holder.iconImage);
+                Glide.with(context)
+                        .load(((SalesOrderReportItem) items.get(position)).getProductImageURL())
+                        .into(holder.iconImage);
                 // The same host avatarUrl is used for every row's badgeImage, so it doesn't vary
                 // with the item.
-                com.bumptech.glide.l_2 avatarRequest = com.bumptech.glide.b_2
-                        .b(context)
-                        .c(context)
-                        .n(((SalesOrderReportActivity) host).avatarUrl);
+                RequestBuilder<Drawable> avatarRequest = Glide.with(context)
+                        .load(((SalesOrderReportActivity) host).avatarUrl);
                 ImageView badgeImage = holder.badgeImage;
-                avatarRequest.y(badgeImage);
+                avatarRequest.into(badgeImage);
                 // This listener gets the bind-time position rather than the holder, unlike the
                 // other ActivityActionListener uses in this adapter.
                 badgeImage.setOnClickListener(new ActivityActionListener(this, 19, itemPosition));
@@ -665,37 +662,37 @@ public final class ReportAdapter extends BaseAdapter {
         // user-list layout.
         switch (this.reportType) {
             case 0:
-                View planView = inflater.inflate(2131427493, parent, false);
+                View planView = inflater.inflate(R.layout.item_plan_report, parent, false);
                 return new ItemViewHolder(planView);
             case 1:
-                View complaintView = inflater.inflate(2131427402, parent, false);
+                View complaintView = inflater.inflate(R.layout.item_compliant_report, parent, false);
                 return new CompliantReportViewHolder(this, complaintView);
             case 2:
-                View dayReportView = inflater.inflate(2131427415, parent, false);
+                View dayReportView = inflater.inflate(R.layout.item_day_report, parent, false);
                 return new DayReportViewHolder(this, dayReportView);
             case 3:
-                View notificationView = inflater.inflate(2131427501, parent, false);
+                View notificationView = inflater.inflate(R.layout.item_notification_report, parent, false);
                 return new NotificationViewHolder(this, notificationView);
             case 4:
-                View paymentView = inflater.inflate(2131427502, parent, false);
+                View paymentView = inflater.inflate(R.layout.item_payment_report, parent, false);
                 return new PaymentReportViewHolder(this, paymentView);
             case 5:
-                View paymentRequestView = inflater.inflate(2131427503, parent, false);
+                View paymentRequestView = inflater.inflate(R.layout.item_payment_request_report, parent, false);
                 return new PaymentRequestReportViewHolder(this, paymentRequestView);
             case 6:
-                View rechargeView = inflater.inflate(2131427507, parent, false);
+                View rechargeView = inflater.inflate(R.layout.item_recharge_report, parent, false);
                 return new RechargeReportViewHolder(this, rechargeView);
             case 7:
-                View salesOrderView = inflater.inflate(2131427511, parent, false);
+                View salesOrderView = inflater.inflate(R.layout.item_sales_order_report, parent, false);
                 return new SalesOrderViewHolder2(this, salesOrderView);
             case 8:
-                View toUserView = inflater.inflate(2131427516, parent, false);
+                View toUserView = inflater.inflate(R.layout.item_to_user, parent, false);
                 return new ReportItemViewHolder2(this, toUserView);
             case 9:
-                View transactionView = inflater.inflate(2131427517, parent, false);
+                View transactionView = inflater.inflate(R.layout.item_transaction_report, parent, false);
                 return new TransactionReportViewHolder(this, transactionView);
             default:
-                View userView = inflater.inflate(2131427519, parent, false);
+                View userView = inflater.inflate(R.layout.item_user, parent, false);
                 return new UserViewHolder(this, userView);
         }
     }

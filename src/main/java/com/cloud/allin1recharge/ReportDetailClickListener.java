@@ -4,6 +4,7 @@ import android.app.AlertDialog;
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.PorterDuff;
+import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,6 +13,7 @@ import android.widget.ListView;
 import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
@@ -22,6 +24,7 @@ import java.util.List;
 
 import styling.ViewStyler;
 import util.ViewFinder;
+import com.bumptech.glide.Glide;
 
 /**
  * Click handler for one report row. mode picks the popup: 0 opens the two-field popup, and any
@@ -51,29 +54,29 @@ public final class ReportDetailClickListener implements View.OnClickListener {
                 Context context = adapter.context;
                 Object host = adapter.activity;
                 // Any exception while this popup is built, styled or shown ends the click with no
-                // popup and no message. That includes a host that is not a
+                // popup; the exception is logged and a short message is shown. That includes a host that is not a
                 // BroadbandRechargeActivity, a color string that parseColor rejects, and a
                 // position outside items.
                 try {
                     View inflate = LayoutInflater.from(context).inflate(R.layout.custom_set_reciept_popup, (ViewGroup) null);
                     ((RelativeLayout) inflate.findViewById(R.id.popup_header_layout2)).setBackgroundColor(Color.parseColor(((BroadbandRechargeActivity) host).headerColor));
                     ((BroadbandRechargeActivity) host).viewStyler.styleTitle((TextView) inflate.findViewById(R.id.popuip_title_txt), "", ((BroadbandRechargeActivity) host).titleTextColor, ((BroadbandRechargeActivity) host).titleTextSize, ((BroadbandRechargeActivity) host).titleTextStyle);
-                    ImageView imageView = (ImageView) inflate.findViewById(R.id.close_img2);
-                    ((com.bumptech.glide.l_2) com.bumptech.glide.b_2.e(context).n(((BroadbandRechargeActivity) host).closeIconUrl).e()).y(imageView);
+                    ImageView imageView = inflate.findViewById(R.id.close_img2);
+                    Glide.with(context).load(((BroadbandRechargeActivity) host).closeIconUrl).centerInside().into(imageView);
                     ((BroadbandRechargeActivity) host).viewStyler.styleInputLayout((TextInputLayout) inflate.findViewById(R.id.textInputLayout11), ((BroadbandRechargeActivity) host).inputBoxColor, ((BroadbandRechargeActivity) host).inputHintColor, ((BroadbandRechargeActivity) host).inputBoxStrokeWidth);
                     ((BroadbandRechargeActivity) host).viewStyler.styleInputLayout((TextInputLayout) inflate.findViewById(R.id.textInputLayout10), ((BroadbandRechargeActivity) host).inputBoxColor, ((BroadbandRechargeActivity) host).inputHintColor, ((BroadbandRechargeActivity) host).inputBoxStrokeWidth);
                     BroadbandRechargeActivity editOwner = (BroadbandRechargeActivity) host;
                     editOwner.viewStyler.styleEditText((TextInputEditText) inflate.findViewById(R.id.amount_edit_txt_el2), editOwner.inputTextColor, ((BroadbandRechargeActivity) host).inputTextSize, ((BroadbandRechargeActivity) host).inputTextStyle);
                     ((BroadbandRechargeActivity) host).viewStyler.styleEditText((TextInputEditText) inflate.findViewById(R.id.number_edit_txt2), ((BroadbandRechargeActivity) host).inputTextColor, ((BroadbandRechargeActivity) host).inputTextSize, ((BroadbandRechargeActivity) host).inputTextStyle);
                     BroadbandRechargeActivity payOwner = (BroadbandRechargeActivity) host;
-                    MaterialButton btn_quickpay = (MaterialButton) inflate.findViewById(R.id.btn_quickpay);
+                    MaterialButton btn_quickpay = inflate.findViewById(R.id.btn_quickpay);
                     ViewStyler viewStyler = payOwner.viewStyler;
                     viewStyler.styleButton(btn_quickpay, payOwner.primaryButtonColor, payOwner.primaryButtonTextColor, payOwner.primaryButtonTextSize, payOwner.primaryButtonTextStyle, payOwner.primaryButtonCornerRadius);
                     BroadbandRechargeActivity cancelOwner = (BroadbandRechargeActivity) host;
-                    final MaterialButton mb_cancel = (MaterialButton) inflate.findViewById(R.id.mb_cancel);
+                    final MaterialButton mb_cancel = inflate.findViewById(R.id.mb_cancel);
                     ViewStyler viewStyler2 = cancelOwner.viewStyler;
                     viewStyler2.styleButton(mb_cancel, cancelOwner.secondaryButtonColor, cancelOwner.secondaryButtonTextColor, cancelOwner.secondaryButtonTextSize, cancelOwner.secondaryButtonTextStyle, cancelOwner.secondaryButtonCornerRadius);
-                    final ProgressBar pb_recharge = (ProgressBar) inflate.findViewById(R.id.btn_login_loading2);
+                    final ProgressBar pb_recharge = inflate.findViewById(R.id.btn_login_loading2);
                     pb_recharge.getIndeterminateDrawable().setColorFilter(Color.parseColor(((BroadbandRechargeActivity) host).progressColor), PorterDuff.Mode.SRC_IN);
                     ((TextInputEditText) inflate.findViewById(R.id.amount_edit_txt_el2)).setText(String.valueOf(((RechargeReportItem) ((List) adapter.items).get(num.intValue())).getID()));
                     AlertDialog.Builder builder = new AlertDialog.Builder(context);
@@ -83,18 +86,20 @@ public final class ReportDetailClickListener implements View.OnClickListener {
                     builder.setCancelable(false);
                     final AlertDialog create = builder.create();
                     create.show();
-                    final TextInputEditText textInputEditText = (TextInputEditText) inflate.findViewById(R.id.number_edit_txt2);
+                    final TextInputEditText textInputEditText = inflate.findViewById(R.id.number_edit_txt2);
                     textInputEditText.requestFocus();
                     // These lookups return the same views as btn_quickpay and the amount field
                     // found above, because findViewById on the same inflated tree gives the same
                     // instances.
-                    final MaterialButton materialButton = (MaterialButton) inflate.findViewById(R.id.btn_quickpay);
-                    final TextInputEditText textInputEditText2 = (TextInputEditText) inflate.findViewById(R.id.amount_edit_txt_el2);
+                    final MaterialButton materialButton = inflate.findViewById(R.id.btn_quickpay);
+                    final TextInputEditText textInputEditText2 = inflate.findViewById(R.id.amount_edit_txt_el2);
                     materialButton.setOnClickListener(new RechargeClickListener(adapter, textInputEditText2, textInputEditText, materialButton, mb_cancel, pb_recharge, 0));
                     mb_cancel.setOnClickListener(new ClearFieldsDialogListener(textInputEditText2, textInputEditText, create, 0));
                     imageView.setOnClickListener(new DialogDismissClickListener(create, 3));
                     return;
                 } catch (Exception unused) {
+                    Log.e("ReportDetailClickListener", "Could not open the entry popup", unused);
+                    Toast.makeText(context, "Unable to open this entry", Toast.LENGTH_SHORT).show();
                     return;
                 }
             // This branch has no try block, so a failed cast, index or color parse here propagates
@@ -108,8 +113,8 @@ public final class ReportDetailClickListener implements View.OnClickListener {
                 AlertDialog.Builder builder2 = new AlertDialog.Builder(context2);
                 View inflate2 = LayoutInflater.from(context2).inflate(R.layout.custom_set_result_popup, (ViewGroup) null);
                 activity.viewStyler.styleTitle((TextView) ViewFinder.colorHeaderAndFind(activity.headerColor, (RelativeLayout) inflate2.findViewById(R.id.popup_header_layout1), inflate2, R.id.popuip_title_txt1), "", activity.titleTextColor, activity.titleTextSize, activity.titleTextStyle);
-                ImageView imageView2 = (ImageView) inflate2.findViewById(R.id.close_img1);
-                ((com.bumptech.glide.l_2) com.bumptech.glide.b_2.e(context2).n(activity.closeIconUrl).e()).y(imageView2);
+                ImageView imageView2 = inflate2.findViewById(R.id.close_img1);
+                Glide.with(context2).load(activity.closeIconUrl).centerInside().into(imageView2);
                 // Labels go into arrayList and values into arrayList2, always in pairs. The two
                 // lists stay the same length, and index k of one belongs to index k of the other.
                 // A new row must add to both lists at the same point in the order.
@@ -189,7 +194,7 @@ public final class ReportDetailClickListener implements View.OnClickListener {
                 arrayList2.add(String.valueOf(((RechargeReportItem) items.get(num.intValue())).getRequestFrom()));
                 arrayList.add("IP");
                 arrayList2.add(String.valueOf(((RechargeReportItem) items.get(num.intValue())).getIP()));
-                ListView listView = (ListView) inflate2.findViewById(R.id.detail_list_view);
+                ListView listView = inflate2.findViewById(R.id.detail_list_view);
                 String str = activity.labelTextColor;
                 int i2 = activity.labelTextSize;
                 int i3 = activity.labelTextStyle;

@@ -19,7 +19,7 @@ import org.json.JSONObject;
  * Success and error listener for MobileRechargeActivity requests. kind decides how a response is
  * handled.
  */
-public final class ResponseHandler implements network.ResponseListener, network.ErrorListener {
+public final class ResponseHandler implements Response.Listener<String>, Response.ErrorListener {
     public final int kind;
     public final MobileRechargeActivity activity;
 
@@ -69,7 +69,7 @@ public final class ResponseHandler implements network.ResponseListener, network.
                         }
                     }
                 } catch (Exception e) {
-                    String msg = e.getMessage().toString();
+                    String msg = String.valueOf(e.getMessage());
                     alpha.showMessage("ERROR",msg + "Error Occurred EX003", true);
                 }
 
@@ -119,7 +119,7 @@ public final class ResponseHandler implements network.ResponseListener, network.
                         beta.onCircleChanged(beta.circleName);
                     }
                 } catch (Exception e) {
-                    Toast.makeText(beta.self, "Error: " + e.getMessage().toString(), Toast.LENGTH_LONG).show();
+                    Toast.makeText(beta.self, "Error: " + e.getMessage(), Toast.LENGTH_LONG).show();
                 }
                 // This sits outside the try, so loading ends whether parsing succeeded or failed.
                 beta.setLoading(false);
@@ -146,7 +146,7 @@ public final class ResponseHandler implements network.ResponseListener, network.
                         gamma.notificationView.setSelected(true);
                     }
                 } catch (Exception e) {
-                    Toast.makeText(gamma.self, "Error: " + e.getMessage().toString(), Toast.LENGTH_LONG).show();
+                    Toast.makeText(gamma.self, "Error: " + e.getMessage(), Toast.LENGTH_LONG).show();
                 }
                 gamma.setLoading(false);
 
@@ -154,11 +154,6 @@ public final class ResponseHandler implements network.ResponseListener, network.
 
                 break;
         }
-    }
-
-    @Override
-    public final void onError(network.RequestError error) {
-        onErrorResponse(error);
     }
 
     @Override

@@ -17,15 +17,15 @@ import com.google.android.material.textfield.TextInputLayout;
 import java.util.Map;
 
 import mapper.RowMapper;
-import network.ResponseListener;
 import org.json.JSONArray;
 import org.json.JSONObject;
 import session.Session;
 import storage.DatabaseTask;
 import storage.EventDao;
 import ui.ViewStyler;
+import com.android.volley.Response;
 
-public final class ResponseHandler2 implements ResponseListener, DatabaseTask {
+public final class ResponseHandler2 implements Response.Listener<String>, DatabaseTask {
    // selects which receiver the callback is dispatched to
    public final int kind;
    public final Object owner;
@@ -105,8 +105,8 @@ public final class ResponseHandler2 implements ResponseListener, DatabaseTask {
                      String balance = result.getString("Balance");
                      String dmrBalance = result.getString("DMRBalance");
                      MyCloudValues values = (MyCloudValues)loginActivity.getApplication();
-                     values.serverUrl = balance;
-                     values.appKey = dmrBalance;
+                     values.balance = balance;
+                     values.dmrBalance = dmrBalance;
                      String notification = result.getString("Notification");
                      User user = new User(userId, loginName, password, mpin, name, userType, balance, dmrBalance, notification);
 
@@ -260,21 +260,21 @@ public final class ResponseHandler2 implements ResponseListener, DatabaseTask {
                   builder.create().show();
                } else if (status.equals("LOGINOTP")) {
                   AlertDialog.Builder builder = new AlertDialog.Builder(context);
-                  View view = LayoutInflater.from(context).inflate(2131427439, null);
-                  TextView titleView = (TextView)view.findViewById(2131232108);
+                  View view = LayoutInflater.from(context).inflate(R.layout.dialog_login_otp, null);
+                  TextView titleView = (TextView)view.findViewById(R.id.login_otp_title);
                   ViewStyler.styleTextView(titleView, loginActivity.otpTitleText, loginActivity.otpTitleColor, loginActivity.otpTitleSize, loginActivity.otpTitleStyle);
-                  TextView messageView = (TextView)view.findViewById(2131232106);
+                  TextView messageView = (TextView)view.findViewById(R.id.login_otp_message);
                   messageView.setText(description);
                   ViewStyler.styleTextView(messageView, "", loginActivity.otpMessageColor, loginActivity.otpMessageSize, loginActivity.otpMessageStyle);
-                  TextInputLayout inputLayout = (TextInputLayout)view.findViewById(2131231737);
+                  TextInputLayout inputLayout = (TextInputLayout)view.findViewById(R.id.login_otp_input_layout);
                   ViewStyler.styleInputLayout(inputLayout, loginActivity.otpInputHint, loginActivity.otpInputColor, loginActivity.otpInputStyle);
-                  TextInputEditText otpInput = loginActivity.otpEditText = (TextInputEditText)view.findViewById(2131231640);
+                  TextInputEditText otpInput = loginActivity.otpEditText = (TextInputEditText)view.findViewById(R.id.login_otp_input);
                   ViewStyler.styleEditText(otpInput, loginActivity.otpTextColor, loginActivity.otpTextSize, loginActivity.otpTextStyle);
-                  TextView resendView = loginActivity.resendOtpText = (TextView)view.findViewById(2131232107);
+                  TextView resendView = loginActivity.resendOtpText = (TextView)view.findViewById(R.id.login_otp_resend);
                   ViewStyler.styleLinkText(resendView, loginActivity.resendColor, loginActivity.resendSize, loginActivity.resendStyle);
-                  MaterialButton verifyButton = loginActivity.verifyOtpButton = (MaterialButton)view.findViewById(2131231204);
+                  MaterialButton verifyButton = loginActivity.verifyOtpButton = (MaterialButton)view.findViewById(R.id.login_otp_verify);
                   ViewStyler.styleButton(verifyButton, loginActivity.verifyButtonText, loginActivity.verifyButtonColor, loginActivity.verifyButtonTextSize, loginActivity.verifyButtonRadius, loginActivity.verifyButtonStyle);
-                  MaterialButton cancelButton = loginActivity.cancelOtpButton = (MaterialButton)view.findViewById(2131231203);
+                  MaterialButton cancelButton = loginActivity.cancelOtpButton = (MaterialButton)view.findViewById(R.id.login_otp_cancel);
                   ViewStyler.styleButton(cancelButton, loginActivity.cancelButtonText, loginActivity.cancelButtonColor, loginActivity.cancelButtonTextSize, loginActivity.cancelButtonRadius, loginActivity.cancelButtonStyle);
                   builder.setView(view);
                   builder.setCancelable(false);
@@ -284,10 +284,10 @@ public final class ResponseHandler2 implements ResponseListener, DatabaseTask {
                   loginActivity.cancelOtpButton.setOnClickListener(new DialogDismissClickListener(dialog, 15));
                   loginActivity.resendOtpText.setOnClickListener(new OtpResendListener(loginActivity, userName, password, deviceId, dialog, 2));
                } else {
-                  Toast.makeText(context, description, 1).show();
+                  Toast.makeText(context, description, Toast.LENGTH_LONG).show();
                }
             } catch (Exception e) {
-               Toast.makeText(context, "Login Error", 1).show();
+               Toast.makeText(context, "Login Error", Toast.LENGTH_LONG).show();
             }
 
             if (!loginActivity.loggedIn) {

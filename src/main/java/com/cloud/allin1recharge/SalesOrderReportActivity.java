@@ -22,9 +22,7 @@ import com.google.android.material.button.MaterialButton;
 
 import app.db.schema.ActivityHolder;
 import app.db.schema.ViewModelProvider;
-import helpers.CursorUtils;
 import requests.BaseRequest;
-import retry.RetryPolicy;
 import styling.ViewStyler;
 import util.ViewFinder;
 
@@ -33,6 +31,7 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 import java.util.Locale;
+import com.android.volley.DefaultRetryPolicy;
 
 /**
  * The sales-order report: the orders of the signed-in user, or of a user it picks from its
@@ -175,15 +174,15 @@ public class SalesOrderReportActivity extends ActivityHolder
 
     /**
      * Asks for the page of orders below lastRecordId between two dates (dd-MM-yyyy) for a user
-     * (empty: the signed-in user); SalesOrderReportListener appends it.
+     * (empty: the signed-in user) on the app's one queue; SalesOrderReportListener appends it.
      */
     public final void loadReport(int reportType, int pageNumber, int pageSize, String fromDate, String toDate, String userId, String url)
     {
         setProgressVisible(true);
         SalesOrderReportListener listener = new SalesOrderReportListener(this);
         BaseRequest request = new ReportRequest2(this, url, listener, listener, username, password, androidId, fromDate, toDate, userId, reportType);
-        request.retryPolicy = new RetryPolicy(30000);
-        CursorUtils.newRequestQueue(this).add(request);
+        request.setRetryPolicy(new DefaultRetryPolicy(30000, 1, 1f));
+        MyCloudValues.queue(this).add(request);
     }
 
     public final void setProgressVisible(boolean visible)

@@ -10,17 +10,16 @@ import org.json.JSONObject;
 
 import com.google.gson.Gson;
 
-import network.ErrorListener;
-import network.RequestError;
-import network.ResponseListener;
 import result.ResultCallback;
 import result.ResultData;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
 /**
  * Handles the sales order list response, request errors, and the result returned by the scanner
  * screen.
  */
-public final class SalesOrderReportListener implements ResultCallback, ResponseListener, ErrorListener
+public final class SalesOrderReportListener implements ResultCallback, Response.Listener<String>, Response.ErrorListener
 {
    public final SalesOrderReportActivity activity;
 
@@ -58,7 +57,7 @@ public final class SalesOrderReportListener implements ResultCallback, ResponseL
             try
             {
                ordersArray = response.getJSONArray("SalesOrdersList");
-               List<SalesOrderReportItem> orders = new Gson().fromJson(ordersArray.toString(), new SalesOrderReportTypeToken().type);
+               List<SalesOrderReportItem> orders = new Gson().fromJson(ordersArray.toString(), new SalesOrderReportTypeToken().getType());
                reportItems = reportActivity.reportItems;
 
                // An empty page marks the last page. The list is cleared and "No records found" is
@@ -100,10 +99,10 @@ public final class SalesOrderReportListener implements ResultCallback, ResponseL
    }
 
    @Override
-   public final void onError(RequestError vollyError)
+   public final void onErrorResponse(VolleyError vollyError)
    {
       SalesOrderReportActivity reportActivity = this.activity;
-      reportActivity.showMessageDialog("ERROR", "Error Occurred EX004" + vollyError.getMessage().toString(), true);
+      reportActivity.showMessageDialog("ERROR", "Error Occurred EX004" + vollyError.getMessage(), true);
       reportActivity.setProgressVisible(false);
    }
 

@@ -12,12 +12,14 @@ import java.util.List;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
 /**
  * Handles SalesOrderActivity replies; mode 0 parses the notification reply, any other mode the
  * sales order replies.
  */
-public final class SalesOrderResponseHandler implements network.ResponseListener, network.ErrorListener
+public final class SalesOrderResponseHandler implements Response.Listener<String>, Response.ErrorListener
 {
     public final int mode;
     public final SalesOrderActivity activity;
@@ -52,7 +54,7 @@ public final class SalesOrderResponseHandler implements network.ResponseListener
                         activity1.notificationText.setSelected(true);
                     }
                 } catch (Exception e) {
-                    Toast.makeText(activity1.self,"Error: "+e.getMessage().toString(),Toast.LENGTH_LONG).show();
+                    Toast.makeText(activity1.self,"Error: "+e.getMessage(),Toast.LENGTH_LONG).show();
                 }
                 // Runs after success and parse errors alike so the indicator does not stay up.
                 activity1.showLoading(false);
@@ -69,13 +71,13 @@ public final class SalesOrderResponseHandler implements network.ResponseListener
                     String _status_type = _res.getString("StatusType");
                     if(_status.equals("SUCCESS")) {
                         if(_status_type.equals("SALESORDER")) {
-                            // The message dialog is shown before parsing, so a list failure below
-                            // still leaves it up and shows no error.
+                            // The message dialog is shown before parsing; a list failure below
+                            // then shows EX002.
                             r.showDialog("SALES ORDER RESPONSE", _msg, false);
                             try {
                                 JSONArray hstry_list = _res.getJSONArray("SalesOrdersList");
                                 Gson gson = new Gson();
-                                List rop = (List) gson.fromJson(hstry_list.toString(), new SalesOrderListType().type);
+                                List rop = (List) gson.fromJson(hstry_list.toString(), new SalesOrderListType().getType());
                                 ReportAdapter2 adapter2 = new ReportAdapter2((Object) r, (Context) r.self, (Object) rop, 12);
                                 r.orderRecyclerView.setHasFixedSize(true);
                                 r.orderRecyclerView.setItemViewCacheSize(20);
@@ -83,6 +85,7 @@ public final class SalesOrderResponseHandler implements network.ResponseListener
                                 r.orderRecyclerView.setLayoutManager(LayoutManager3);
                                 r.orderRecyclerView.setAdapter(adapter2);
                             } catch (Exception ex) {
+                                r.showDialog("ERROR", "Error Occurred EX002", true);
                             }
                         } else if(_status_type.equals("SALESORDERLIST")) {
                             // Same array key as SALESORDER but a different item type; a failure
@@ -90,7 +93,7 @@ public final class SalesOrderResponseHandler implements network.ResponseListener
                             try {
                                 JSONArray hstry_list = _res.getJSONArray("SalesOrdersList");
                                 Gson gson = new Gson();
-                                List rop = (List) gson.fromJson(hstry_list.toString(), new SalesOrderReportListType().type);
+                                List rop = (List) gson.fromJson(hstry_list.toString(), new SalesOrderReportListType().getType());
                                 ReportAdapter2 adapter2 = new ReportAdapter2((Object) r, (Context) r.self, (Object) rop, 12);
                                 r.orderRecyclerView.setHasFixedSize(true);
                                 r.orderRecyclerView.setItemViewCacheSize(20);
@@ -117,13 +120,13 @@ public final class SalesOrderResponseHandler implements network.ResponseListener
     }
 
     @Override
-    public final void onError(network.RequestError error)
+    public final void onErrorResponse(VolleyError error)
     {
         // onError uses mode 1 for the toast with the raw error message; every other mode shows a
         // fixed EX004 dialog.
         switch (mode) {
             case 1: {
-                Toast.makeText(activity.self,error.getMessage().toString(),Toast.LENGTH_LONG).show();
+                Toast.makeText(activity.self,String.valueOf(error.getMessage()),Toast.LENGTH_LONG).show();
                 activity.showLoading(false);
                 return;
             }

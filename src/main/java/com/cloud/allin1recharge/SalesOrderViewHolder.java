@@ -10,12 +10,13 @@ import com.google.android.material.card.MaterialCardView;
 
 import helper.ViewFinder;
 import style.ViewStyler;
+import recycler.BaseViewHolder;
 
 /**
  * Holds one sales order row. The adapter's context must be a SalesOrderActivity, or the casts
  * below throw ClassCastException.
  */
-public final class SalesOrderViewHolder extends f0.f0_2 {
+public final class SalesOrderViewHolder extends BaseViewHolder {
     public final MaterialCardView cardView;
     public final ImageView productImage;
     public final ImageView thumbnailImage;
@@ -60,67 +61,67 @@ public final class SalesOrderViewHolder extends f0.f0_2 {
         this.thumbnailImage = imageView2;
 
         // Caption views use the label style
-        TextView textView = view.findViewById(2131232242);
+        TextView textView = view.findViewById(R.id.so_label_1);
         ViewStyler.styleText(textView, "", activity.labelFont, activity.labelTextColor, activity.labelTextSize);
-        TextView textView2 = view.findViewById(2131232237);
+        TextView textView2 = view.findViewById(R.id.so_label_2);
         ViewStyler.styleText(textView2, "", activity.labelFont, activity.labelTextColor, activity.labelTextSize);
-        TextView textView3 = view.findViewById(2131232233);
+        TextView textView3 = view.findViewById(R.id.so_label_3);
         ViewStyler.styleText(textView3, "", activity.labelFont, activity.labelTextColor, activity.labelTextSize);
-        TextView textView4 = view.findViewById(2131232247);
+        TextView textView4 = view.findViewById(R.id.so_label_4);
         ViewStyler.styleText(textView4, "", activity.labelFont, activity.labelTextColor, activity.labelTextSize);
-        TextView textView5 = view.findViewById(2131232249);
+        TextView textView5 = view.findViewById(R.id.so_label_5);
         ViewStyler.styleText(textView5, "", activity.labelFont, activity.labelTextColor, activity.labelTextSize);
-        TextView textView6 = view.findViewById(2131232231);
+        TextView textView6 = view.findViewById(R.id.so_label_6);
         ViewStyler.styleText(textView6, "", activity.labelFont, activity.labelTextColor, activity.labelTextSize);
-        TextView textView7 = view.findViewById(2131232255);
+        TextView textView7 = view.findViewById(R.id.so_label_7);
         ViewStyler.styleText(textView7, "", activity.labelFont, activity.labelTextColor, activity.labelTextSize);
-        TextView textView8 = view.findViewById(2131232257);
+        TextView textView8 = view.findViewById(R.id.so_label_8);
         ViewStyler.styleText(textView8, "", activity.labelFont, activity.labelTextColor, activity.labelTextSize);
-        TextView textView9 = view.findViewById(2131232240);
+        TextView textView9 = view.findViewById(R.id.so_label_9);
         ViewStyler.styleText(textView9, "", activity.labelFont, activity.labelTextColor, activity.labelTextSize);
-        TextView textView10 = view.findViewById(2131232235);
+        TextView textView10 = view.findViewById(R.id.so_label_10);
         ViewStyler.styleText(textView10, "", activity.labelFont, activity.labelTextColor, activity.labelTextSize);
-        TextView textView11 = view.findViewById(2131232229);
+        TextView textView11 = view.findViewById(R.id.so_label_11);
         ViewStyler.styleText(textView11, "", activity.labelFont, activity.labelTextColor, activity.labelTextSize);
-        TextView textView12 = view.findViewById(2131232245);
+        TextView textView12 = view.findViewById(R.id.so_label_12);
         ViewStyler.styleText(textView12, "", activity.labelFont, activity.labelTextColor, activity.labelTextSize);
-        TextView textView13 = view.findViewById(2131232253);
+        TextView textView13 = view.findViewById(R.id.so_label_13);
         ViewStyler.styleText(textView13, "", activity.labelFont, activity.labelTextColor, activity.labelTextSize);
-        TextView textView14 = view.findViewById(2131232251);
+        TextView textView14 = view.findViewById(R.id.so_label_14);
         ViewStyler.styleText(textView14, "", activity.labelFont, activity.labelTextColor, activity.labelTextSize);
 
         // Value views use the value style and are kept for binding
-        this.orderDateValue = view.findViewById(2131232243);
+        this.orderDateValue = view.findViewById(R.id.so_value_1);
         ViewStyler.styleText(this.orderDateValue, "", activity.valueFont, activity.valueTextColor, activity.valueTextSize);
-        this.orderTimeValue = view.findViewById(2131232244);
+        this.orderTimeValue = view.findViewById(R.id.so_value_2);
         ViewStyler.styleText(this.orderTimeValue, "", activity.valueFont, activity.valueTextColor, activity.valueTextSize);
-        this.deliveryDateValue = view.findViewById(2131232238);
+        this.deliveryDateValue = view.findViewById(R.id.so_value_3);
         ViewStyler.styleText(this.deliveryDateValue, "", activity.valueFont, activity.valueTextColor, activity.valueTextSize);
-        this.deliveryTimeValue = view.findViewById(2131232239);
+        this.deliveryTimeValue = view.findViewById(R.id.so_value_4);
         ViewStyler.styleText(this.deliveryTimeValue, "", activity.valueFont, activity.valueTextColor, activity.valueTextSize);
-        this.categoryValue = view.findViewById(2131232234);
+        this.categoryValue = view.findViewById(R.id.so_value_5);
         ViewStyler.styleText(this.categoryValue, "", activity.valueFont, activity.valueTextColor, activity.valueTextSize);
-        this.productNameValue = view.findViewById(2131232248);
+        this.productNameValue = view.findViewById(R.id.so_value_6);
         ViewStyler.styleText(this.productNameValue, "", activity.valueFont, activity.valueTextColor, activity.valueTextSize);
-        this.quantityValue = view.findViewById(2131232250);
+        this.quantityValue = view.findViewById(R.id.so_value_7);
         ViewStyler.styleText(this.quantityValue, "", activity.valueFont, activity.valueTextColor, activity.valueTextSize);
-        this.amountValue = view.findViewById(2131232232);
+        this.amountValue = view.findViewById(R.id.so_value_8);
         ViewStyler.styleText(this.amountValue, "", activity.valueFont, activity.valueTextColor, activity.valueTextSize);
-        this.totalAmountValue = view.findViewById(2131232256);
+        this.totalAmountValue = view.findViewById(R.id.so_value_9);
         ViewStyler.styleText(this.totalAmountValue, "", activity.valueFont, activity.valueTextColor, activity.valueTextSize);
-        this.userIdValue = view.findViewById(2131232258);
+        this.userIdValue = view.findViewById(R.id.so_value_10);
         ViewStyler.styleText(this.userIdValue, "", activity.valueFont, activity.valueTextColor, activity.valueTextSize);
-        this.mobileNumberValue = view.findViewById(2131232241);
+        this.mobileNumberValue = view.findViewById(R.id.so_value_11);
         ViewStyler.styleText(this.mobileNumberValue, "", activity.valueFont, activity.valueTextColor, activity.valueTextSize);
-        this.customerNameValue = view.findViewById(2131232236);
+        this.customerNameValue = view.findViewById(R.id.so_value_12);
         ViewStyler.styleText(this.customerNameValue, "", activity.valueFont, activity.valueTextColor, activity.valueTextSize);
-        this.addressValue = view.findViewById(2131232230);
+        this.addressValue = view.findViewById(R.id.so_value_13);
         ViewStyler.styleText(this.addressValue, "", activity.valueFont, activity.valueTextColor, activity.valueTextSize);
-        this.pinCodeValue = view.findViewById(2131232246);
+        this.pinCodeValue = view.findViewById(R.id.so_value_14);
         ViewStyler.styleText(this.pinCodeValue, "", activity.valueFont, activity.valueTextColor, activity.valueTextSize);
-        this.statusValue = view.findViewById(2131232254);
+        this.statusValue = view.findViewById(R.id.so_value_15);
         ViewStyler.styleText(this.statusValue, "", activity.valueFont, activity.valueTextColor, activity.valueTextSize);
-        this.remarksValue = view.findViewById(2131232252);
+        this.remarksValue = view.findViewById(R.id.so_value_16);
         ViewStyler.styleText(this.remarksValue, "", activity.valueFont, activity.valueTextColor, activity.valueTextSize);
     }
 }

@@ -7,12 +7,13 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.google.android.material.card.MaterialCardView;
+import recycler.BaseViewHolder;
 
 /**
  * Holder for one sales order report row. Every view is looked up and styled once, here, so later
  * per-row work only has to set values.
  */
-public final class SalesOrderViewHolder2 extends f0.f0_2 {
+public final class SalesOrderViewHolder2 extends BaseViewHolder {
 
     public final MaterialCardView cardView;
     public final ImageView iconImage;
@@ -50,18 +51,18 @@ public final class SalesOrderViewHolder2 extends f0.f0_2 {
                 ((SalesOrderReportActivity) adapter.host).accentColor));
 
         // This layout is used only as input to the next call.
-        RelativeLayout layout = itemView.findViewById(2131231505);
+        RelativeLayout layout = itemView.findViewById(R.id.so_outer_layout);
 
-        // Each A1.a_2.i result is passed into the following call (layout, then layout2, then
+        // Each ViewFinder.colorAndFind result is passed into the following call (layout, then layout2, then
         // iconImage), so these three steps must stay in this order. The cast requires the returned
         // view to be a RelativeLayout.
-        RelativeLayout layout2 = (RelativeLayout) A1.a_2.i(
+        RelativeLayout layout2 = (RelativeLayout) util.ViewFinder.colorAndFind(
                 ((SalesOrderReportActivity) adapter.host).accentColor,
-                layout, itemView, 2131231504
+                layout, itemView, R.id.so_inner_layout
         );
 
         // This call takes iconColor, while the call before it takes accentColor.
-        iconImage = (ImageView) A1.a_2.i(
+        iconImage = (ImageView) util.ViewFinder.colorAndFind(
                 ((SalesOrderReportActivity) adapter.host).iconColor,
                 layout2, itemView, R.id.imageView_report_icon);
 
@@ -72,86 +73,86 @@ public final class SalesOrderViewHolder2 extends f0.f0_2 {
         // fields. This constructor is the only place they are touched, so any change to a label
         // belongs here. If an id is missing from the layout, findViewById returns null and that
         // null is what gets passed on.
-        TextView lbl1 = itemView.findViewById(2131232242);
-        C0.g_2.z(lbl1, "",
+        TextView lbl1 = itemView.findViewById(R.id.so_label_1);
+        styling.ViewStyler.styleText(lbl1, "",
                 ((SalesOrderReportActivity) adapter.host).labelFont,
                 ((SalesOrderReportActivity) adapter.host).labelSize,
                 ((SalesOrderReportActivity) adapter.host).labelStyle);
 
-        TextView lbl2 = itemView.findViewById(2131232237);
-        C0.g_2.z(lbl2, "",
+        TextView lbl2 = itemView.findViewById(R.id.so_label_2);
+        styling.ViewStyler.styleText(lbl2, "",
                 ((SalesOrderReportActivity) adapter.host).labelFont,
                 ((SalesOrderReportActivity) adapter.host).labelSize,
                 ((SalesOrderReportActivity) adapter.host).labelStyle);
 
-        TextView lbl3 = itemView.findViewById(2131232233);
-        C0.g_2.z(lbl3, "",
+        TextView lbl3 = itemView.findViewById(R.id.so_label_3);
+        styling.ViewStyler.styleText(lbl3, "",
                 ((SalesOrderReportActivity) adapter.host).labelFont,
                 ((SalesOrderReportActivity) adapter.host).labelSize,
                 ((SalesOrderReportActivity) adapter.host).labelStyle);
 
-        TextView lbl4 = itemView.findViewById(2131232247);
-        C0.g_2.z(lbl4, "",
+        TextView lbl4 = itemView.findViewById(R.id.so_label_4);
+        styling.ViewStyler.styleText(lbl4, "",
                 ((SalesOrderReportActivity) adapter.host).labelFont,
                 ((SalesOrderReportActivity) adapter.host).labelSize,
                 ((SalesOrderReportActivity) adapter.host).labelStyle);
 
-        TextView lbl5 = itemView.findViewById(2131232249);
-        C0.g_2.z(lbl5, "",
+        TextView lbl5 = itemView.findViewById(R.id.so_label_5);
+        styling.ViewStyler.styleText(lbl5, "",
                 ((SalesOrderReportActivity) adapter.host).labelFont,
                 ((SalesOrderReportActivity) adapter.host).labelSize,
                 ((SalesOrderReportActivity) adapter.host).labelStyle);
 
-        TextView lbl6 = itemView.findViewById(2131232231);
-        C0.g_2.z(lbl6, "",
+        TextView lbl6 = itemView.findViewById(R.id.so_label_6);
+        styling.ViewStyler.styleText(lbl6, "",
                 ((SalesOrderReportActivity) adapter.host).labelFont,
                 ((SalesOrderReportActivity) adapter.host).labelSize,
                 ((SalesOrderReportActivity) adapter.host).labelStyle);
 
-        TextView lbl7 = itemView.findViewById(2131232255);
-        C0.g_2.z(lbl7, "",
+        TextView lbl7 = itemView.findViewById(R.id.so_label_7);
+        styling.ViewStyler.styleText(lbl7, "",
                 ((SalesOrderReportActivity) adapter.host).labelFont,
                 ((SalesOrderReportActivity) adapter.host).labelSize,
                 ((SalesOrderReportActivity) adapter.host).labelStyle);
 
-        TextView lbl8 = itemView.findViewById(2131232257);
-        C0.g_2.z(lbl8, "",
+        TextView lbl8 = itemView.findViewById(R.id.so_label_8);
+        styling.ViewStyler.styleText(lbl8, "",
                 ((SalesOrderReportActivity) adapter.host).labelFont,
                 ((SalesOrderReportActivity) adapter.host).labelSize,
                 ((SalesOrderReportActivity) adapter.host).labelStyle);
 
-        TextView lbl9 = itemView.findViewById(2131232240);
-        C0.g_2.z(lbl9, "",
+        TextView lbl9 = itemView.findViewById(R.id.so_label_9);
+        styling.ViewStyler.styleText(lbl9, "",
                 ((SalesOrderReportActivity) adapter.host).labelFont,
                 ((SalesOrderReportActivity) adapter.host).labelSize,
                 ((SalesOrderReportActivity) adapter.host).labelStyle);
 
-        TextView lbl10 = itemView.findViewById(2131232235);
-        C0.g_2.z(lbl10, "",
+        TextView lbl10 = itemView.findViewById(R.id.so_label_10);
+        styling.ViewStyler.styleText(lbl10, "",
                 ((SalesOrderReportActivity) adapter.host).labelFont,
                 ((SalesOrderReportActivity) adapter.host).labelSize,
                 ((SalesOrderReportActivity) adapter.host).labelStyle);
 
-        TextView lbl11 = itemView.findViewById(2131232229);
-        C0.g_2.z(lbl11, "",
+        TextView lbl11 = itemView.findViewById(R.id.so_label_11);
+        styling.ViewStyler.styleText(lbl11, "",
                 ((SalesOrderReportActivity) adapter.host).labelFont,
                 ((SalesOrderReportActivity) adapter.host).labelSize,
                 ((SalesOrderReportActivity) adapter.host).labelStyle);
 
-        TextView lbl12 = itemView.findViewById(2131232245);
-        C0.g_2.z(lbl12, "",
+        TextView lbl12 = itemView.findViewById(R.id.so_label_12);
+        styling.ViewStyler.styleText(lbl12, "",
                 ((SalesOrderReportActivity) adapter.host).labelFont,
                 ((SalesOrderReportActivity) adapter.host).labelSize,
                 ((SalesOrderReportActivity) adapter.host).labelStyle);
 
-        TextView lbl13 = itemView.findViewById(2131232253);
-        C0.g_2.z(lbl13, "",
+        TextView lbl13 = itemView.findViewById(R.id.so_label_13);
+        styling.ViewStyler.styleText(lbl13, "",
                 ((SalesOrderReportActivity) adapter.host).labelFont,
                 ((SalesOrderReportActivity) adapter.host).labelSize,
                 ((SalesOrderReportActivity) adapter.host).labelStyle);
 
-        TextView lbl14 = itemView.findViewById(2131232251);
-        C0.g_2.z(lbl14, "",
+        TextView lbl14 = itemView.findViewById(R.id.so_label_14);
+        styling.ViewStyler.styleText(lbl14, "",
                 ((SalesOrderReportActivity) adapter.host).labelFont,
                 ((SalesOrderReportActivity) adapter.host).labelSize,
                 ((SalesOrderReportActivity) adapter.host).labelStyle);
@@ -159,98 +160,98 @@ public final class SalesOrderViewHolder2 extends f0.f0_2 {
         // The value views use the host's value settings rather than the label settings. They are
         // kept as final fields so they can be filled per row without searching the view tree
         // again.
-        nameText = itemView.findViewById(2131232243);
-        C0.g_2.z(nameText, "",
+        nameText = itemView.findViewById(R.id.so_value_1);
+        styling.ViewStyler.styleText(nameText, "",
                 ((SalesOrderReportActivity) adapter.host).valueFont,
                 ((SalesOrderReportActivity) adapter.host).valueSize,
                 ((SalesOrderReportActivity) adapter.host).valueStyle);
 
-        phoneText = itemView.findViewById(2131232244);
-        C0.g_2.z(phoneText, "",
+        phoneText = itemView.findViewById(R.id.so_value_2);
+        styling.ViewStyler.styleText(phoneText, "",
                 ((SalesOrderReportActivity) adapter.host).valueFont,
                 ((SalesOrderReportActivity) adapter.host).valueSize,
                 ((SalesOrderReportActivity) adapter.host).valueStyle);
 
-        amountText = itemView.findViewById(2131232238);
-        C0.g_2.z(amountText, "",
+        amountText = itemView.findViewById(R.id.so_value_3);
+        styling.ViewStyler.styleText(amountText, "",
                 ((SalesOrderReportActivity) adapter.host).valueFont,
                 ((SalesOrderReportActivity) adapter.host).valueSize,
                 ((SalesOrderReportActivity) adapter.host).valueStyle);
 
-        balanceText = itemView.findViewById(2131232239);
-        C0.g_2.z(balanceText, "",
+        balanceText = itemView.findViewById(R.id.so_value_4);
+        styling.ViewStyler.styleText(balanceText, "",
                 ((SalesOrderReportActivity) adapter.host).valueFont,
                 ((SalesOrderReportActivity) adapter.host).valueSize,
                 ((SalesOrderReportActivity) adapter.host).valueStyle);
 
-        statusText = itemView.findViewById(2131232234);
-        C0.g_2.z(statusText, "",
+        statusText = itemView.findViewById(R.id.so_value_5);
+        styling.ViewStyler.styleText(statusText, "",
                 ((SalesOrderReportActivity) adapter.host).valueFont,
                 ((SalesOrderReportActivity) adapter.host).valueSize,
                 ((SalesOrderReportActivity) adapter.host).valueStyle);
 
-        dateText = itemView.findViewById(2131232248);
-        C0.g_2.z(dateText, "",
+        dateText = itemView.findViewById(R.id.so_value_6);
+        styling.ViewStyler.styleText(dateText, "",
                 ((SalesOrderReportActivity) adapter.host).valueFont,
                 ((SalesOrderReportActivity) adapter.host).valueSize,
                 ((SalesOrderReportActivity) adapter.host).valueStyle);
 
-        orderIdText = itemView.findViewById(2131232250);
-        C0.g_2.z(orderIdText, "",
+        orderIdText = itemView.findViewById(R.id.so_value_7);
+        styling.ViewStyler.styleText(orderIdText, "",
                 ((SalesOrderReportActivity) adapter.host).valueFont,
                 ((SalesOrderReportActivity) adapter.host).valueSize,
                 ((SalesOrderReportActivity) adapter.host).valueStyle);
 
-        quantityText = itemView.findViewById(2131232232);
-        C0.g_2.z(quantityText, "",
+        quantityText = itemView.findViewById(R.id.so_value_8);
+        styling.ViewStyler.styleText(quantityText, "",
                 ((SalesOrderReportActivity) adapter.host).valueFont,
                 ((SalesOrderReportActivity) adapter.host).valueSize,
                 ((SalesOrderReportActivity) adapter.host).valueStyle);
 
-        priceText = itemView.findViewById(2131232256);
-        C0.g_2.z(priceText, "",
+        priceText = itemView.findViewById(R.id.so_value_9);
+        styling.ViewStyler.styleText(priceText, "",
                 ((SalesOrderReportActivity) adapter.host).valueFont,
                 ((SalesOrderReportActivity) adapter.host).valueSize,
                 ((SalesOrderReportActivity) adapter.host).valueStyle);
 
-        taxText = itemView.findViewById(2131232258);
-        C0.g_2.z(taxText, "",
+        taxText = itemView.findViewById(R.id.so_value_10);
+        styling.ViewStyler.styleText(taxText, "",
                 ((SalesOrderReportActivity) adapter.host).valueFont,
                 ((SalesOrderReportActivity) adapter.host).valueSize,
                 ((SalesOrderReportActivity) adapter.host).valueStyle);
 
-        discountText = itemView.findViewById(2131232241);
-        C0.g_2.z(discountText, "",
+        discountText = itemView.findViewById(R.id.so_value_11);
+        styling.ViewStyler.styleText(discountText, "",
                 ((SalesOrderReportActivity) adapter.host).valueFont,
                 ((SalesOrderReportActivity) adapter.host).valueSize,
                 ((SalesOrderReportActivity) adapter.host).valueStyle);
 
-        totalText = itemView.findViewById(2131232236);
-        C0.g_2.z(totalText, "",
+        totalText = itemView.findViewById(R.id.so_value_12);
+        styling.ViewStyler.styleText(totalText, "",
                 ((SalesOrderReportActivity) adapter.host).valueFont,
                 ((SalesOrderReportActivity) adapter.host).valueSize,
                 ((SalesOrderReportActivity) adapter.host).valueStyle);
 
-        paidText = itemView.findViewById(2131232230);
-        C0.g_2.z(paidText, "",
+        paidText = itemView.findViewById(R.id.so_value_13);
+        styling.ViewStyler.styleText(paidText, "",
                 ((SalesOrderReportActivity) adapter.host).valueFont,
                 ((SalesOrderReportActivity) adapter.host).valueSize,
                 ((SalesOrderReportActivity) adapter.host).valueStyle);
 
-        dueText = itemView.findViewById(2131232246);
-        C0.g_2.z(dueText, "",
+        dueText = itemView.findViewById(R.id.so_value_14);
+        styling.ViewStyler.styleText(dueText, "",
                 ((SalesOrderReportActivity) adapter.host).valueFont,
                 ((SalesOrderReportActivity) adapter.host).valueSize,
                 ((SalesOrderReportActivity) adapter.host).valueStyle);
 
-        remarkText = itemView.findViewById(2131232254);
-        C0.g_2.z(remarkText, "",
+        remarkText = itemView.findViewById(R.id.so_value_15);
+        styling.ViewStyler.styleText(remarkText, "",
                 ((SalesOrderReportActivity) adapter.host).valueFont,
                 ((SalesOrderReportActivity) adapter.host).valueSize,
                 ((SalesOrderReportActivity) adapter.host).valueStyle);
 
-        referenceText = itemView.findViewById(2131232252);
-        C0.g_2.z(referenceText, "",
+        referenceText = itemView.findViewById(R.id.so_value_16);
+        styling.ViewStyler.styleText(referenceText, "",
                 ((SalesOrderReportActivity) adapter.host).valueFont,
                 ((SalesOrderReportActivity) adapter.host).valueSize,
                 ((SalesOrderReportActivity) adapter.host).valueStyle);

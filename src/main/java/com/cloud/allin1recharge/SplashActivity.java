@@ -7,6 +7,8 @@ import android.widget.ImageView;
 import android.widget.Toast;
 
 import org.json.JSONObject;
+import com.android.volley.DefaultRetryPolicy;
+import com.bumptech.glide.Glide;
 
 /**
  * The launcher: checks for an update, sends the app's version to the server, stores the settings
@@ -31,7 +33,7 @@ public class SplashActivity extends app.db.schema.ActivityHolder {
         }
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_splash);
-        com.bumptech.glide.b_2.e(this).n(logoUrl).e().y((ImageView) findViewById(R.id.splashLogo));
+        Glide.with(this).load(logoUrl).centerInside().into((ImageView) findViewById(R.id.splashLogo));
 
         try {
             T.s_2 updateInfoTask = P1.a_2.p(getApplicationContext()).a();
@@ -43,8 +45,8 @@ public class SplashActivity extends app.db.schema.ActivityHolder {
 
         UpdateCheckListener listener = new UpdateCheckListener(this);
         VersionRequest request = new VersionRequest(this, getResources().getString(R.string.url) + "Android/AppSettings", listener, listener);
-        request.l = new L.t_2(30000);
-        o1.a_2.v(this).a(request);
+        request.setRetryPolicy(new DefaultRetryPolicy(30000, 1, 1f));
+        MyCloudValues.queue(this).add(request);
     }
 
     /** The server's reply to the version check. */

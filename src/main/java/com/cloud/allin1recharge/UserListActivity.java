@@ -30,14 +30,13 @@ import app.db.schema.ActivityHolder;
 import app.db.schema.ViewModelProvider;
 import util.ViewFinder;
 import ui.ViewStyler;
-import retry.RetryPolicy;
-import helpers.CursorUtils;
-import network.RequestQueue;
+import com.android.volley.RequestQueue;
 import requests.BaseRequest;
 import scroll.RecyclerScrollListener;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.android.volley.DefaultRetryPolicy;
 
 /**
  * Lists the users returned by the service, paging through them with a scroll listener and a search
@@ -188,15 +187,15 @@ public class UserListActivity extends ActivityHolder
 
     /**
      * Shows the spinner, then posts a form request whose success and error listeners are both
-     * UserListCallback instances. A new request queue is created on every call.
+     * UserListCallback instances. The app's one request queue takes it.
      */
     public final void loadUsers(String sessionUserId, String sessionToken, String androidId, String url)
     {
         setProgressVisible(true);
         BaseRequest request = new FormParamsRequest(this, url, new UserListCallback(this), new UserListCallback(this), sessionUserId, sessionToken, androidId, 9);
-        RetryPolicy policy = new RetryPolicy(30000);
-        RequestQueue queue = CursorUtils.newRequestQueue(this);
-        request.retryPolicy = policy;
+        DefaultRetryPolicy policy = new DefaultRetryPolicy(30000, 1, 1f);
+        RequestQueue queue = MyCloudValues.queue(this);
+        request.setRetryPolicy(policy);
         queue.add(request);
     }
 
