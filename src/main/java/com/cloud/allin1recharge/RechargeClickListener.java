@@ -41,26 +41,26 @@ public final class RechargeClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // Modes 0, 2 and 3 expect a ComplaintDialogHelper plus phone field, message field, submit,
+        // Modes 0, 2 and 3 expect a ComplaintDialogHelper plus recharge ID field, message field, submit,
         // clear and loader. Mode 1 expects a DashboardBannerAdapter plus five strings. Any other
         // mode falls into the postpaid branch.
         switch (mode) {
             // Broadband complaint: validate both fields, then submit.
             case 0: {
                 ReportAdapter2 adapter = (ReportAdapter2) owner;
-                TextInputEditText phone = (TextInputEditText) first;
+                TextInputEditText rechargeId = (TextInputEditText) first;
                 TextInputEditText message = (TextInputEditText) second;
                 MaterialButton submit = (MaterialButton) third;
                 MaterialButton clear = (MaterialButton) fourth;
                 ProgressBar loader = (ProgressBar) fifth;
                 // Both inputs are trimmed, so a field holding only spaces counts as empty.
-                String str1 = phone.getText().toString().trim();
+                String str1 = rechargeId.getText().toString().trim();
                 String str2 = ViewFinder.trimmedText(message);
                 // Both checks run before deciding, so two empty fields get their errors at the
                 // same time.
                 boolean cancel = false;
                 if (str1.length() == 0) {
-                    phone.setError("RechargeID Required");
+                    rechargeId.setError("RechargeID Required");
                     cancel = true;
                 }
                 if (str2.length() == 0) {
@@ -165,16 +165,16 @@ public final class RechargeClickListener implements View.OnClickListener {
             // Electricity complaint: validate both fields, then submit.
             case 2: {
                 ReportAdapter2 adapter = (ReportAdapter2) owner;
-                TextInputEditText phone = (TextInputEditText) first;
+                TextInputEditText rechargeId = (TextInputEditText) first;
                 TextInputEditText message = (TextInputEditText) second;
                 MaterialButton submit = (MaterialButton) third;
                 MaterialButton clear = (MaterialButton) fourth;
                 ProgressBar loader = (ProgressBar) fifth;
-                String str1 = phone.getText().toString().trim();
+                String str1 = rechargeId.getText().toString().trim();
                 String str2 = ViewFinder.trimmedText(message);
                 boolean cancel = false;
                 if (str1.length() == 0) {
-                    phone.setError("RechargeID Required");
+                    rechargeId.setError("RechargeID Required");
                     cancel = true;
                 }
                 if (str2.length() == 0) {
@@ -199,16 +199,16 @@ public final class RechargeClickListener implements View.OnClickListener {
             // default sits on the postpaid case, so unmatched modes run it.
             case 3: {
                 ReportAdapter2 adapter = (ReportAdapter2) owner;
-                TextInputEditText phone = (TextInputEditText) first;
+                TextInputEditText rechargeId = (TextInputEditText) first;
                 TextInputEditText message = (TextInputEditText) second;
                 MaterialButton submit = (MaterialButton) third;
                 MaterialButton clear = (MaterialButton) fourth;
                 ProgressBar loader = (ProgressBar) fifth;
-                String str1 = phone.getText().toString().trim();
+                String str1 = rechargeId.getText().toString().trim();
                 String str2 = ViewFinder.trimmedText(message);
                 boolean cancel = false;
                 if (str1.length() == 0) {
-                    phone.setError("RechargeID Required");
+                    rechargeId.setError("RechargeID Required");
                     cancel = true;
                 }
                 if (str2.length() == 0) {

@@ -77,11 +77,11 @@ public final class RechargeClickListener2 implements View.OnClickListener {
                     TextInputLayout addAmountRemarkAmountTextLayout = viewVoucherDialog.findViewById(R.id.TextInputLayout2);
                     ((MobileRechargeActivity) activity).styler.styleInputLayout(addAmountRemarkAmountTextLayout, ((MobileRechargeActivity) activity).inputBoxColor, ((MobileRechargeActivity) activity).inputHintColor, ((MobileRechargeActivity) activity).inputBoxStyle);
 
-                    TextInputEditText mobileNumberEditText = viewVoucherDialog.findViewById(R.id.mobileNumberInputEditText);
-                    ((MobileRechargeActivity) activity).styler.styleEditText(mobileNumberEditText, ((MobileRechargeActivity) activity).inputTextColor, ((MobileRechargeActivity) activity).inputTextSize, ((MobileRechargeActivity) activity).inputTextStyle);
+                    TextInputEditText rechargeIdEditText = viewVoucherDialog.findViewById(R.id.mobileNumberInputEditText);
+                    ((MobileRechargeActivity) activity).styler.styleEditText(rechargeIdEditText, ((MobileRechargeActivity) activity).inputTextColor, ((MobileRechargeActivity) activity).inputTextSize, ((MobileRechargeActivity) activity).inputTextStyle);
 
-                    TextInputEditText amountEditText = viewVoucherDialog.findViewById(R.id.AmountInputEditText);
-                    ((MobileRechargeActivity) activity).styler.styleEditText(amountEditText, ((MobileRechargeActivity) activity).inputTextColor, ((MobileRechargeActivity) activity).inputTextSize, ((MobileRechargeActivity) activity).inputTextStyle);
+                    TextInputEditText complaintMessageEditText = viewVoucherDialog.findViewById(R.id.AmountInputEditText);
+                    ((MobileRechargeActivity) activity).styler.styleEditText(complaintMessageEditText, ((MobileRechargeActivity) activity).inputTextColor, ((MobileRechargeActivity) activity).inputTextSize, ((MobileRechargeActivity) activity).inputTextStyle);
 
                     MaterialButton submitButton = viewVoucherDialog.findViewById(R.id.btnSubmit);
                     ((MobileRechargeActivity) activity).styler.styleButton(submitButton, ((MobileRechargeActivity) activity).submitButtonColor, ((MobileRechargeActivity) activity).submitButtonTextColor, ((MobileRechargeActivity) activity).submitButtonTextSize, ((MobileRechargeActivity) activity).submitButtonTextStyle, ((MobileRechargeActivity) activity).submitButtonCornerRadius);
@@ -94,7 +94,7 @@ public final class RechargeClickListener2 implements View.OnClickListener {
 
                     // The first field is filled from the row's ID, turned into text with
                     // String.valueOf.
-                    mobileNumberEditText.setText(String.valueOf(((RechargeReportItem) ((List) owner.items).get(index)).getID()));
+                    rechargeIdEditText.setText(String.valueOf(((RechargeReportItem) ((List) owner.items).get(index)).getID()));
 
                     AlertDialog.Builder builder = new AlertDialog.Builder(context);
                     builder.setView(viewVoucherDialog);
@@ -104,16 +104,16 @@ public final class RechargeClickListener2 implements View.OnClickListener {
                     AlertDialog alertDialog = builder.create();
                     alertDialog.show();
 
-                    // Focus goes to the amount field because the first field is already filled.
+                    // Focus goes to the complaint message because the recharge ID is already filled.
                     // The submit listener gets both buttons, the progress bar and the dialog, so
                     // all of them must exist in this layout.
-                    amountEditText.requestFocus();
+                    complaintMessageEditText.requestFocus();
 
                     ///// SUBMIT CLICK
 
-                    submitButton.setOnClickListener(new ClickHandler(owner, mobileNumberEditText, amountEditText, submitButton, cancelButton, progressBar, alertDialog, 1));
+                    submitButton.setOnClickListener(new ClickHandler(owner, rechargeIdEditText, complaintMessageEditText, submitButton, cancelButton, progressBar, alertDialog, 1));
 
-                    cancelButton.setOnClickListener(new ClearFieldsDialogListener(mobileNumberEditText, amountEditText, alertDialog, 3));
+                    cancelButton.setOnClickListener(new ClearFieldsDialogListener(rechargeIdEditText, complaintMessageEditText, alertDialog, 3));
 
                     logoDialog.setOnClickListener(new DialogDismissClickListener(alertDialog, 17));
 

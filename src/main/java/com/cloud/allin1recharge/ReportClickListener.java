@@ -66,14 +66,14 @@ public final class ReportClickListener implements View.OnClickListener {
                     ((PostpaidRechargeActivity) mainActivity).viewStyler.styleTextView(recharge_header, "", ((PostpaidRechargeActivity) mainActivity).headerTextColor, ((PostpaidRechargeActivity) mainActivity).headerTextSize, ((PostpaidRechargeActivity) mainActivity).headerTextStyle);
                     ImageView recharge_logo = recharge_view.findViewById(R.id.rr_dialog_close);
                     ((RequestBuilder) Glide.with(context).load(((PostpaidRechargeActivity) mainActivity).closeIconUrl).centerInside()).into(recharge_logo);
-                    TextInputLayout recharge_mobile_layout = recharge_view.findViewById(R.id.rr_mobile_layout);
-                    ((PostpaidRechargeActivity) mainActivity).viewStyler.styleInputLayout(recharge_mobile_layout, ((PostpaidRechargeActivity) mainActivity).inputLayoutColor, ((PostpaidRechargeActivity) mainActivity).inputLayoutHintColor, ((PostpaidRechargeActivity) mainActivity).inputLayoutStyle);
-                    TextInputLayout recharge_amount_layout = recharge_view.findViewById(R.id.rr_amount_layout);
-                    ((PostpaidRechargeActivity) mainActivity).viewStyler.styleInputLayout(recharge_amount_layout, ((PostpaidRechargeActivity) mainActivity).inputLayoutColor, ((PostpaidRechargeActivity) mainActivity).inputLayoutHintColor, ((PostpaidRechargeActivity) mainActivity).inputLayoutStyle);
-                    TextInputEditText recharge_mobile = recharge_view.findViewById(R.id.rr_mobile_input);
-                    ((PostpaidRechargeActivity) mainActivity).viewStyler.styleEditText(recharge_mobile, ((PostpaidRechargeActivity) mainActivity).inputTextColor, ((PostpaidRechargeActivity) mainActivity).inputTextSize, ((PostpaidRechargeActivity) mainActivity).inputTextStyle);
-                    TextInputEditText recharge_amount = recharge_view.findViewById(R.id.rr_amount_input);
-                    ((PostpaidRechargeActivity) mainActivity).viewStyler.styleEditText(recharge_amount, ((PostpaidRechargeActivity) mainActivity).inputTextColor, ((PostpaidRechargeActivity) mainActivity).inputTextSize, ((PostpaidRechargeActivity) mainActivity).inputTextStyle);
+                    TextInputLayout recharge_id_layout = recharge_view.findViewById(R.id.rr_mobile_layout);
+                    ((PostpaidRechargeActivity) mainActivity).viewStyler.styleInputLayout(recharge_id_layout, ((PostpaidRechargeActivity) mainActivity).inputLayoutColor, ((PostpaidRechargeActivity) mainActivity).inputLayoutHintColor, ((PostpaidRechargeActivity) mainActivity).inputLayoutStyle);
+                    TextInputLayout complaint_message_layout = recharge_view.findViewById(R.id.rr_amount_layout);
+                    ((PostpaidRechargeActivity) mainActivity).viewStyler.styleInputLayout(complaint_message_layout, ((PostpaidRechargeActivity) mainActivity).inputLayoutColor, ((PostpaidRechargeActivity) mainActivity).inputLayoutHintColor, ((PostpaidRechargeActivity) mainActivity).inputLayoutStyle);
+                    TextInputEditText recharge_id_input = recharge_view.findViewById(R.id.rr_mobile_input);
+                    ((PostpaidRechargeActivity) mainActivity).viewStyler.styleEditText(recharge_id_input, ((PostpaidRechargeActivity) mainActivity).inputTextColor, ((PostpaidRechargeActivity) mainActivity).inputTextSize, ((PostpaidRechargeActivity) mainActivity).inputTextStyle);
+                    TextInputEditText complaint_message_input = recharge_view.findViewById(R.id.rr_amount_input);
+                    ((PostpaidRechargeActivity) mainActivity).viewStyler.styleEditText(complaint_message_input, ((PostpaidRechargeActivity) mainActivity).inputTextColor, ((PostpaidRechargeActivity) mainActivity).inputTextSize, ((PostpaidRechargeActivity) mainActivity).inputTextStyle);
                     MaterialButton recharge_button = recharge_view.findViewById(R.id.rr_submit_button);
                     ((PostpaidRechargeActivity) mainActivity).viewStyler.styleButton(recharge_button, ((PostpaidRechargeActivity) mainActivity).primaryButtonColor, ((PostpaidRechargeActivity) mainActivity).primaryButtonTextColor, ((PostpaidRechargeActivity) mainActivity).primaryButtonTextSize, ((PostpaidRechargeActivity) mainActivity).primaryButtonTextStyle, ((PostpaidRechargeActivity) mainActivity).primaryButtonCornerRadius);
                     MaterialButton back_button = recharge_view.findViewById(R.id.rr_back_button);
@@ -82,9 +82,9 @@ public final class ReportClickListener implements View.OnClickListener {
                     // SRC_IN tints the spinner drawable with the configured colour while keeping
                     // its shape.
                     recharge_progress_bar.getIndeterminateDrawable().setColorFilter(Color.parseColor(((PostpaidRechargeActivity) mainActivity).progressBarColor), PorterDuff.Mode.SRC_IN);
-                    // The mobile field is filled with the row's ID, not its mobile number.
-                    // String.valueOf turns a numeric ID such as 42 into the text "42".
-                    recharge_mobile.setText(String.valueOf((((List<RechargeReportItem>) adapter.items).get(position).getID())));
+                    // The complaint names the recharge by the row's ID; String.valueOf turns a
+                    // numeric ID such as 42 into the text "42".
+                    recharge_id_input.setText(String.valueOf((((List<RechargeReportItem>) adapter.items).get(position).getID())));
                     AlertDialog.Builder recharge_dialog_builder = new AlertDialog.Builder(context);
                     recharge_dialog_builder.setView(recharge_view);
                     // Back press and outside taps cannot close this dialog, so the back button and
@@ -92,11 +92,11 @@ public final class ReportClickListener implements View.OnClickListener {
                     recharge_dialog_builder.setCancelable(false);
                     AlertDialog recharge_dialog = recharge_dialog_builder.create();
                     recharge_dialog.show();
-                    // Focus moves to the amount field after show(), since the mobile field is
+                    // Focus moves to the complaint message after show(), since the recharge ID is
                     // already filled.
-                    recharge_amount.requestFocus();
-                    recharge_button.setOnClickListener(new RechargeClickListener(adapter, recharge_mobile, recharge_amount, recharge_button, back_button, recharge_progress_bar, 3));
-                    back_button.setOnClickListener(new ClearFieldsDialogListener(recharge_mobile, recharge_amount, recharge_dialog, 5));
+                    complaint_message_input.requestFocus();
+                    recharge_button.setOnClickListener(new RechargeClickListener(adapter, recharge_id_input, complaint_message_input, recharge_button, back_button, recharge_progress_bar, 3));
+                    back_button.setOnClickListener(new ClearFieldsDialogListener(recharge_id_input, complaint_message_input, recharge_dialog, 5));
                     recharge_logo.setOnClickListener(new DialogDismissClickListener(recharge_dialog, 28));
                 } catch (Exception e) {
                     // failures while building the dialog are ignored
