@@ -17,6 +17,7 @@ import android.widget.AutoCompleteTextView;
 import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.graphics.drawable.Drawable;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
@@ -125,8 +126,8 @@ public class AddUserActivity extends ActivityHolder {
         actionBar.showHomeAsUp(true);
         // Logo size of 32dp in pixels, e.g. 64px at density 2.0.
         int px = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 32, getResources().getDisplayMetrics());
-        RequestBuilder request = (RequestBuilder) Glide.with(AddUserActivity.this).load(REPORT_IMAGE_URL).override(px, px);
-        RequestBuilder builder = (RequestBuilder) request.centerInside();
+        RequestBuilder<Drawable> request = Glide.with(AddUserActivity.this).load(REPORT_IMAGE_URL).override(px, px);
+        RequestBuilder<Drawable> builder = request.centerInside();
         builder.into(new DrawableTarget(this, 1, actionBar));
         actionBar.setBarBackground(new ColorDrawable(Color.parseColor(TOOLBAR_COLOR)));
         // Status bar colour can only be set from API 21 upward.

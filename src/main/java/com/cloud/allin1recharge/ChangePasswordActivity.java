@@ -17,6 +17,7 @@ import android.view.WindowManager;
 import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.graphics.drawable.Drawable;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
@@ -107,7 +108,7 @@ public class ChangePasswordActivity extends ActivityHolder {
         // any fraction.
         int sizeInDp = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 32, getResources().getDisplayMetrics());
         // The logo is requested as a square of that pixel size.
-        RequestBuilder logoRequest = (RequestBuilder) ((RequestBuilder) Glide.with(activity).load(logoUrl).override(sizeInDp, sizeInDp)).centerInside();
+        RequestBuilder<Drawable> logoRequest = Glide.with(activity).load(logoUrl).override(sizeInDp, sizeInDp).centerInside();
         logoRequest.into(new DrawableTarget(ChangePasswordActivity.this, 3,actionBar));
         actionBar.setBackgroundDrawable(new ColorDrawable(Color.parseColor(primaryColor)));
         // setStatusBarColor exists only from API 21. Clearing the translucent flag and requesting

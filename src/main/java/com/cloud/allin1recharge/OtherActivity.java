@@ -11,6 +11,7 @@ import android.view.Window;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.view.WindowManager;
+import android.graphics.drawable.Drawable;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
@@ -75,9 +76,9 @@ public class OtherActivity extends ActivityHolder
         supportActionBar.showHomeAsUp(true);
         // setting logo in the action bar
         int _getDimension = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 32.0f, getResources().getDisplayMetrics());
-        RequestBuilder load = (RequestBuilder) ((RequestBuilder) Glide
+        RequestBuilder<Drawable> load = Glide
                 .with(self).load(logoUrl)
-                .override(_getDimension, _getDimension)).centerInside();
+                .override(_getDimension, _getDimension).centerInside();
         load.into(new DrawableTarget(this, 16, supportActionBar));
         // toolbarColor must be a colour string such as #RRGGBB when set; parseColor throws on
         // anything else. The empty default keeps the theme's colour.

@@ -13,7 +13,6 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
@@ -65,7 +64,7 @@ public final class ReportClickListener implements View.OnClickListener {
                     TextView recharge_header = recharge_view.findViewById(R.id.rr_dialog_title);
                     ((PostpaidRechargeActivity) mainActivity).viewStyler.styleTextView(recharge_header, "", ((PostpaidRechargeActivity) mainActivity).headerTextColor, ((PostpaidRechargeActivity) mainActivity).headerTextSize, ((PostpaidRechargeActivity) mainActivity).headerTextStyle);
                     ImageView recharge_logo = recharge_view.findViewById(R.id.rr_dialog_close);
-                    ((RequestBuilder) Glide.with(context).load(((PostpaidRechargeActivity) mainActivity).closeIconUrl).centerInside()).into(recharge_logo);
+                    Glide.with(context).load(((PostpaidRechargeActivity) mainActivity).closeIconUrl).centerInside().into(recharge_logo);
                     TextInputLayout recharge_id_layout = recharge_view.findViewById(R.id.rr_mobile_layout);
                     ((PostpaidRechargeActivity) mainActivity).viewStyler.styleInputLayout(recharge_id_layout, ((PostpaidRechargeActivity) mainActivity).inputLayoutColor, ((PostpaidRechargeActivity) mainActivity).inputLayoutHintColor, ((PostpaidRechargeActivity) mainActivity).inputLayoutStyle);
                     TextInputLayout complaint_message_layout = recharge_view.findViewById(R.id.rr_amount_layout);
@@ -119,7 +118,7 @@ public final class ReportClickListener implements View.OnClickListener {
                 TextView recharge_header = (TextView) ViewFinder.applyBackgroundAndFind(mainActivity.dialogBackgroundColor, recharge_root, recharge_view, R.id.details_dialog_title);
                 mainActivity.viewStyler.styleTextView(recharge_header, "", mainActivity.headerTextColor, mainActivity.headerTextSize, mainActivity.headerTextStyle);
                 ImageView recharge_logo = recharge_view.findViewById(R.id.details_dialog_close);
-                ((RequestBuilder) Glide.with(context).load(mainActivity.closeIconUrl).centerInside()).into(recharge_logo);
+                Glide.with(context).load(mainActivity.closeIconUrl).centerInside().into(recharge_logo);
                 // label and value are parallel lists, and DetailListAdapter pairs them by index.
                 // Every add must therefore come in pairs and in the same order. For example, index
                 // 0 is "ID" with the ID text and index 5 is "BalanceType" with its value. There
