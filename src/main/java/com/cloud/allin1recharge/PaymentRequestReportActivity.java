@@ -5,7 +5,6 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import java.util.ArrayList;
-import com.android.volley.DefaultRetryPolicy;
 
 /**
  * The payment-request report: the balance requests of the user (or of a user below it) and its add-balance
@@ -63,9 +62,7 @@ public class PaymentRequestReportActivity extends ReportActivity {
     /** Asks the state of an add-balance order (the row's reference number). */
     public final void checkStatus(String orderId) {
         PaymentRequestCallback callback = new PaymentRequestCallback(this, 1);
-        RechargeRequestParams request = new RechargeRequestParams(this, checkUrl, callback, callback, userName, password, androidId, orderId, 4);
-        request.setRetryPolicy(new DefaultRetryPolicy(30000, 1, 1f));
-        send(request);
+        send(new RechargeRequestParams(this, checkUrl, callback, callback, userName, password, androidId, orderId, 4));
     }
 
     public final void sharePaymentRequestDetail(RelativeLayout layout) {
