@@ -33,8 +33,7 @@ public final class DthRefreshCallback implements Response.Listener<String>, Resp
 
             case 0 :
 
-                // These defaults stay in place for any key after the first parse failure. On a
-                // parse failure the error is shown instead of the dialog.
+                // On a parse failure the error is shown instead of the dialog.
                 String tel = "", operator = "", desc = "", customerName = "";
                 int activeStatus = 0;
                 try {
@@ -87,8 +86,7 @@ public final class DthRefreshCallback implements Response.Listener<String>, Resp
                     operator_value.setText(operator);
                     customer_value.setText(customerName);
                     desc_value.setText(desc);
-                    // Only a status of exactly 1 shows ACTIVE. Any other value, including the
-                    // default 0 when parsing fails, shows INACTIVE.
+                    // Only a status of exactly 1 shows ACTIVE. Any other value shows INACTIVE.
                     status_value.setText(activeStatus == 1 ? "ACTIVE" : "INACTIVE");
 
                     builder.setView(view);
