@@ -31,7 +31,7 @@ import java.util.HashMap;
 
 /**
  * Small helpers the screens share. Each is called under several names; all of them are here,
- * and the ViewFinder of helper, helpers, ui, A1 and dialogs, helpers.ViewHelper and
+ * and the ViewFinder of helper, helpers, ui and dialogs, helpers.ViewHelper and
  * common.Helpers are this class too.
  */
 public class ViewFinder {
